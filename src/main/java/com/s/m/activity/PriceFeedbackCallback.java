@@ -1,0 +1,40 @@
+package com.s.m.activity;
+
+import com.s.m.model.bean.CommonBean;
+import com.s.m.model.event.ProductChaneEvent;
+import com.s.m.network.ApiWrapper;
+import com.s.m.utils.EventBusUtils;
+
+import i0.o_2;
+
+import org.json.JSONException;
+
+/**
+ * On success it updates the card locally and posts this product's id, which makes the detail
+ * screen reload.
+ */
+class PriceFeedbackCallback implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
+    final PriceEditListener edit;
+    final String priceText;
+
+    PriceFeedbackCallback(PriceEditListener edit, String priceText) {
+        this.edit = edit;
+        this.priceText = priceText;
+    }
+
+    @Override
+    public void onFinish(CommonBean<Boolean> data) throws JSONException {
+        if (data.code == 1) {
+            o_2.k("改价成功");
+            // The local price comes from the same text parsed as an int, so here the text must be
+            // a whole number such as "1200". Text like "12.5" makes Integer.parseInt throw.
+            edit.item.price = Integer.parseInt(priceText);
+
+            PurchaseQuotationDescActivity.getMAdapter(edit.adapter.activity)
+                    .notifyItemChanged(edit.holder.getBindingAdapterPosition());
+            EventBusUtils.post(new ProductChaneEvent(false, edit.item.productId));
+        } else {
+            o_2.k("" + data.errMsg);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.s.m.activity;
+
+import com.s.m.model.bean.CommonBean;
+import com.s.m.model.event.ProductChaneEvent;
+import com.s.m.network.ApiWrapper;
+import com.s.m.utils.EventBusUtils;
+
+import toast.ToastUtils;
+
+/**
+ * Handles the reply to cloning a row's quotation as the current user's own product.
+ */
+class QuotationDescActivity$8$1 implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
+    final /* synthetic */ QuotationDescActivity$8 this$1;
+
+    QuotationDescActivity$8$1(QuotationDescActivity$8 adapter) {
+        this.this$1 = adapter;
+    }
+
+    @Override
+    public void onFinish(CommonBean<Boolean> bean) {
+        // Dismissed before the code check, so the loading dialog closes on failure too.
+        this.this$1.this$0.dismissLoadingDialog();
+        if (bean.code == 1) {
+            ToastUtils.show("同款报价成功");
+            EventBusUtils.post(new ProductChaneEvent(true));
+        } else {
+            ToastUtils.show(bean.errMsg);
+        }
+
+    }
+}

@@ -1,0 +1,56 @@
+package com.s.m.activity;
+
+import com.s.m.base.ViewBindingHolder;
+import com.s.m.model.bean.CommonBean;
+import com.s.m.network.ApiWrapper;
+import com.s.m.network.response.FeeConfigResponse;
+import com.s.m.network.response.QuotationMainResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * Reads the offline-order switch, then opens the order screen for the tapped row.
+ */
+class QuotationDescActivity$8$2 implements ApiWrapper.CallbackListener<CommonBean<FeeConfigResponse>> {
+    final /* synthetic */ QuotationDescActivity$8 this$1;
+    final /* synthetic */ ViewBindingHolder val$holder;
+
+    QuotationDescActivity$8$2(QuotationDescActivity$8 adapter, ViewBindingHolder holder) {
+        this.this$1 = adapter;
+        this.val$holder = holder;
+    }
+
+    @Override
+    public void onFinish(CommonBean<FeeConfigResponse> bean) throws JSONException {
+        // Position is read when the reply arrives, not at tap time, so it is the row's current
+        // place.
+        int position = this.val$holder.getBindingAdapterPosition();
+        QuotationMainResponse item = (QuotationMainResponse)((QuotationMainResponse)this.this$1.getItemContent(position));
+        // The activity's merchant details overwrite the item's own, only when they are present.
+        if (QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0) != null) {
+            item.nickname = QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0).nickname;
+            item.phonebook = QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0).phonebook;
+            item.name = QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0).name;
+            item.merchantId = QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0).merchantId;
+        }
+
+        List<QuotationMainResponse> list = new ArrayList();
+        list.add(item);
+
+        // Only a config value of exactly "1" passes true; any other value, or an exception such as
+        // null data, passes false.
+        try {
+            if ("1".equals(bean.data.config_value)) {
+                this.this$1.this$0.openOrder(list, true);
+            } else {
+                this.this$1.this$0.openOrder(list, false);
+            }
+        } catch (Exception e) {
+            this.this$1.this$0.openOrder(list, false);
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.s.m.activity;
+
+import com.s.m.model.bean.CommonBean;
+import com.s.m.model.event.ProductChaneEvent;
+import com.s.m.network.ApiWrapper;
+import com.s.m.utils.EventBusUtils;
+
+import toast.ToastUtils;
+
+import org.json.JSONException;
+
+/**
+ * Handles the reply to the out-of-stock report. Failure shows the server message; a null message
+ * prints as "null".
+ */
+class QuotationDescActivity$8$3$1 implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
+    final /* synthetic */ QuotationDescActivity$8$3 this$2;
+
+    QuotationDescActivity$8$3$1(QuotationDescActivity$8$3 listener) {
+        this.this$2 = listener;
+    }
+
+    @Override
+    public void onFinish(CommonBean<Boolean> bean) throws JSONException {
+        if (bean.code == 1) {
+            ToastUtils.show("反馈成功");
+            EventBusUtils.post(new ProductChaneEvent(false));
+        } else {
+            ToastUtils.show("" + bean.errMsg);
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.s.m.activity;
+
+import android.view.View;
+
+import com.s.m.base.SafeClickListener;
+import com.s.m.network.ApiWrapper;
+import com.s.m.network.request.SoldoutFeedbackRequest;
+import com.s.m.network.response.QuotationMainResponse;
+
+/**
+ * Runs once the user confirms the out-of-stock report dialog.
+ */
+class QuotationDescActivity$8$3 extends SafeClickListener {
+    final /* synthetic */ QuotationDescActivity$8 this$1;
+    final /* synthetic */ QuotationMainResponse val$item;
+
+    QuotationDescActivity$8$3(QuotationDescActivity$8 adapter, QuotationMainResponse item) {
+        this.this$1 = adapter;
+        this.val$item = item;
+    }
+
+    @Override
+    public void onSafeClick(View v) {
+        // Reports the merchant and product of the item captured when the row was bound.
+        SoldoutFeedbackRequest request = new SoldoutFeedbackRequest(this.val$item.merchantId, this.val$item.productId);
+        ApiWrapper.getInstance().soldoutFeedback(request, new QuotationDescActivity$8$3$1(this));
+    }
+}

@@ -1,0 +1,40 @@
+package com.s.m.activity;
+
+import com.s.m.model.bean.CommonBean;
+import com.s.m.model.event.ProductChaneEvent;
+import com.s.m.network.ApiWrapper;
+import com.s.m.utils.EventBusUtils;
+
+import toast.ToastUtils;
+
+import org.json.JSONException;
+
+/**
+ * Handles the reply to a price change. On success it updates the item in place instead of
+ * reloading the list.
+ */
+class QuotationDescActivity$8$4$1 implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
+    final /* synthetic */ QuotationDescActivity$8$4 this$2;
+    final /* synthetic */ String val$price;
+
+    QuotationDescActivity$8$4$1(QuotationDescActivity$8$4 listener, String price) {
+        this.this$2 = listener;
+        this.val$price = price;
+    }
+
+    @Override
+    public void onFinish(CommonBean<Boolean> bean) throws JSONException {
+        if (bean.code == 1) {
+            ToastUtils.show("改价成功");
+            // Stores the text typed into the dialog on the item as an integer price.
+            this.this$2.val$item.price = Integer.parseInt(this.val$price);
+            QuotationDescActivity.getProductAdapter(this.this$2.this$1.this$0).notifyItemChanged(this.this$2.val$holder.getBindingAdapterPosition());
+            EventBusUtils.post(new ProductChaneEvent(false, Integer.valueOf(this.this$2.val$item.productId)));
+            // Reloads the activity's price change log after the update.
+            this.this$2.this$1.this$0.initPriceChangeLog();
+        } else {
+            ToastUtils.show("" + bean.errMsg);
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.s.m.activity;
+
+import com.s.m.base.ViewBindingHolder;
+import com.s.m.dialog.EditTextPriceDialog;
+import com.s.m.network.ApiWrapper;
+import com.s.m.network.request.PriceFeedbackRequest;
+import com.s.m.network.response.QuotationMainResponse;
+
+/**
+ * Receives the price typed into the edit dialog and sends it to the server.
+ */
+class QuotationDescActivity$8$4 implements EditTextPriceDialog.OnEditTextListener {
+    final /* synthetic */ QuotationDescActivity$8 this$1;
+    final /* synthetic */ QuotationMainResponse val$item;
+    final /* synthetic */ ViewBindingHolder val$holder;
+
+    QuotationDescActivity$8$4(QuotationDescActivity$8 adapter, QuotationMainResponse item, ViewBindingHolder holder) {
+        this.this$1 = adapter;
+        this.val$item = item;
+        this.val$holder = holder;
+    }
+
+    @Override
+    public void result(String result) {
+        // Text that is not a number throws here, before any request is sent.
+        Double price = Double.parseDouble(result);
+        PriceFeedbackRequest request = new PriceFeedbackRequest(Integer.valueOf(this.val$item.productId), price.doubleValue(), Integer.valueOf(this.val$item.merchantId));
+        // The raw text is passed on so the success handler can store it on the item.
+        ApiWrapper.getInstance().priceFeedback(request, new QuotationDescActivity$8$4$1(this, result));
+    }
+}

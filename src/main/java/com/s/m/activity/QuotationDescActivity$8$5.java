@@ -1,0 +1,46 @@
+package com.s.m.activity;
+
+import com.s.m.base.ViewBindingHolder;
+import com.s.m.model.bean.CommonBean;
+import com.s.m.network.ApiWrapper;
+import com.s.m.network.request.TopProductRequest;
+import com.s.m.network.response.CheckProductScoreResponse;
+import com.s.m.network.response.QuotationMainResponse;
+import com.s.m.utils.DialogUIUtils;
+
+import toast.ToastUtils;
+
+import org.json.JSONException;
+
+/**
+ * Checks the points cost before topping a product.
+ */
+class QuotationDescActivity$8$5 implements ApiWrapper.CallbackListener<CommonBean<CheckProductScoreResponse>> {
+    final /* synthetic */ QuotationDescActivity$8 this$1;
+    final /* synthetic */ QuotationMainResponse val$item;
+    final /* synthetic */ ViewBindingHolder val$holder;
+
+    QuotationDescActivity$8$5(QuotationDescActivity$8 adapter, QuotationMainResponse item, ViewBindingHolder holder) {
+        this.this$1 = adapter;
+        this.val$item = item;
+        this.val$holder = holder;
+    }
+
+    @Override
+    public void onFinish(CommonBean<CheckProductScoreResponse> bean) throws JSONException {
+        // A missing data body counts as a failure, even when the code is 1.
+        if (bean.code == 1 && bean.data != null) {
+            // Topping costs points: ask for confirmation first
+            if (((CheckProductScoreResponse)bean.data).status) {
+                // The prompt puts the cost from getPriceStr in place of %s.
+                DialogUIUtils.dialogDefault(this.this$1.this$0, String.format("是否花费%s积分进行同价位置顶?", ((CheckProductScoreResponse)bean.data).getPriceStr()), new QuotationDescActivity$8$5$1(this));
+            } else {
+                TopProductRequest request = new TopProductRequest(this.val$item.productId);
+                ApiWrapper.getInstance().topProduct(request, new QuotationDescActivity$8$5$2(this));
+            }
+        } else {
+            ToastUtils.show("" + bean.errMsg);
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.s.m.activity;
+
+import android.view.View;
+
+import com.s.m.base.SafeClickListener;
+import com.s.m.network.ApiWrapper;
+import com.s.m.network.request.UpDownShelves;
+
+/**
+ * Runs after the off-shelf confirmation.
+ */
+class QuotationDescActivity$8$6 extends SafeClickListener {
+    final /* synthetic */ QuotationDescActivity$8 this$1;
+
+    QuotationDescActivity$8$6(QuotationDescActivity$8 adapter) {
+        this.this$1 = adapter;
+    }
+
+    @Override
+    public void onSafeClick(View v) {
+        // Uses the activity's static main response, not a row item, so every row's button acts on
+        // the same product.
+        UpDownShelves request = new UpDownShelves(QuotationDescActivity.getQuotationMainResponse().productId, false);
+        ApiWrapper.getInstance().publishProduct(true, request, new QuotationDescActivity$8$6$1(this));
+    }
+}

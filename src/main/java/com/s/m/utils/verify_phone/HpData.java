@@ -1,0 +1,156 @@
+package com.s.m.utils.verify_phone;
+
+import json.JsonName;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * HP device record. Getters default to "", except getSkuId and getWarrantyDetail, which return the
+ * stored value and may give null.
+ */
+public class HpData {
+    @JsonName("brand")
+    private String brand;
+    @JsonName("img")
+    private String img;
+    @JsonName("model")
+    private String model;
+    @JsonName("number")
+    private String number;
+    @JsonName("skuId")
+    private Integer skuId;
+    @JsonName("sn")
+    private String sn;
+    /**
+     * Object because the value may arrive as a WarrantyInfo or as a Map. getWarranty handles both,
+     * while setWarranty accepts only WarrantyInfo.
+     */
+    @JsonName("warranty")
+    private Object warranty;
+    @JsonName("warrantyDetail")
+    private List<String> warrantyDetail;
+
+    public String getBrand() {
+        return brand == null ? "" : brand;
+    }
+
+    public String getImg() {
+        return img == null ? "" : img;
+    }
+
+    public String getModel() {
+        return model == null ? "" : model;
+    }
+
+    public String getNumber() {
+        return number == null ? "" : number;
+    }
+
+    /**
+     * Unlike the other getters there is no default, so callers must handle null.
+     */
+    public Integer getSkuId() {
+        return skuId;
+    }
+
+    public String getSn() {
+        return sn == null ? "" : sn;
+    }
+
+    /**
+     * A Map goes through the Gson instance to become a WarrantyInfo. Null or any other type gives
+     * an empty WarrantyInfo whose getters return "".
+     */
+    public WarrantyInfo getWarranty() {
+        if (warranty instanceof WarrantyInfo) {
+            return (WarrantyInfo) warranty;
+        } else if (warranty instanceof Map) {
+            Gson g = new Gson();
+            String json = g.A(warranty);
+            return g.g(json, WarrantyInfo.class);
+        }
+        return new  WarrantyInfo();
+    }
+
+    public List<String> getWarrantyDetail() {
+        return warrantyDetail;
+    }
+
+    public void setBrand(String brand) {
+        this.brand = brand;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public void setSkuId(Integer skuId) {
+        this.skuId = skuId;
+    }
+
+    public void setSn(String sn) {
+        this.sn = sn;
+    }
+
+    public void setWarranty(WarrantyInfo warranty) {
+        this.warranty = warranty;
+    }
+
+    public void setWarrantyDetail(List<String> warrantyDetail) {
+        this.warrantyDetail = warrantyDetail;
+    }
+
+    public static class WarrantyInfo {
+        @JsonName("startDate")
+        private String startDate;
+        @JsonName("endDate")
+        private String endDate;
+        @JsonName("status")
+        private String status;
+        @JsonName("type")
+        private String type;
+
+        public String getEndDate() {
+            return endDate == null ? "" : endDate;
+        }
+
+        public String getStartDate() {
+            return startDate == null ? "" : startDate;
+        }
+
+        public String getStatus() {
+            return status == null ? "" : status;
+        }
+
+        public String getType() {
+            return type == null ? "" : type;
+        }
+
+        public void setEndDate(String endDate) {
+            this.endDate = endDate;
+        }
+
+        public void setStartDate(String startDate) {
+            this.startDate = startDate;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+    }
+}

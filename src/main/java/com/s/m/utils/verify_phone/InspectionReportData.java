@@ -1,0 +1,609 @@
+package com.s.m.utils.verify_phone;
+
+import json.JsonKey;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Report fields bound by JSON key. Fields whose payload shape varies are held as Object and
+ * normalised in their getters. String getters never return null; a missing value reads as "".
+ */
+public class InspectionReportData {
+
+    @JsonKey("img")
+    private String img;
+
+    @JsonKey("model")
+    private String model;
+
+    @JsonKey("modelDesc")
+    private String modelDesc;
+
+    @JsonKey("serial")
+    private String serial;
+
+    @JsonKey("mpn")
+    private String mpn;
+
+    @JsonKey("manufacture")
+    private Object manufacture;
+
+    @JsonKey("description")
+    private String description;
+
+    @JsonKey("appleCare")
+    private Object appleCare;
+
+    @JsonKey("fmiOn")
+    private Object fmiOn;
+
+    @JsonKey("imei")
+    private String imei;
+
+    @JsonKey("type")
+    private Object type;
+
+    @JsonKey("product")
+    private String product;
+
+    @JsonKey("sn")
+    private String sn;
+
+    @JsonKey("sim")
+    private Object sim;
+
+    @JsonKey("warranty")
+    private Object warranty;
+
+    @JsonKey("storage")
+    private String storage;
+
+    @JsonKey("number")
+    private String number;
+
+    @JsonKey("name")
+    private String name;
+
+    @JsonKey("partNumber")
+    private String partNumber;
+
+    @JsonKey("imei2")
+    private String imei2;
+
+    @JsonKey("productDate")
+    private String productDate;
+
+    @JsonKey("productPlace")
+    private String productPlace;
+
+    @JsonKey("meid")
+    private String meid;
+
+    @JsonKey("network")
+    private String network;
+
+    @JsonKey("marketName")
+    private String marketName;
+
+    @JsonKey("fmi")
+    private Object fmi;
+
+    @JsonKey("country")
+    private String country;
+
+    @JsonKey("boardNumber")
+    private String boardNumber;
+
+    @JsonKey("carrier")
+    private Object carrier;
+
+    @JsonKey("countryName")
+    private String countryName;
+
+    @JsonKey("gsmaBlacklist")
+    private String gsmaBlacklist;
+
+    @JsonKey("simlock")
+    private String simlock;
+
+    @JsonKey("color")
+    private String color;
+
+    @JsonKey("icloudBlacklist")
+    private String icloudBlacklist;
+
+    @JsonKey("initialCarrier")
+    private String initialCarrier;
+
+    @JsonKey("nextActivationPolicyId")
+    private String nextActivationPolicyId;
+
+    @JsonKey("maintenance")
+    private Object maintenance;
+
+    @JsonKey("productType")
+    private String productType;
+
+    @JsonKey("thumbnail")
+    private String thumbnail;
+
+    @JsonKey("warrantyStatus")
+    private String warrantyStatus;
+
+    /**
+     * This key and "estPurchaseDate" are stored separately. Neither getter falls back to the
+     * other.
+     */
+    @JsonKey("estimatedPurchaseDate")
+    private String estimatedPurchaseDate;
+
+    @JsonKey("estPurchaseDate")
+    private String estPurchaseDate;
+
+    @JsonKey("outStoreDate")
+    private String outStoreDate;
+
+    /**
+     * Boolean getters count only a real Boolean. A string "true" or a number 1 returns false, the
+     * same result as a missing key.
+     */
+    public Boolean getAppleCare() {
+        if (this.appleCare instanceof Boolean) {
+            return (Boolean) this.appleCare;
+        }
+        return false;
+    }
+
+    public String getBoardNumber() {
+        return boardNumber == null ? "" : boardNumber;
+    }
+
+    // The carrier may arrive as a string, an object with "value"/"name", or a list.
+    public String getCarrier() {
+        if (carrier == null) {
+            return "";
+        }
+        if (carrier instanceof String) {
+            return (String) carrier;
+        }
+        // Only a LinkedHashMap is inspected here. Any other Map type skips the "value"/"name"
+        // lookup and falls through to toString at the end.
+        if (carrier instanceof LinkedHashMap) {
+            Object value = ((LinkedHashMap<?, ?>) carrier).get("value");
+            if (value == null) {
+                // "name" is read only when "value" is absent or null, so a map holding both yields
+                // "value".
+                value = ((LinkedHashMap<?, ?>) carrier).get("name");
+            }
+            return value != null ? value.toString() : "";
+        }
+        if (carrier instanceof ArrayList) {
+            ArrayList<?> list = (ArrayList<?>) carrier;
+            if (list.isEmpty()) {
+                return "";
+            }
+            // Only the first element is used. An empty list or a null first element gives "",
+            // never null.
+            return list.get(0) != null ? list.get(0).toString() : "";
+        }
+        // Any other shape, such as a number or a Boolean, is returned as its toString form.
+        return carrier.toString();
+    }
+
+    public String getColor() {
+        return color == null ? "" : color;
+    }
+
+    public String getCountry() {
+        return country == null ? "" : country;
+    }
+
+    public String getCountryName() {
+        return countryName == null ? "" : countryName;
+    }
+
+    public String getDescription() {
+        return description == null ? "" : description;
+    }
+
+    public String getEstPurchaseDate() {
+        return estPurchaseDate == null ? "" : estPurchaseDate;
+    }
+
+    public String getEstimatedPurchaseDate() {
+        return estimatedPurchaseDate == null ? "" : estimatedPurchaseDate;
+    }
+
+    public Boolean getFmi() {
+        if (fmi instanceof Boolean) {
+            return (Boolean) fmi;
+        }
+        return false;
+    }
+
+    public Boolean getFmiOn() {
+        if (fmiOn instanceof Boolean) {
+            return (Boolean) fmiOn;
+        }
+        return false;
+    }
+
+    public String getGsmaBlacklist() {
+        return gsmaBlacklist == null ? "" : gsmaBlacklist;
+    }
+
+    public String getIcloudBlacklist() {
+        return icloudBlacklist == null ? "" : icloudBlacklist;
+    }
+
+    public String getImei() {
+        return imei == null ? "" : imei;
+    }
+
+    public String getImei2() {
+        return imei2 == null ? "" : imei2;
+    }
+
+    public String getImg() {
+        return img == null ? "" : img;
+    }
+
+    public String getInitialCarrier() {
+        return initialCarrier == null ? "" : initialCarrier;
+    }
+
+    /**
+     * Unlike the other getters, this returns the raw value, which may be null.
+     */
+    public Object getMaintenance() {
+        return maintenance;
+    }
+
+    // A map parsed generically is converted by a round trip through JSON.
+    public InspectionReportProData.ManufactureInfo getManufacture() {
+        if (manufacture instanceof InspectionReportProData.ManufactureInfo) {
+            return (InspectionReportProData.ManufactureInfo) manufacture;
+        } else if (manufacture instanceof Map) {
+            Gson gson = new Gson();
+            // The map is serialized back to JSON and parsed again with Gson, which builds the
+            // typed object from the generic structure.
+            return gson.fromJson(gson.toJson(manufacture), InspectionReportProData.ManufactureInfo.class);
+        }
+        // Never returns null. A null, a string or any other shape yields an empty instance, and
+        // the raw value is dropped.
+        return new InspectionReportProData.ManufactureInfo();
+    }
+
+    public String getMarketName() {
+        return marketName == null ? "" : marketName;
+    }
+
+    public String getMeid() {
+        return meid == null ? "" : meid;
+    }
+
+    public String getModel() {
+        return model == null ? "" : model;
+    }
+
+    public String getModelDesc() {
+        return modelDesc == null ? "" : modelDesc;
+    }
+
+    public String getMpn() {
+        return mpn == null ? "" : mpn;
+    }
+
+    public String getName() {
+        return name == null ? "" : name;
+    }
+
+    public String getNetwork() {
+        return network == null ? "" : network;
+    }
+
+    public String getNextActivationPolicyId() {
+        return nextActivationPolicyId == null ? "" : nextActivationPolicyId;
+    }
+
+    public String getNumber() {
+        return number == null ? "" : number;
+    }
+
+    public String getOutStoreDate() {
+        return outStoreDate == null ? "" : outStoreDate;
+    }
+
+    public String getPartNumber() {
+        return partNumber == null ? "" : partNumber;
+    }
+
+    public String getProduct() {
+        return product == null ? "" : product;
+    }
+
+    public String getProductDate() {
+        return productDate == null ? "" : productDate;
+    }
+
+    public String getProductPlace() {
+        return productPlace == null ? "" : productPlace;
+    }
+
+    public String getProductType() {
+        return productType == null ? "" : productType;
+    }
+
+    public String getSerial() {
+        return serial == null ? "" : serial;
+    }
+
+    public InspectionReportProData.SimInfo getSim() {
+        if (sim instanceof InspectionReportProData.SimInfo) {
+            return (InspectionReportProData.SimInfo) sim;
+        } else if (sim instanceof Map) {
+            Gson gson = new Gson();
+            return gson.fromJson(gson.toJson(sim), InspectionReportProData.SimInfo.class);
+        }
+        // Same rule as getManufacture: only an existing SimInfo or a Map gives data. Anything else
+        // becomes an empty SimInfo.
+        return new InspectionReportProData.SimInfo();
+    }
+
+    public String getSimlock() {
+        return simlock == null ? "" : simlock;
+    }
+
+    public String getSn() {
+        return sn == null ? "" : sn;
+    }
+
+    public String getStorage() {
+        return storage == null ? "" : storage;
+    }
+
+    public String getThumbnail() {
+        return thumbnail == null ? "" : thumbnail;
+    }
+
+    // An object type is described by its "retail" flag: retail unit, unknown or other.
+    public String getType() {
+        if (type == null) {
+            return "";
+        }
+        // As with carrier, only a LinkedHashMap gets the "retail" mapping. Any other object is
+        // returned by toString below.
+        if (type instanceof LinkedHashMap) {
+            Object value = ((LinkedHashMap<?, ?>) type).get("retail");
+            if (value instanceof Boolean) {
+                return (boolean) value ? "零售机" : "其他";
+            }
+            // A string flag is matched case-insensitively, so "TRUE" and "True" also count as a
+            // retail unit.
+            if (value != null && "true".equalsIgnoreCase(value.toString())) {
+                return "零售机";
+            }
+            if (value != null && "unknown".equalsIgnoreCase(value.toString())) {
+                return "未知";
+            }
+            // A missing or null "retail" key, or any unrecognised value, ends up as the "other"
+            // label.
+            return "其他";
+        }
+        // A plain string type is passed through unchanged, with no mapping to labels.
+        return type.toString();
+    }
+
+    /**
+     * Gives the raw payload value, unlike getType, which turns a map into a display label.
+     */
+    public Object getTypeObject() {
+        return type;
+    }
+
+    public InspectionReportProData.WarrantyInfo getWarranty() {
+        if (warranty instanceof InspectionReportProData.WarrantyInfo) {
+            return (InspectionReportProData.WarrantyInfo) warranty;
+        } else if (warranty instanceof Map) {
+            Gson gson = new Gson();
+            return gson.fromJson(gson.toJson(warranty), InspectionReportProData.WarrantyInfo.class);
+        }
+        // Same rule as getManufacture: non-map values become an empty WarrantyInfo instead of
+        // null.
+        return new InspectionReportProData.WarrantyInfo();
+    }
+
+    public String getWarrantyStatus() {
+        return warrantyStatus == null ? "" : warrantyStatus;
+    }
+
+    /**
+     * Same conventions as the outer class: strings default to "", Integers to 0, and flags to
+     * false unless the value is a real Boolean.
+     */
+    public static class WarrantyInfo {
+        @JsonKey("warrantyStatus")
+        private String warrantyStatus;
+
+        @JsonKey("estPurchaseDate")
+        private String estPurchaseDate;
+
+        @JsonKey("validPurchaseDate")
+        private Object validPurchaseDate;
+
+        @JsonKey("isAccurate")
+        private Object isAccurate;
+
+        @JsonKey("warrantyYear")
+        private Integer warrantyYear;
+
+        @JsonKey("registered")
+        private Object registered;
+
+        @JsonKey("introduction")
+        private String introduction;
+
+        @JsonKey("acDaysRemaining")
+        private String acDaysRemaining;
+
+        @JsonKey("activated")
+        private Object activated;
+
+        @JsonKey("acExpiry")
+        private String acExpiry;
+
+        @JsonKey("replaced")
+        private Object replaced;
+
+        /**
+         * The JSON key differs from the field name and must keep this exact spelling to match
+         * incoming data.
+         */
+        @JsonKey("appleCareVerifyed")
+        private Object appleCareVerified;
+
+        @JsonKey("appleCare")
+        private Object appleCare;
+
+        @JsonKey("model")
+        private String model;
+
+        @JsonKey("serial")
+        private String serial;
+
+        @JsonKey("warrantyDaysRemaining")
+        private Integer warrantyDaysRemaining;
+
+        @JsonKey("acEligible")
+        private Object acEligible;
+
+        @JsonKey("thumbnail")
+        private String thumbnail;
+
+        @JsonKey("repairExpiry")
+        private String repairExpiry;
+
+        /**
+         * The key contains a hyphen, which a Java identifier cannot, so the field name differs
+         * from it.
+         */
+        @JsonKey("pre-activated")
+        private Object preActivated;
+
+        @JsonKey("loaner")
+        private Object loaner;
+
+        public String getWarrantyStatus() {
+            return warrantyStatus == null ? "" : warrantyStatus;
+        }
+
+        public String getEstPurchaseDate() {
+            return estPurchaseDate == null ? "" : estPurchaseDate;
+        }
+
+        public Boolean getValidPurchaseDate() {
+            if (validPurchaseDate instanceof Boolean) {
+                return (Boolean) validPurchaseDate;
+            }
+            return false;
+        }
+
+        public Boolean getIsAccurate() {
+            if (isAccurate instanceof Boolean) {
+                return (Boolean) isAccurate;
+            }
+            return false;
+        }
+
+        public Integer getWarrantyYear() {
+            // A missing year reads as 0, so callers cannot tell it apart from an explicit 0.
+            return warrantyYear != null ? warrantyYear : 0;
+        }
+
+        public Boolean getRegistered() {
+            if (registered instanceof Boolean) {
+                return (Boolean) registered;
+            }
+            return false;
+        }
+
+        public String getIntroduction() {
+            return introduction == null ? "" : introduction;
+        }
+
+        public String getAcDaysRemaining() {
+            return acDaysRemaining == null ? "" : acDaysRemaining;
+        }
+
+        public Boolean getActivated() {
+            if (activated instanceof Boolean) {
+                return (Boolean) activated;
+            }
+            return false;
+        }
+
+        public String getAcExpiry() {
+            return acExpiry == null ? "" : acExpiry;
+        }
+
+        public Boolean getReplaced() {
+            if (replaced instanceof Boolean) {
+                return (Boolean) replaced;
+            }
+            return false;
+        }
+
+        public Boolean getAppleCareVerified() {
+            if (appleCareVerified instanceof Boolean) {
+                return (Boolean) appleCareVerified;
+            }
+            return false;
+        }
+
+        public Boolean getAppleCare() {
+            if (appleCare instanceof Boolean) {
+                return (Boolean) appleCare;
+            }
+            return false;
+        }
+
+        public String getModel() {
+            return model == null ? "" : model;
+        }
+
+        public String getSerial() {
+            return serial == null ? "" : serial;
+        }
+
+        public Integer getWarrantyDaysRemaining() {
+            // A missing count also reads as 0 days remaining.
+            return warrantyDaysRemaining != null ? warrantyDaysRemaining : 0;
+        }
+
+        public Boolean getAcEligible() {
+            if (acEligible instanceof Boolean) {
+                return (Boolean) acEligible;
+            }
+            return false;
+        }
+
+        public String getThumbnail() {
+            return thumbnail == null ? "" : thumbnail;
+        }
+
+        public String getRepairExpiry() {
+            return repairExpiry == null ? "" : repairExpiry;
+        }
+
+        /**
+         * Returned as-is and may be null, unlike the flag getters.
+         */
+        public Object getLoaner() {
+            return loaner;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.s.m.utils.verify_phone;
+
+import json.JsonName;
+
+/**
+ * Typed view of the Nubia query data. Absent fields read as "", false or 0, never null, so the
+ * parser's empty checks and createItem filtering need no null tests.
+ */
+public class NubiaData {
+    /**
+     * Kept as a string. NubiaParser.formatActivatedStatus accepts true/false, 已激活/未激活, or text
+     * containing a date.
+     */
+    @JsonName("activated")
+    private String activated;
+    @JsonName("activeDate")
+    private String activeDate;
+    @JsonName("activeTime")
+    private String activeTime;
+    @JsonName("brand")
+    private String brand;
+    @JsonName("color")
+    private String color;
+    @JsonName("coverage")
+    private String coverage;
+    @JsonName("hasCare")
+    private Boolean hasCare;
+    @JsonName("imei")
+    private String imei;
+    @JsonName("imei2")
+    private String imei2;
+    @JsonName("img")
+    private String img;
+    @JsonName("memory")
+    private String memory;
+    @JsonName("model")
+    private String model;
+    @JsonName("name")
+    private String name;
+    /**
+     * A whole number of gigabytes for display. The parser shows 8 as "8GB", and 0 hides the row.
+     */
+    @JsonName("ram")
+    private Integer ram;
+    @JsonName("sn")
+    private String sn;
+
+    public String getActivated() {
+        return activated == null ? "" : activated;
+    }
+
+    public String getActiveDate() {
+        return activeDate == null ? "" : activeDate;
+    }
+
+    public String getActiveTime() {
+        return activeTime == null ? "" : activeTime;
+    }
+
+    public String getBrand() {
+        return brand == null ? "" : brand;
+    }
+
+    public String getColor() {
+        return color == null ? "" : color;
+    }
+
+    public String getCoverage() {
+        return coverage == null ? "" : coverage;
+    }
+
+    /**
+     * An absent hasCare reads as false, so the insurance row always appears, showing 否.
+     */
+    public Boolean getHasCare() {
+        return hasCare != null ? hasCare : false;
+    }
+
+    public String getImei() {
+        return imei == null ? "" : imei;
+    }
+
+    public String getImei2() {
+        return imei2 == null ? "" : imei2;
+    }
+
+    public String getImg() {
+        return img == null ? "" : img;
+    }
+
+    public String getMemory() {
+        return memory == null ? "" : memory;
+    }
+
+    public String getModel() {
+        return model == null ? "" : model;
+    }
+
+    public String getName() {
+        return name == null ? "" : name;
+    }
+
+    public Integer getRam() {
+        return ram != null ? ram : 0;
+    }
+
+    public String getSn() {
+        return sn == null ? "" : sn;
+    }
+
+    public void setActivated(String activated) {
+        this.activated = activated;
+    }
+
+    public void setActiveDate(String activeDate) {
+        this.activeDate = activeDate;
+    }
+
+    public void setActiveTime(String activeTime) {
+        this.activeTime = activeTime;
+    }
+
+    public void setBrand(String brand) {
+        this.brand = brand;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public void setCoverage(String coverage) {
+        this.coverage = coverage;
+    }
+
+    /**
+     * Takes a primitive, so this setter can never put the field back to null. getHasCare would
+     * read null as false anyway.
+     */
+    public void setHasCare(boolean hasCare) {
+        this.hasCare = hasCare;
+    }
+
+    public void setImei(String imei) {
+        this.imei = imei;
+    }
+
+    public void setImei2(String imei2) {
+        this.imei2 = imei2;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public void setMemory(String memory) {
+        this.memory = memory;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setRam(Integer ram) {
+        this.ram = ram;
+    }
+
+    public void setSn(String sn) {
+        this.sn = sn;
+    }
+}

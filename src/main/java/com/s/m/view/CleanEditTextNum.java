@@ -1,0 +1,126 @@
+package com.s.m.view;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+import com.s.m.utils.MyTextWatcher;
+import com.search.machine.net.R;
+
+//自定义组合控件
+public class CleanEditTextNum extends LinearLayout {
+
+    /**
+     * Set only in onFinishInflate, which Android calls after inflation from XML. When the view is
+     * built with new, these stay null and every setter below fails.
+     */
+    private EditText cleanEditText;
+    private View cleanView;
+
+    private OnTextChangedListener onTextChangedListener;
+    private OnSearchKWListener listener;
+
+    public CleanEditTextNum(Context context) {
+        this(context, null);
+    }
+
+    public CleanEditTextNum(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CleanEditTextNum(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initCirculateNumView(context);
+    }
+
+    public View getClearView(){
+        return this.cleanView;
+    }
+
+    public EditText getEditText() {
+        return cleanEditText;
+    }
+
+    /**
+     * Inflates with attachToRoot true, so the layout's children become direct children of this
+     * view.
+     */
+    public void initCirculateNumView(Context context){
+        LayoutInflater.from(context).inflate(R.layout.common_edittext_num, this, true);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+
+        cleanEditText = findViewById(R.id.cet_et);
+
+        cleanView = findViewById(R.id.cet_clean_iv);
+        // setText("") fires the watcher below, which hides this button and sends an empty keyword
+        // to the search listener.
+        cleanView.setOnClickListener(v -> cleanEditText.setText(""));
+
+        cleanEditText.addTextChangedListener(new MyTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                if(onTextChangedListener != null){
+                    onTextChangedListener.afterTextChanged(s);
+                }
+
+                // Visibility changes only on edits, so before the first change it is whatever the
+                // layout declares.
+                cleanView.setVisibility(TextUtils.isEmpty(s) ? GONE : VISIBLE);
+                if (listener != null) {
+                    listener.search(s.toString());
+                }
+                if (s != null && s.length() > 0) {
+                    // Runs after every change, so an edit in the middle still leaves the cursor at
+                    // the end.
+                    cleanEditText.setSelection(s.length());
+                }
+            }
+        });
+    }
+
+    /**
+     * Same effect as setHintText.
+     */
+    public void setHint(String hint){
+        cleanEditText.setHint(hint);
+    }
+
+    public void setHintText(String hint){
+        cleanEditText.setHint(hint);
+    }
+
+    public void setInputType(int type){
+        cleanEditText.setInputType(type);
+    }
+
+    public void setOnSearchKWListener(OnSearchKWListener listener) {
+        this.listener = listener;
+    }
+
+    public void setOnTextChangedListener(OnTextChangedListener onTextChangedListener) {
+        this.onTextChangedListener = onTextChangedListener;
+    }
+
+    public void setText(String text) {
+        cleanEditText.setText(text);
+    }
+
+    public interface OnSearchKWListener {
+        void search(String kw);
+    }
+
+    public interface OnTextChangedListener {
+        void afterTextChanged(Editable s);
+    }
+}
