@@ -85,7 +85,7 @@ public class AboutOursActivity extends BaseAppActivity<ActivityAboutOursBinding>
         try {
             // Joined with "/" and upper-cased. The last part is dp_1 converted to pixels as a
             // float. Any exception leaves devTv unchanged.
-            String devStr = Build.MODEL + "/" + Build.VERSION.RELEASE + "/" + ScreenUtils.b() + "×" + ScreenUtils.a() + "/" + getResources().getDimension(R.dimen.dp_1);
+            String devStr = Build.MODEL + "/" + Build.VERSION.RELEASE + "/" + ScreenUtils.getScreenWidth() + "×" + ScreenUtils.getScreenHeight() + "/" + getResources().getDimension(R.dimen.dp_1);
             bind.devTv.setText(devStr.toUpperCase());
         } catch (Exception e) {
 

@@ -25,14 +25,15 @@ import com.s.m.view.CommTitleViewBlack1;
 import com.search.machine.net.databinding.ActivityAddChildAccountBinding;
 import com.search.machine.net.databinding.AdapterChildAccountBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
 
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the main account and its sub-accounts, and has a collapsible form for adding a sub-account
@@ -73,18 +74,18 @@ public class AddChildAccountActivity extends BaseAppActivity<ActivityAddChildAcc
             public void onFinish(CommonBean<List<SonAccountResponse>> bean) {
                 // These refresh-layout calls come before the code check, so they run whether the
                 // request succeeded or not.
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     // Only code 1 replaces the rows. Any other code keeps the current rows and
-                    // passes errMsg to o_2.k.
+                    // passes errMsg to ToastUtils.show.
                     if (bean.code == 1) {
                         items.clear();
                         items.addAll(bean.data);
                         mAdapter.updateData(items);
                     } else {
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
 
@@ -131,12 +132,12 @@ public class AddChildAccountActivity extends BaseAppActivity<ActivityAddChildAcc
                                 public void onFinish(CommonBean<String> bean) throws JSONException {
                                     dismissLoadingDialog();
                                     if (bean.code == 1) {
-                                        o_2.k("删除成功");
+                                        ToastUtils.show("删除成功");
                                         // A successful delete refetches the list instead of
                                         // removing the row locally.
                                         initRecordData();
                                     } else {
-                                        o_2.k("" + bean.errMsg);
+                                        ToastUtils.show("" + bean.errMsg);
                                     }
                                 }
                             });
@@ -167,9 +168,9 @@ public class AddChildAccountActivity extends BaseAppActivity<ActivityAddChildAcc
 
             }
         });
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initRecordData();
             }
         });
@@ -183,7 +184,7 @@ public class AddChildAccountActivity extends BaseAppActivity<ActivityAddChildAcc
             }
             String phone = bind.phone.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
-                o_2.k("请输入子账号");
+                ToastUtils.show("请输入子账号");
                 return;
             }
             // Inner spaces are removed after the empty check, e.g. " 138 0000 0000 " trims to "138
@@ -197,12 +198,12 @@ public class AddChildAccountActivity extends BaseAppActivity<ActivityAddChildAcc
                     // Both outcomes clear the input and toggle the form, which collapses it if it
                     // is open. Only success reloads the list.
                     if (bean.code == 1) {
-                        o_2.k("添加成功");
+                        ToastUtils.show("添加成功");
                         initRecordData();
                         bind.phone.setText("");
                         clickChildAccount();
                     } else {
-                        o_2.k("" + bean.errMsg);
+                        ToastUtils.show("" + bean.errMsg);
                         bind.phone.setText("");
                         clickChildAccount();
                     }

@@ -1924,7 +1924,7 @@ public class AddProductActivity extends BaseAppActivity<ActivityAddProductBindin
         };
         mCommonAdapter.setAnimationEnable(true);
         mCommonAdapter.setAnimationFirstOnly(false);
-        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleSwing);
+        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn);
         bind.commonRecyclerView.setAdapter(mCommonAdapter);
     }
 

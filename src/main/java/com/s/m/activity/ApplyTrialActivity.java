@@ -15,7 +15,7 @@ import com.s.m.view.CleanEditTextPhone;
 import com.s.m.view.CommTitleViewBlack1;
 import com.search.machine.net.databinding.ActivityApplyTrialBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import org.json.JSONException;
 
@@ -100,7 +100,7 @@ public class ApplyTrialActivity extends BaseAppActivity<ActivityApplyTrialBindin
         String phone = bind.etPhoneNum.getEditText().getText().toString().trim().replaceAll(" ", "");
 
         if (TextUtils.isEmpty(phone) || phone.length() != 11 || !phone.startsWith("1")) {
-            o_2.k("手机号码有误!");
+            ToastUtils.show("手机号码有误!");
             return false;
         }
         return true;

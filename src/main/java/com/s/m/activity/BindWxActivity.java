@@ -20,7 +20,7 @@ import com.s.m.utils.EventBusUtils;
 import com.s.m.utils.UserUtils;
 import com.search.machine.net.databinding.ActivityBindWxBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 public class BindWxActivity extends BaseAppActivity<ActivityBindWxBinding> implements LoginModel.IBaseLoginCallBack<Object> {
 
@@ -147,7 +147,7 @@ public class BindWxActivity extends BaseAppActivity<ActivityBindWxBinding> imple
         // A valid number has exactly 11 characters and starts with "1"; anything else stops here
         // without a request.
         if (TextUtils.isEmpty(phone) || phone.length() != 11 || !phone.startsWith("1")) {
-            o_2.k("手机号码有误!");
+            ToastUtils.show("手机号码有误!");
             return;
         }
         // isBind chooses whether the code is requested for binding or for unbinding.
@@ -156,7 +156,7 @@ public class BindWxActivity extends BaseAppActivity<ActivityBindWxBinding> imple
                 @Override
                 public void onErr(int code, String msg) {
                     dismissLoadingDialog();
-                    o_2.k(msg);
+                    ToastUtils.show(msg);
                 }
 
                 @Override
@@ -169,7 +169,7 @@ public class BindWxActivity extends BaseAppActivity<ActivityBindWxBinding> imple
                     // The countdown runs for 60000 ms (60 s) and ticks every 100 ms.
                     countDownTimer = new CountDownTimerUtils(bind.tvGetMsgCode, 60000, 100, bind.layoutGetMsgCode);
                     countDownTimer.start();
-                    o_2.k("验证码已发送");
+                    ToastUtils.show("验证码已发送");
                     //显示验证码之后 智能提示校验
                     bind.etMsgCode.requestFocus();
                 }
@@ -179,7 +179,7 @@ public class BindWxActivity extends BaseAppActivity<ActivityBindWxBinding> imple
                 @Override
                 public void onErr(int code, String msg) {
                     dismissLoadingDialog();
-                    o_2.k(msg);
+                    ToastUtils.show(msg);
                 }
 
                 @Override
@@ -189,7 +189,7 @@ public class BindWxActivity extends BaseAppActivity<ActivityBindWxBinding> imple
                     }
                     countDownTimer = new CountDownTimerUtils(bind.tvGetMsgCode, 60000, 100, bind.layoutGetMsgCode);
                     countDownTimer.start();
-                    o_2.k("验证码已发送");
+                    ToastUtils.show("验证码已发送");
                     //显示验证码之后 智能提示校验
                     bind.etMsgCode.requestFocus();
                 }
@@ -206,17 +206,17 @@ public class BindWxActivity extends BaseAppActivity<ActivityBindWxBinding> imple
         phoneNum = bind.etPhoneNum.getText().toString().trim();
         phoneNum = phoneNum.replaceAll(" ", "");
         if (TextUtils.isEmpty(phoneNum) || phoneNum.length() != 11 || !phoneNum.startsWith("1")) {
-            o_2.k("手机号码有误!");
+            ToastUtils.show("手机号码有误!");
             return;
         }
         String msgCode = bind.etMsgCode.getText().toString().trim();
         if (TextUtils.isEmpty(msgCode)) {
-            o_2.k("请输入短信验证码!");
+            ToastUtils.show("请输入短信验证码!");
             return;
         }
         // Codes shorter than 6 characters are rejected locally before any request.
         if (msgCode.length() < 6) {
-            o_2.k("验证码有误!");
+            ToastUtils.show("验证码有误!");
             return;
         }
         if (isBind) {
@@ -250,7 +250,7 @@ public class BindWxActivity extends BaseAppActivity<ActivityBindWxBinding> imple
     @Override
     public void onErr(int code, String msg) {
         dismissLoadingDialog();
-        o_2.m(msg);
+        ToastUtils.showMessage(msg);
     }
 
     @Override

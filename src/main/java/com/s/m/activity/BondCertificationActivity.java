@@ -30,7 +30,7 @@ import com.s.m.view.CommTitleViewBlack;
 import com.s.m.view.webview.WebViewSystemActivity;
 import com.search.machine.net.databinding.ActivityBondCertificationBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.List;
 
@@ -38,7 +38,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 保证金 认证
@@ -89,7 +90,7 @@ public class BondCertificationActivity extends BaseAppActivity<ActivityBondCerti
                 if(userInfo.goodBond>0){
                     WalletTopUpActivity.start(this,"卖家保证金转入钱包",userInfo.goodBond+"",false);
                 }else {
-                    o_2.k("没有余额可转！");
+                    ToastUtils.show("没有余额可转！");
                 }
             }
         });
@@ -108,10 +109,10 @@ public class BondCertificationActivity extends BaseAppActivity<ActivityBondCerti
             }
         });
 
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull o0.f refreshLayout) {
-                bind.refreshLayout.q();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                bind.refreshLayout.finishRefresh();
                 // A pull to refresh reloads both the user header and the package list.
                 setMemberData();
                 initMemberData();
@@ -126,13 +127,13 @@ public class BondCertificationActivity extends BaseAppActivity<ActivityBondCerti
             }
             // mCurItemBean stays null until initMemberData gets a non-empty list.
             if (mCurItemBean == null) {
-                o_2.k("请选择会员套餐");
+                ToastUtils.show("请选择会员套餐");
                 return;
             }
             // The checkbox's selected state is the agreement flag, and the click listener below
             // toggles it.
             if (!bind.checkbox.isSelected()) {
-                o_2.k("请勾选支付协议");
+                ToastUtils.show("请勾选支付协议");
                 new ShakeAnimation().animator(bind.agreeLayout).start();
                 return;
             }
@@ -144,7 +145,7 @@ public class BondCertificationActivity extends BaseAppActivity<ActivityBondCerti
                     if (bean.code == 1) {
                         new PayBondBottomDialog(BondCertificationActivity.this, mCurItemBean,2,bean.data).show();
                     } else {
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 }
             });
@@ -192,7 +193,7 @@ public class BondCertificationActivity extends BaseAppActivity<ActivityBondCerti
                 } else {
                     // Prefixing with an empty string always gives a String, so a null message
                     // shows as "null".
-                    o_2.k("" + bean.errMsg);
+                    ToastUtils.show("" + bean.errMsg);
                 }
             }
         });
@@ -207,7 +208,7 @@ public class BondCertificationActivity extends BaseAppActivity<ActivityBondCerti
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayEvent(PayEvent payEvent) {
         if (payEvent.isPayOk) {
-            o_2.k("支付成功");
+            ToastUtils.show("支付成功");
             EventBusUtils.post(new GetUserInfoEvent());
 
             try {
@@ -220,7 +221,7 @@ public class BondCertificationActivity extends BaseAppActivity<ActivityBondCerti
 
             back();
         } else {
-            o_2.k("支付失败");
+            ToastUtils.show("支付失败");
         }
     }
 

@@ -32,7 +32,7 @@ import com.search.machine.net.databinding.ActivityComplaint2Binding;
 import com.weioule.explainpermissionsutil.Callback;
 import com.ypx.imageselect.bean.ImageItem;
 
-import toast.ToastUtil;
+import toast.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -224,7 +224,7 @@ public class ComplaintActivity extends BaseAppActivity<ActivityComplaint2Binding
     private void publicComplaint() {
         complaintInfoStr = bind.complaintDescEdt.getText().toString().trim();
         if (TextUtils.isEmpty(complaintInfoStr)) {
-            ToastUtil.show("请输入问题描述");
+            ToastUtils.show("请输入问题描述");
             return;
         }
         if (mPicList.size() < 1) {
@@ -312,11 +312,11 @@ public class ComplaintActivity extends BaseAppActivity<ActivityComplaint2Binding
                 dismissLoadingDialog();
                 if (data != null) {
                     if (data.code == 1) {
-                        ToastUtil.show("投诉成功!");
+                        ToastUtils.show("投诉成功!");
                         EventBusUtils.post(new FinishOrderDescEvent());
                         back();
                     } else {
-                        ToastUtil.show(data.errMsg);
+                        ToastUtils.show(data.errMsg);
                     }
                 }
             }

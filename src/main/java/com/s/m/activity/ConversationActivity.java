@@ -67,6 +67,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ConversationActivity extends BaseAppActivity<ActivityConversationBinding> {
 
@@ -239,8 +241,8 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
         ApiWrapper.getInstance().listChat(this.page, size, counterpartId, new ApiWrapper.CallbackListener<CommonBean<LimitMsgBean>>() {
             @Override
             public void onFinish(CommonBean<LimitMsgBean> bean) throws JSONException {
-                bind.refreshLayout.q();
-                bind.refreshLayout.D(false);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.setEnableLoadMore(false);
                 try {
                     if (bean.code == 1) {
                         if (bean.data != null) {
@@ -260,7 +262,7 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
                                         // A short page (fewer than size records) means there is no
                                         // further history.
                                         if (messageData.records.size() < size) {
-                                            bind.refreshLayout.E(false);
+                                            bind.refreshLayout.setEnableRefresh(false);
                                         }
                                         if (needLoadMore) {
                                             // The adapter keeps the newest message last
@@ -645,10 +647,10 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
             }
         });
         // Pull-to-refresh loads older history by requesting the next page and prepending it.
-        bind.refreshLayout.H(new q0.f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
-                bind.refreshLayout.q();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                bind.refreshLayout.finishRefresh();
                 page = page + 1;
                 initConversationData(true, page);
             }

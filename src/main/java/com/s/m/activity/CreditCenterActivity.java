@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.s.m.base.BaseActivity;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.base.ViewBindingHolder;
@@ -449,7 +449,7 @@ public class CreditCenterActivity extends BaseAppActivity<ActivityCreditCenterBi
                         try {
                             // The views are updated inside this Runnable, and any exception thrown
                             // while handing it off is swallowed.
-                            u_2.h(new Runnable() {
+                            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     // 设置动画进度

@@ -48,7 +48,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 买家防串保证金充值界面
@@ -140,10 +141,10 @@ public class DepositRechargeActivity extends BaseAppActivity<ActivityDepositRech
         });
 
         // A pull-to-refresh re-reads the cached user info and fetches the package list again.
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull o0.f refreshLayout) {
-                bind.refreshLayout.q();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                bind.refreshLayout.finishRefresh();
                 setMemberData();
                 initMemberData();
             }

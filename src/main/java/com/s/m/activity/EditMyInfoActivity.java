@@ -747,7 +747,7 @@ public class EditMyInfoActivity extends BaseAppActivity<ActivityEditMyInfoBindin
             // "a,b". An empty list sends an empty string.
             certInfo.shopImg = keyList.stream().collect(Collectors.joining(","));
         }
-        certInfo.phonebook = new Gson().u(contractsBeans).toString();
+        certInfo.phonebook = new Gson().toJson(contractsBeans).toString();
         ApiWrapper.getInstance().certMerchantSave(certInfo, new ApiWrapper.CallbackListener<CommonBean<Boolean>>() {
             @Override
             public void onFinish(CommonBean<Boolean> data) throws JSONException {

@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.zenbetix.sm.util.PermissionUtils;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.model.bean.CommonBean;
@@ -70,7 +70,7 @@ public class InviteShareActivity extends BaseAppActivity<ActivityInviteShareBind
                     // The pixels are already written to filePath, so the bitmap is released at
                     // once rather than kept for the share.
                     loadingBitmap.recycle();
-                    u_2.d().post(new Runnable() {
+                    ThreadUtils.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             // For an explicit save, the dialog is dismissed before run and the
@@ -85,7 +85,7 @@ public class InviteShareActivity extends BaseAppActivity<ActivityInviteShareBind
                                 // another 350 ms, covering the hand-off to the share screen.
                                 if (null != run)
                                     run.run();
-                                u_2.d().postDelayed(new Runnable() {
+                                ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         dismissLoadingDialog();
@@ -127,7 +127,7 @@ public class InviteShareActivity extends BaseAppActivity<ActivityInviteShareBind
                                 // why the storage permission check wraps it.
                                 filePath = FileConfig.saveBitmap("poster", "jpg", loadingBitmap);
                                 loadingBitmap.recycle();
-                                u_2.d().post(new Runnable() {
+                                ThreadUtils.getMainHandler().post(new Runnable() {
                                     @Override
                                     public void run() {
                                         //通知图库更新
@@ -141,7 +141,7 @@ public class InviteShareActivity extends BaseAppActivity<ActivityInviteShareBind
                                         } else {
                                             if (null != run)
                                                 run.run();
-                                            u_2.d().postDelayed(new Runnable() {
+                                            ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     dismissLoadingDialog();
@@ -178,7 +178,7 @@ public class InviteShareActivity extends BaseAppActivity<ActivityInviteShareBind
     private void share(SHARE_MEDIA share_media) {
         // filePath must already point at a saved poster; this is only called from the run
         // callbacks after a save.
-        File file = f.g(filePath);
+        File file = FileUtils.getFileByPath(filePath);
         UMImage image = new UMImage(InviteShareActivity.this, file);//分享的大图
         // The same file serves as both the full image and its thumbnail.
         UMImage thumb = new UMImage(InviteShareActivity.this, file);

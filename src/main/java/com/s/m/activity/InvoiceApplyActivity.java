@@ -20,7 +20,7 @@ import com.s.m.utils.DoubleClickUtils;
 import com.s.m.view.CommTitleViewBlack1;
 import com.search.machine.net.databinding.ActivityInvoiceApplyBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

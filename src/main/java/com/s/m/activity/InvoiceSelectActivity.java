@@ -23,7 +23,7 @@ import com.s.m.view.CommTitleViewBlack1;
 import com.search.machine.net.databinding.ActivityInvoiceSelectBinding;
 import com.search.machine.net.databinding.AdapterInvoiceRechargeItemBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,7 +33,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 选择可开票记录页面（多选）。
@@ -182,7 +183,7 @@ public class InvoiceSelectActivity extends BaseAppActivity<ActivityInvoiceSelect
                 return;
             }
             if (selected.isEmpty()) {
-                o_2.k("请先勾选充值记录");
+                ToastUtils.show("请先勾选充值记录");
                 return;
             }
             // sns, display and the total are built in one pass, so all three keep the map's order.
@@ -212,13 +213,13 @@ public class InvoiceSelectActivity extends BaseAppActivity<ActivityInvoiceSelect
             finish();
         });
 
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initData();
             }
         });
-        bind.refreshLayout.D(false);
+        bind.refreshLayout.setEnableLoadMore(false);
 
         // Shows "已选 0 笔" and "合计 ¥0.00" until the first load finishes.
         refreshSelectInfo();
@@ -244,8 +245,8 @@ public class InvoiceSelectActivity extends BaseAppActivity<ActivityInvoiceSelect
         ApiWrapper.getInstance().invoiceRecharges(new ApiWrapper.CallbackListener<CommonBean<List<InvoiceRechargeBean>>>() {
             @Override
             public void onFinish(CommonBean<List<InvoiceRechargeBean>> data) throws JSONException {
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
                 try {
                     // The list is shown only when code is 1 and the list is non-empty. A
                     // successful empty list shows the no-data view without a toast. Any other code
@@ -261,7 +262,7 @@ public class InvoiceSelectActivity extends BaseAppActivity<ActivityInvoiceSelect
                         bind.rlNoData.setVisibility(View.VISIBLE);
                         bind.recyclerView.setVisibility(View.GONE);
                         if (data.code != 1) {
-                            o_2.k(data.errMsg);
+                            ToastUtils.show(data.errMsg);
                         }
                     }
                 } catch (Exception e) {

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
-import com.blankj.utilcode.util.u_2;
-import com.gyf.immersionbar.g_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.zenbetix.sm.R;
 import com.zenbetix.sm.manager.ActivityManager;
 import com.zenbetix.sm.update.InstallUtils;
@@ -30,7 +30,7 @@ public class LaunchActivity extends AppCompatActivity {
         boolean isAgree = SPUtils.getBoolean("search_machine_protocol",false);
         if(isAgree){
             JCollectionAuth.setAuth(this, true);
-            g_2.k0(this).h0().L(R.color.main_bg_color).D();
+            ImmersionBar.with(this).transparentStatusBar().navigationBarColor(R.color.main_bg_color).init();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -142,7 +142,7 @@ public class LaunchActivity extends AppCompatActivity {
                 public void onSuccess(Object obj) {
                     // Success waits time milliseconds before opening the main screen (1500 from
                     // both callers).
-                    u_2.d().postDelayed(new Runnable() {
+                    ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             MainActivity.start(LaunchActivity.this);

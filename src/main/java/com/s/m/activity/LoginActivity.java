@@ -43,7 +43,7 @@ import com.s.m.view.CleanEditTextPwd;
 import com.s.m.view.webview.WebViewSystemActivity;
 import com.search.machine.net.databinding.ActivityLoginBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

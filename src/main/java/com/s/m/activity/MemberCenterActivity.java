@@ -42,14 +42,15 @@ import com.search.machine.net.databinding.ActivityMemberCenterBinding;
 import com.search.machine.net.databinding.AdapterMemberItemBinding;
 import com.search.machine.net.databinding.AdapterMemberTopItemBinding;
 
-import i0.o_2;
-import q0.f;
+import toast.ToastUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Member center screen. It loads member products into a top list and a two-column grid, tracks one
@@ -101,7 +102,7 @@ public class MemberCenterActivity extends BaseAppActivity<ActivityMemberCenterBi
                 } else {
                     // The string concatenation turns a null errMsg into the text "null" rather
                     // than passing null on.
-                    o_2.k("" + bean.errMsg);
+                    ToastUtils.show("" + bean.errMsg);
                     if (bean.code == 500) {
                         back();
                     }
@@ -131,10 +132,10 @@ public class MemberCenterActivity extends BaseAppActivity<ActivityMemberCenterBi
         // Registered here and unregistered in onDestroy. PayEvent and UpdateUserInfoEvent are
         // delivered on the main thread.
         registerEventBus(this);
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull o0.f refreshLayout) {
-                bind.refreshLayout.q();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                bind.refreshLayout.finishRefresh();
                 initMemberData();
             }
         });
@@ -317,12 +318,12 @@ public class MemberCenterActivity extends BaseAppActivity<ActivityMemberCenterBi
             if (!DoubleClickUtils.isAllowClick(300)) return;
 
             if (mCurItemBean == null) {
-                o_2.k("请选择会员套餐");
+                ToastUtils.show("请选择会员套餐");
                 return;
             }
 
             if (!bind.checkbox.isSelected()) {
-                o_2.k("请勾选支付协议");
+                ToastUtils.show("请勾选支付协议");
 
                 // Shakes the agreement row to point the user at the unticked box.
                 new ShakeAnimation().animator(bind.agreeLayout).start();
@@ -375,7 +376,7 @@ public class MemberCenterActivity extends BaseAppActivity<ActivityMemberCenterBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayEvent(PayEvent event) {
         if (event.isPayOk) {
-            o_2.k("支付成功");
+            ToastUtils.show("支付成功");
             EventBusUtils.post(new GetUserInfoEvent());
             try {
                 MobClickUtils.member_top_up(mCurItemBean.getPriceStr());
@@ -383,7 +384,7 @@ public class MemberCenterActivity extends BaseAppActivity<ActivityMemberCenterBi
             }
             back();
         } else {
-            o_2.k("支付失败");
+            ToastUtils.show("支付失败");
         }
     }
 

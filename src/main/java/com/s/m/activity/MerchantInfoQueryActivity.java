@@ -38,7 +38,7 @@ import com.search.machine.net.databinding.ItemMerchantRechargeBinding;
 import com.search.machine.net.databinding.ItemMerchantScoreLogBinding;
 import com.search.machine.net.databinding.ItemMerchantSubAccountBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
@@ -81,22 +81,25 @@ import com.search.machine.net.databinding.AdapterRzItemBinding;
 import com.search.machine.net.databinding.AdapterSeriesItemBinding;
 import com.search.machine.net.databinding.AdapterSjItemBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k.c_2;
+import com.github.mikephil.charting.components.Description;
 
-import l.j_2;
+import com.github.mikephil.charting.data.LineData;
 
-import m.e;
-import m.f;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /*
  * 卖家详情
@@ -200,7 +203,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                         PurchaseAddProductActivity.start(MerchantsDescActivity.this, model.data);
                     }
                 } else {
-                    o_2.k("" + model.errMsg);
+                    ToastUtils.show("" + model.errMsg);
                 }
             }
         });
@@ -618,7 +621,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                             initProductData(false, 1);
                         }
                     } else {
-                        o_2.k(model.errMsg);
+                        ToastUtils.show(model.errMsg);
                     }
                 } catch (Exception e) {
 
@@ -656,7 +659,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                             initProductData(false, 1);
                         }
                     } else {
-                        o_2.k(model.errMsg);
+                        ToastUtils.show(model.errMsg);
                     }
 
                 } catch (Exception e) {
@@ -695,7 +698,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                             initProductData(false, 1);
                         }
                     } else {
-                        o_2.k(model.errMsg);
+                        ToastUtils.show(model.errMsg);
                     }
 
                 } catch (Exception e) {
@@ -777,7 +780,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                             }
                         }
                     } else {
-                        o_2.k(model.errMsg);
+                        ToastUtils.show(model.errMsg);
                     }
                 } catch (Exception e) {
 
@@ -826,9 +829,9 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                     @Override
                     public void onFinish(CommonBean<String> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("收藏成功");
+                            ToastUtils.show("收藏成功");
                         } else {
-                            o_2.k("" + model.errMsg);
+                            ToastUtils.show("" + model.errMsg);
                         }
                         // The change event is posted and the status refetched whether or not the
                         // call succeeded, so the button shows the server's state.
@@ -841,9 +844,9 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                     @Override
                     public void onFinish(CommonBean<String> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("取消收藏成功");
+                            ToastUtils.show("取消收藏成功");
                         } else {
-                            o_2.k("" + model.errMsg);
+                            ToastUtils.show("" + model.errMsg);
                         }
                         EventBusUtils.post(new CollectChangeEvent());
                         initCollectStatus(response);
@@ -863,9 +866,9 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                     @Override
                     public void onFinish(CommonBean<String> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("拉黑成功");
+                            ToastUtils.show("拉黑成功");
                         } else {
-                            o_2.k("" + model.errMsg);
+                            ToastUtils.show("" + model.errMsg);
                         }
                         EventBusUtils.post(new BlackFollowEvent());
                         initBlackStatus(response);
@@ -876,9 +879,9 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                     @Override
                     public void onFinish(CommonBean<String> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("取消拉黑成功");
+                            ToastUtils.show("取消拉黑成功");
                         } else {
-                            o_2.k("" + model.errMsg);
+                            ToastUtils.show("" + model.errMsg);
                         }
                         EventBusUtils.post(new BlackFollowEvent());
                         initBlackStatus(response);
@@ -895,18 +898,18 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
             }
             ComplaintActivity.start(MerchantsDescActivity.this, response.merchantId);
         });
-        ((ActivityMerchantsDescBinding) bind).refreshLayout.H(new q0.f() {
+        ((ActivityMerchantsDescBinding) bind).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads merchant info and page 1 but keeps the current filter
                 // selections.
                 initMemberData(null);
                 initProductData(false, 1);
             }
         });
-        ((ActivityMerchantsDescBinding) bind).refreshLayout.G(new q0.e() {
+        ((ActivityMerchantsDescBinding) bind).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull o0.f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter moves before the request is sent. initProductData steps it back if
                 // the page comes back empty, fails or throws.
                 page++;
@@ -1064,10 +1067,10 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                             public void onFinish(CommonBean<Boolean> model) {
                                 dismissLoadingDialog();
                                 if (model.code == 1) {
-                                    o_2.k("同款报价成功");
+                                    ToastUtils.show("同款报价成功");
                                     EventBusUtils.post(new ProductChaneEvent(true));
                                 } else {
-                                    o_2.k(model.errMsg);
+                                    ToastUtils.show(model.errMsg);
                                 }
                             }
                         });
@@ -1077,10 +1080,10 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                             public void onFinish(CommonBean<Boolean> model) {
                                 dismissLoadingDialog();
                                 if (model.code == 1) {
-                                    o_2.k("同款报价成功");
+                                    ToastUtils.show("同款报价成功");
                                     EventBusUtils.post(new ProductChaneEvent(true));
                                 } else {
-                                    o_2.k(model.errMsg);
+                                    ToastUtils.show(model.errMsg);
                                 }
                             }
                         });
@@ -1175,7 +1178,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                 @Override
                                 public void onFinish(CommonBean<Boolean> model) throws JSONException {
                                     if (model.code == 1) {
-                                        o_2.k("一键下架成功");
+                                        ToastUtils.show("一键下架成功");
                                         // This activity also subscribes to this event, so its own
                                         // list is refreshed through onProductChaneEvent.
                                         EventBusUtils.post(new ProductChaneEvent(false));
@@ -1183,7 +1186,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                             MobClickUtils.delist_now(UserUtils.getUserInfo().merName);
                                         }
                                     } else {
-                                        o_2.k("" + model.errMsg);
+                                        ToastUtils.show("" + model.errMsg);
                                     }
                                 }
                             });
@@ -1199,12 +1202,12 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                 @Override
                                 public void onFinish(CommonBean<Boolean> model) throws JSONException {
                                     if (model.code == 1) {
-                                        o_2.k("反馈成功");
+                                        ToastUtils.show("反馈成功");
                                         // A full reload of page 1 follows, so the stock state
                                         // comes from the server.
                                         initProductData(false, 1);
                                     } else {
-                                        o_2.k("" + model.errMsg);
+                                        ToastUtils.show("" + model.errMsg);
                                     }
                                 }
                             });
@@ -1239,12 +1242,12 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                             @Override
                                             public void onFinish(CommonBean<Boolean> model) throws JSONException {
                                                 if (model.code == 1) {
-                                                    o_2.k("改价成功");
+                                                    ToastUtils.show("改价成功");
                                                     // Only the local row price changes after success.
                                                     // Nothing is refetched.
                                                     updateListPrice(item.productId, nowPrice);
                                                 } else {
-                                                    o_2.k("" + model.errMsg);
+                                                    ToastUtils.show("" + model.errMsg);
                                                 }
                                             }
                                         });
@@ -1253,10 +1256,10 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                             @Override
                                             public void onFinish(CommonBean<Boolean> model) throws JSONException {
                                                 if (model.code == 1) {
-                                                    o_2.k("改价成功");
+                                                    ToastUtils.show("改价成功");
                                                     updateListPrice(item.productId, nowPrice);
                                                 } else {
-                                                    o_2.k("" + model.errMsg);
+                                                    ToastUtils.show("" + model.errMsg);
                                                 }
                                             }
                                         });
@@ -1268,11 +1271,11 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                     // A product already on top, or with an amount of 0 or less, is refused locally
                     // before any request is made.
                     if (item.enableTop) {
-                        o_2.k("商品置顶中，无需置顶");
+                        ToastUtils.show("商品置顶中，无需置顶");
                         return;
                     }
                     if (item.amount <= 0) {
-                        o_2.k("商品无货，不能置顶");
+                        ToastUtils.show("商品无货，不能置顶");
                         return;
                     }
 
@@ -1293,11 +1296,11 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                                     @Override
                                                     public void onFinish(CommonBean<String> model) throws JSONException {
                                                         if (model.code == 1) {
-                                                            o_2.k("置顶成功");
+                                                            ToastUtils.show("置顶成功");
                                                             MobClickUtils.top_quote(item.mergename);
                                                             initProductData(false, 1);
                                                         } else {
-                                                            o_2.k("" + model.errMsg);
+                                                            ToastUtils.show("" + model.errMsg);
                                                         }
                                                     }
                                                 });
@@ -1306,11 +1309,11 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                                     @Override
                                                     public void onFinish(CommonBean<String> model) throws JSONException {
                                                         if (model.code == 1) {
-                                                            o_2.k("置顶成功");
+                                                            ToastUtils.show("置顶成功");
                                                             MobClickUtils.top_quote(item.mergename);
                                                             initProductData(false, 1);
                                                         } else {
-                                                            o_2.k("" + model.errMsg);
+                                                            ToastUtils.show("" + model.errMsg);
                                                         }
                                                     }
                                                 });
@@ -1326,10 +1329,10 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                             @Override
                                             public void onFinish(CommonBean<String> model) throws JSONException {
                                                 if (model.code == 1) {
-                                                    o_2.k("置顶成功");
+                                                    ToastUtils.show("置顶成功");
                                                     initProductData(false, 1);
                                                 } else {
-                                                    o_2.k("" + model.errMsg);
+                                                    ToastUtils.show("" + model.errMsg);
                                                 }
                                             }
                                         });
@@ -1338,10 +1341,10 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                             @Override
                                             public void onFinish(CommonBean<String> model) throws JSONException {
                                                 if (model.code == 1) {
-                                                    o_2.k("置顶成功");
+                                                    ToastUtils.show("置顶成功");
                                                     initProductData(false, 1);
                                                 } else {
-                                                    o_2.k("" + model.errMsg);
+                                                    ToastUtils.show("" + model.errMsg);
                                                 }
                                             }
                                         });
@@ -1349,7 +1352,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                 }
 
                             } else {
-                                o_2.k("" + response.errMsg);
+                                ToastUtils.show("" + response.errMsg);
                             }
                         }
                     });
@@ -1370,7 +1373,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
             public void onFinish(CommonBean<String> model) throws JSONException {
                 try {
                     if (model.code == 1 && !TextUtils.isEmpty(model.data)) {
-                        u_2.g(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Parsing happens inside the runnable, and any exception from it
@@ -1396,37 +1399,37 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                         // The theme colour is used when a theme is set. Otherwise
                                         // a fixed blue and the fade_blue fill apply.
                                         if (bean != null) {
-                                            dataSet.S0(Color.parseColor(bean.color));
-                                            dataSet.j1(Color.parseColor(bean.color));
-                                            dataSet.U0(Color.parseColor("#666666"));
+                                            dataSet.setColor(Color.parseColor(bean.color));
+                                            dataSet.setCircleColor(Color.parseColor(bean.color));
+                                            dataSet.setValueTextColor(Color.parseColor("#666666"));
                                             drawable = ThemeUtils.createGradientDrawableNav(bean.color_start, bean.color_end);
                                         } else {
-                                            dataSet.S0(Color.parseColor("#5189FF"));
-                                            dataSet.j1(Color.parseColor("#5189FF"));
-                                            dataSet.U0(Color.parseColor("#666666"));
+                                            dataSet.setColor(Color.parseColor("#5189FF"));
+                                            dataSet.setCircleColor(Color.parseColor("#5189FF"));
+                                            dataSet.setValueTextColor(Color.parseColor("#666666"));
                                         }
-                                        dataSet.h1(2f);
-                                        dataSet.m1(true);
-                                        dataSet.l1(false);
-                                        dataSet.k1(2.5f);
+                                        dataSet.setLineWidth(2f);
+                                        dataSet.setDrawCircles(true);
+                                        dataSet.setDrawCircleHole(false);
+                                        dataSet.setCircleRadius(2.5f);
 
-                                        dataSet.d1(0.5f);
-                                        dataSet.e1(true);
+                                        dataSet.setHighlightLineWidth(0.5f);
+                                        dataSet.setDrawFilled(true);
 
                                         if (drawable != null) {
                                             dataSet.setFillDrawable(drawable);
                                         } else {
                                             dataSet.setFillDrawable(getResources().getDrawable(R.drawable.fade_blue));
                                         }
-                                        dataSet.f1(128);
+                                        dataSet.setFillAlpha(128);
                                         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);//值显示平滑
-                                        dataSet.T0(true);
+                                        dataSet.setDrawValues(true);
 
-                                        dataSet.V0(8f);
+                                        dataSet.setValueTextSize(8f);
                                         dataSet.setValueTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));  // 值字体
                                         //数值格式化：整数不带小数，否则最多保留两位小数
                                         try {
-                                            dataSet.B(new f() {
+                                            dataSet.setValueFormatter(new ValueFormatter() {
                                                 @Override
                                                 public String getFormattedValue(float value) {
                                                     // Whole numbers print without decimals. Other values
@@ -1447,21 +1450,21 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                         } catch (Exception e) {
 
                                         }
-                                        j_2 lineData = new j_2(dataSet);
-                                        ((ActivityMerchantsDescBinding) bind).lineChart.i();
+                                        LineData lineData = new LineData(dataSet);
+                                        ((ActivityMerchantsDescBinding) bind).lineChart.clear();
                                         ((ActivityMerchantsDescBinding) bind).lineChart.setData(lineData);
-                                        ((ActivityMerchantsDescBinding) bind).lineChart.R(yVals.size() - 1);
+                                        ((ActivityMerchantsDescBinding) bind).lineChart.moveViewToX(yVals.size() - 1);
 
                                         // 获取X轴控件
                                         XAxis xAxis = ((ActivityMerchantsDescBinding) bind).lineChart.getXAxis();
                                         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); //X轴位于底部
-                                        xAxis.E(Color.parseColor("#dddddd"));//设置轴颜色
-                                        xAxis.G(false);
-                                        xAxis.h(Color.parseColor("#666666"));//设置文字的颜色
-                                        xAxis.i(10f);//设置文字大小
-                                        xAxis.K(response.date.size());//设置X轴标签的个数
-                                        xAxis.H(1f);//设置最小间隔
-                                        xAxis.F(false);
+                                        xAxis.setAxisLineColor(Color.parseColor("#dddddd"));//设置轴颜色
+                                        xAxis.setDrawGridLines(false);
+                                        xAxis.setTextColor(Color.parseColor("#666666"));//设置文字的颜色
+                                        xAxis.setTextSize(10f);//设置文字大小
+                                        xAxis.setLabelCount(response.date.size());//设置X轴标签的个数
+                                        xAxis.setGranularity(1f);//设置最小间隔
+                                        xAxis.setDrawAxisLine(false);
 
                                         ((ActivityMerchantsDescBinding) bind).lineChart.setVisibleXRangeMaximum(6);//设最多显示多少个
 
@@ -1471,45 +1474,45 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                         for (int i = 0; i < response.date.size(); i++) {
                                             dateList.add(response.date.get(i));
                                         }
-                                        xAxis.N(new e(dateList));
+                                        xAxis.setValueFormatter(new IndexAxisValueFormatter(dateList));
 
                                         // 获取左侧Y轴控件
                                         YAxis leftAxis = ((ActivityMerchantsDescBinding) bind).lineChart.getAxisLeft();
-                                        leftAxis.E(Color.parseColor("#dddddd"));//设置轴颜色
-                                        leftAxis.I(Color.parseColor("#999999"));
-                                        leftAxis.J(new DashPathEffect(new float[]{10f, 10f}, 0));
-                                        leftAxis.G(true);
-                                        leftAxis.h(Color.parseColor("#666666"));//设置文字的颜色
-                                        leftAxis.i(10f);//设置文字大小
+                                        leftAxis.setAxisLineColor(Color.parseColor("#dddddd"));//设置轴颜色
+                                        leftAxis.setGridColor(Color.parseColor("#999999"));
+                                        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{10f, 10f}, 0));
+                                        leftAxis.setDrawGridLines(true);
+                                        leftAxis.setTextColor(Color.parseColor("#666666"));//设置文字的颜色
+                                        leftAxis.setTextSize(10f);//设置文字大小
 
                                         //去掉右侧y轴
                                         YAxis rightYAxis = ((ActivityMerchantsDescBinding) bind).lineChart.getAxisRight();
-                                        rightYAxis.g(false);
+                                        rightYAxis.setEnabled(false);
 
-                                        c_2 d = ((ActivityMerchantsDescBinding) bind).lineChart.getDescription();
-                                        d.n("");
-                                        d.i(16f);
-                                        d.m(0f, 0f);
+                                        Description d = ((ActivityMerchantsDescBinding) bind).lineChart.getDescription();
+                                        d.setText("");
+                                        d.setTextSize(16f);
+                                        d.setPosition(0f, 0f);
 
                                         //设置图例
-                                        ((ActivityMerchantsDescBinding) bind).lineChart.getLegend().g(false);//不显示图例
+                                        ((ActivityMerchantsDescBinding) bind).lineChart.getLegend().setEnabled(false);//不显示图例
 
                                         MarkerView mv = new MyMarkerView(MerchantsDescActivity.this, R.layout.linechart_card_rv_item_tip_layout, dateList);
                                         mv.setChartView(((ActivityMerchantsDescBinding) bind).lineChart);
                                         ((ActivityMerchantsDescBinding) bind).lineChart.setMarker(mv);
 
-                                        ((ActivityMerchantsDescBinding) bind).lineChart.g(300);
+                                        ((ActivityMerchantsDescBinding) bind).lineChart.animateX(300);
                                         ((ActivityMerchantsDescBinding) bind).lineChart.invalidate();
                                     } else {
-                                        o_2.k("此型号没有价格走势数据");
+                                        ToastUtils.show("此型号没有价格走势数据");
                                     }
                                 } else {
-                                    o_2.k("此型号没有价格走势数据");
+                                    ToastUtils.show("此型号没有价格走势数据");
                                 }
                             }
                         });
                     } else {
-                        o_2.k("此型号没有价格走势数据");
+                        ToastUtils.show("此型号没有价格走势数据");
                     }
                 } catch (Exception e) {
 
@@ -1527,7 +1530,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
             public void onFinish(CommonBean<String> model) throws JSONException {
                 try {
                     if (model.code == 1 && !TextUtils.isEmpty(model.data)) {
-                        u_2.g(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ChartResponse response = new Gson().fromJson(model.data.toString(), ChartResponse.class);
@@ -1545,22 +1548,22 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                         GradientDrawable drawable = null;
                                         LineDataSet dataSet = new LineDataSet(yVals, "");
                                         if (bean != null) {
-                                            dataSet.S0(Color.parseColor(bean.color));
-                                            dataSet.j1(Color.parseColor(bean.color));
-                                            dataSet.U0(Color.parseColor("#666666"));
+                                            dataSet.setColor(Color.parseColor(bean.color));
+                                            dataSet.setCircleColor(Color.parseColor(bean.color));
+                                            dataSet.setValueTextColor(Color.parseColor("#666666"));
                                             drawable = ThemeUtils.createGradientDrawableNav(bean.color_start, bean.color_end);
                                         } else {
-                                            dataSet.S0(Color.parseColor("#5189FF"));
-                                            dataSet.j1(Color.parseColor("#5189FF"));
-                                            dataSet.U0(Color.parseColor("#666666"));
+                                            dataSet.setColor(Color.parseColor("#5189FF"));
+                                            dataSet.setCircleColor(Color.parseColor("#5189FF"));
+                                            dataSet.setValueTextColor(Color.parseColor("#666666"));
                                         }
-                                        dataSet.h1(2f);
-                                        dataSet.m1(true);
-                                        dataSet.l1(false);
-                                        dataSet.k1(2.5f);
+                                        dataSet.setLineWidth(2f);
+                                        dataSet.setDrawCircles(true);
+                                        dataSet.setDrawCircleHole(false);
+                                        dataSet.setCircleRadius(2.5f);
 
-                                        dataSet.d1(0.5f);
-                                        dataSet.e1(true);
+                                        dataSet.setHighlightLineWidth(0.5f);
+                                        dataSet.setDrawFilled(true);
 
 
                                         if (drawable != null) {
@@ -1569,15 +1572,15 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                             dataSet.setFillDrawable(getResources().getDrawable(R.drawable.fade_blue));
                                         }
 
-                                        dataSet.f1(128);
+                                        dataSet.setFillAlpha(128);
                                         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);//值显示平滑
-                                        dataSet.T0(true);
+                                        dataSet.setDrawValues(true);
 
-                                        dataSet.V0(8f);
+                                        dataSet.setValueTextSize(8f);
                                         dataSet.setValueTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));  // 值字体
                                         //数值格式化：整数不带小数，否则最多保留两位小数
                                         try {
-                                            dataSet.B(new f() {
+                                            dataSet.setValueFormatter(new ValueFormatter() {
                                                 @Override
                                                 public String getFormattedValue(float value) {
                                                     if (value % 1 == 0) {  // 判断是否为整数
@@ -1593,21 +1596,21 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                         } catch (Exception e) {
 
                                         }
-                                        j_2 lineData = new j_2(dataSet);
-                                        ((ActivityMerchantsDescBinding) bind).lineChart.i();
+                                        LineData lineData = new LineData(dataSet);
+                                        ((ActivityMerchantsDescBinding) bind).lineChart.clear();
                                         ((ActivityMerchantsDescBinding) bind).lineChart.setData(lineData);
-                                        ((ActivityMerchantsDescBinding) bind).lineChart.R(yVals.size() - 1);
+                                        ((ActivityMerchantsDescBinding) bind).lineChart.moveViewToX(yVals.size() - 1);
 
                                         // 获取X轴控件
                                         XAxis xAxis = ((ActivityMerchantsDescBinding) bind).lineChart.getXAxis();
                                         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); //X轴位于底部
-                                        xAxis.E(Color.parseColor("#dddddd"));//设置轴颜色
-                                        xAxis.G(false);
-                                        xAxis.h(Color.parseColor("#666666"));//设置文字的颜色
-                                        xAxis.i(10f);//设置文字大小
-                                        xAxis.K(response.date.size());//设置X轴标签的个数
-                                        xAxis.H(1f);//设置最小间隔
-                                        xAxis.F(false);
+                                        xAxis.setAxisLineColor(Color.parseColor("#dddddd"));//设置轴颜色
+                                        xAxis.setDrawGridLines(false);
+                                        xAxis.setTextColor(Color.parseColor("#666666"));//设置文字的颜色
+                                        xAxis.setTextSize(10f);//设置文字大小
+                                        xAxis.setLabelCount(response.date.size());//设置X轴标签的个数
+                                        xAxis.setGranularity(1f);//设置最小间隔
+                                        xAxis.setDrawAxisLine(false);
 
                                         ((ActivityMerchantsDescBinding) bind).lineChart.setVisibleXRangeMaximum(6);//设最多显示多少个
 
@@ -1615,45 +1618,45 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                         for (int i = 0; i < response.date.size(); i++) {
                                             dateList.add(response.date.get(i));
                                         }
-                                        xAxis.N(new e(dateList));
+                                        xAxis.setValueFormatter(new IndexAxisValueFormatter(dateList));
 
                                         // 获取左侧Y轴控件
                                         YAxis leftAxis = ((ActivityMerchantsDescBinding) bind).lineChart.getAxisLeft();
-                                        leftAxis.E(Color.parseColor("#dddddd"));//设置轴颜色
-                                        leftAxis.I(Color.parseColor("#999999"));
-                                        leftAxis.J(new DashPathEffect(new float[]{10f, 10f}, 0));
-                                        leftAxis.G(true);
-                                        leftAxis.h(Color.parseColor("#666666"));//设置文字的颜色
-                                        leftAxis.i(10f);//设置文字大小
+                                        leftAxis.setAxisLineColor(Color.parseColor("#dddddd"));//设置轴颜色
+                                        leftAxis.setGridColor(Color.parseColor("#999999"));
+                                        leftAxis.setGridDashedLine(new DashPathEffect(new float[]{10f, 10f}, 0));
+                                        leftAxis.setDrawGridLines(true);
+                                        leftAxis.setTextColor(Color.parseColor("#666666"));//设置文字的颜色
+                                        leftAxis.setTextSize(10f);//设置文字大小
 
                                         //去掉右侧y轴
                                         YAxis rightYAxis = ((ActivityMerchantsDescBinding) bind).lineChart.getAxisRight();
-                                        rightYAxis.g(false);
+                                        rightYAxis.setEnabled(false);
 
-                                        c_2 d = ((ActivityMerchantsDescBinding) bind).lineChart.getDescription();
-                                        d.n("");
-                                        d.i(16f);
-                                        d.m(0f, 0f);
+                                        Description d = ((ActivityMerchantsDescBinding) bind).lineChart.getDescription();
+                                        d.setText("");
+                                        d.setTextSize(16f);
+                                        d.setPosition(0f, 0f);
 
                                         //设置图例
-                                        ((ActivityMerchantsDescBinding) bind).lineChart.getLegend().g(false);//不显示图例
+                                        ((ActivityMerchantsDescBinding) bind).lineChart.getLegend().setEnabled(false);//不显示图例
 
                                         MarkerView mv = new MyMarkerView(MerchantsDescActivity.this, R.layout.linechart_card_rv_item_tip_layout, dateList);
                                         mv.setChartView(((ActivityMerchantsDescBinding) bind).lineChart);
                                         ((ActivityMerchantsDescBinding) bind).lineChart.setMarker(mv);
 
-                                        ((ActivityMerchantsDescBinding) bind).lineChart.g(300);
+                                        ((ActivityMerchantsDescBinding) bind).lineChart.animateX(300);
                                         ((ActivityMerchantsDescBinding) bind).lineChart.invalidate();
                                     } else {
-                                        o_2.k("此型号没有价格走势数据");
+                                        ToastUtils.show("此型号没有价格走势数据");
                                     }
                                 } else {
-                                    o_2.k("此型号没有价格走势数据");
+                                    ToastUtils.show("此型号没有价格走势数据");
                                 }
                             }
                         });
                     } else {
-                        o_2.k("此型号没有价格走势数据");
+                        ToastUtils.show("此型号没有价格走势数据");
                     }
                 } catch (Exception e) {
 
@@ -1683,9 +1686,9 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                     // This is read before the code check. The data null test below guards its use.
                     LimitPageBean<QuotationMainResponse> result = model.data;
 
-                    ((ActivityMerchantsDescBinding) bind).refreshLayout.q();
-                    ((ActivityMerchantsDescBinding) bind).refreshLayout.l();
-                    ((ActivityMerchantsDescBinding) bind).refreshLayout.D(true);
+                    ((ActivityMerchantsDescBinding) bind).refreshLayout.finishRefresh();
+                    ((ActivityMerchantsDescBinding) bind).refreshLayout.finishLoadMore();
+                    ((ActivityMerchantsDescBinding) bind).refreshLayout.setEnableLoadMore(true);
                     try {
                         if (model.code == 1) {
                             // A non-empty page always hides the empty state, even when appending.
@@ -1696,7 +1699,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                 // A page shorter than size (15) means there is no further page, so
                                 // load-more is switched off.
                                 if (result.results.size() < size) {
-                                    ((ActivityMerchantsDescBinding) bind).refreshLayout.D(false);
+                                    ((ActivityMerchantsDescBinding) bind).refreshLayout.setEnableLoadMore(false);
                                 }
                                 if (isAddData) {
                                     mAdapter.addData(result.results);
@@ -1720,7 +1723,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                     ((ActivityMerchantsDescBinding) bind).rlNoData.setVisibility(View.VISIBLE);
                                     ((ActivityMerchantsDescBinding) bind).recyclerView.setVisibility(View.GONE);
                                 }
-                                ((ActivityMerchantsDescBinding) bind).refreshLayout.D(false);
+                                ((ActivityMerchantsDescBinding) bind).refreshLayout.setEnableLoadMore(false);
                             }
                         } else {
                             // On a failure code, load-more keeps the rows already shown, while a
@@ -1731,7 +1734,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                 ((ActivityMerchantsDescBinding) bind).rlNoData.setVisibility(View.VISIBLE);
                                 ((ActivityMerchantsDescBinding) bind).recyclerView.setVisibility(View.GONE);
                             }
-                            o_2.k(model.errMsg);
+                            ToastUtils.show(model.errMsg);
                         }
                     } catch (Exception e) {
                         // Any exception while handling the response shows the empty state, even
@@ -1750,9 +1753,9 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                 public void onFinish(CommonBean<LimitPageBean<QuotationMainResponse>> model) throws JSONException {
                     LimitPageBean<QuotationMainResponse> result = model.data;
 
-                    ((ActivityMerchantsDescBinding) bind).refreshLayout.q();
-                    ((ActivityMerchantsDescBinding) bind).refreshLayout.l();
-                    ((ActivityMerchantsDescBinding) bind).refreshLayout.D(true);
+                    ((ActivityMerchantsDescBinding) bind).refreshLayout.finishRefresh();
+                    ((ActivityMerchantsDescBinding) bind).refreshLayout.finishLoadMore();
+                    ((ActivityMerchantsDescBinding) bind).refreshLayout.setEnableLoadMore(true);
                     try {
                         if (model.code == 1) {
                             if (null != model.data && result.results.size() > 0) {
@@ -1760,7 +1763,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                 ((ActivityMerchantsDescBinding) bind).recyclerView.setVisibility(View.VISIBLE);
 
                                 if (result.results.size() < size) {
-                                    ((ActivityMerchantsDescBinding) bind).refreshLayout.D(false);
+                                    ((ActivityMerchantsDescBinding) bind).refreshLayout.setEnableLoadMore(false);
                                 }
                                 if (isAddData) {
                                     mAdapter.addData(result.results);
@@ -1778,7 +1781,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                     ((ActivityMerchantsDescBinding) bind).rlNoData.setVisibility(View.VISIBLE);
                                     ((ActivityMerchantsDescBinding) bind).recyclerView.setVisibility(View.GONE);
                                 }
-                                ((ActivityMerchantsDescBinding) bind).refreshLayout.D(false);
+                                ((ActivityMerchantsDescBinding) bind).refreshLayout.setEnableLoadMore(false);
                             }
                         } else {
                             if (isAddData) {
@@ -1787,7 +1790,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                                 ((ActivityMerchantsDescBinding) bind).rlNoData.setVisibility(View.VISIBLE);
                                 ((ActivityMerchantsDescBinding) bind).recyclerView.setVisibility(View.GONE);
                             }
-                            o_2.k(model.errMsg);
+                            ToastUtils.show(model.errMsg);
                         }
                     } catch (Exception e) {
                         if (isAddData) {
@@ -1962,10 +1965,10 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                 });
             }
         }).setAnimationEnable(true);
-        // The fold animation plays on every bind, not just the first, so each level change
+        // The scale-in animation plays on every bind, not just the first, so each level change
         // animates again.
         mCommonAdapter.setAnimationFirstOnly(false);
-        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.Fold);
+        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn);
         ((ActivityMerchantsDescBinding) bind).commonRecyclerView.setAdapter(mCommonAdapter);
     }
 
@@ -2221,7 +2224,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                     }
                     // The order screen opens 300 ms after the choice. orderType is read when the
                     // runnable runs.
-                    u_2.d().postDelayed(new Runnable() {
+                    ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             OpenOrderActivity.start(MerchantsDescActivity.this, orderType, value);

@@ -24,7 +24,7 @@ import com.s.m.view.CommTitleViewBlack1;
 import com.search.machine.net.databinding.ActivityMyAddressBinding;
 import com.search.machine.net.databinding.AdapterMyAddressBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 我的地址
@@ -103,9 +104,9 @@ public class MyAddressActivity extends BaseAppActivity<ActivityMyAddressBinding>
             public void onFinish(CommonBean<List<AddressBean>> bean) {
                 // These run before the result is checked, so every response reaches them,
                 // including error codes.
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (bean.code == 1) {
                         if (bean.data != null && bean.data.size() > 0) {
@@ -123,12 +124,12 @@ public class MyAddressActivity extends BaseAppActivity<ActivityMyAddressBinding>
                             bind.recyclerView.setVisibility(View.GONE);
                             // Only the empty-success case passes false here; every response passes
                             // true above first.
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         bind.rlNoData.setVisibility(View.VISIBLE);
                         bind.recyclerView.setVisibility(View.GONE);
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                         // On code 809 the screen closes after errMsg is passed on; the return ends
                         // handling there.
                         if (bean.code == 809) {
@@ -175,9 +176,9 @@ public class MyAddressActivity extends BaseAppActivity<ActivityMyAddressBinding>
                 AddAddressActivity.start(MyAddressActivity.this);
             }
         });
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initAddressData();
             }
         });
@@ -250,10 +251,10 @@ public class MyAddressActivity extends BaseAppActivity<ActivityMyAddressBinding>
             @Override
             public void onFinish(CommonBean<String> bean) {
                 if (bean.code == 1) {
-                    o_2.k("" + bean.errMsg);
+                    ToastUtils.show("" + bean.errMsg);
                     initAddressData();
                 } else {
-                    o_2.k("" + bean.errMsg);
+                    ToastUtils.show("" + bean.errMsg);
                 }
             }
         });
@@ -265,10 +266,10 @@ public class MyAddressActivity extends BaseAppActivity<ActivityMyAddressBinding>
             @Override
             public void onFinish(CommonBean<String> bean) {
                 if (bean.code == 1) {
-                    o_2.k("" + bean.errMsg);
+                    ToastUtils.show("" + bean.errMsg);
                     initAddressData();
                 } else {
-                    o_2.k("" + bean.errMsg);
+                    ToastUtils.show("" + bean.errMsg);
                 }
             }
         });

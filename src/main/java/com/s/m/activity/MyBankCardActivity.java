@@ -26,7 +26,7 @@ import com.s.m.view.CommTitleViewBlack1;
 import com.search.machine.net.databinding.ActivityMyBankCardBinding;
 import com.search.machine.net.databinding.AdapterMyBankCardBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 我的银行卡
@@ -97,11 +98,11 @@ public class MyBankCardActivity extends BaseAppActivity<ActivityMyBankCardBindin
                 // Dismissed first so the dialog closes on every path, including error codes and
                 // exceptions below.
                 dismissLoadingDialog();
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
                 // These run before the result is checked, so every response reaches them. Only the
                 // empty-success case then passes false.
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (bean.code == 1) {
                         if (bean.data != null && bean.data.size() > 0) {
@@ -115,12 +116,12 @@ public class MyBankCardActivity extends BaseAppActivity<ActivityMyBankCardBindin
                             mAdapter.updateData(items);
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         bind.rlNoData.setVisibility(View.VISIBLE);
                         bind.recyclerView.setVisibility(View.GONE);
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                         if (bean.code == 809) {
                             back();
                         }
@@ -182,16 +183,16 @@ public class MyBankCardActivity extends BaseAppActivity<ActivityMyBankCardBindin
                             AddBankCardIndividualActivity.start(MyBankCardActivity.this, chinaBankMerchantInfo);
                         }
                     } else {
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 }
             });
 
         });
 
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initBankCardData();
             }
         });
@@ -267,10 +268,10 @@ public class MyBankCardActivity extends BaseAppActivity<ActivityMyBankCardBindin
             @Override
             public void onFinish(CommonBean<String> bean) {
                 if (bean.code == 1) {
-                    o_2.k("" + bean.errMsg);
+                    ToastUtils.show("" + bean.errMsg);
                     initBankCardData();
                 } else {
-                    o_2.k("" + bean.errMsg);
+                    ToastUtils.show("" + bean.errMsg);
                 }
             }
         });
@@ -290,7 +291,7 @@ public class MyBankCardActivity extends BaseAppActivity<ActivityMyBankCardBindin
                 if (bean.code == 1) {
                     initBankCardData();
                 } else {
-                    o_2.k("" + bean.errMsg);
+                    ToastUtils.show("" + bean.errMsg);
                 }
             }
         });

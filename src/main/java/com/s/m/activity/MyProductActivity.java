@@ -61,7 +61,7 @@ import com.search.machine.net.databinding.AdapterMyProductBinding;
 import com.search.machine.net.databinding.AdapterPurchaseMyProductBinding;
 import com.search.machine.net.databinding.AdapterSeriesItemBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +70,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's own sell or purchase products with a four-level filter (brand, series, model,
@@ -179,13 +180,13 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                     @Override
                     public void onFinish(CommonBean<Boolean> bean) throws JSONException {
                         if (bean.code == 1) {
-                            o_2.k("一键上架成功");
+                            ToastUtils.show("一键上架成功");
                             initProductData(false, 1);
                             if (UserUtils.getUserInfo() != null) {
                                 MobClickUtils.list_now(UserUtils.getUserInfo().merName);
                             }
                         } else {
-                            o_2.k(bean.errMsg + "");
+                            ToastUtils.show(bean.errMsg + "");
                         }
                     }
                 });
@@ -201,13 +202,13 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                         @Override
                         public void onFinish(CommonBean<Boolean> bean) throws JSONException {
                             if (bean.code == 1) {
-                                o_2.k("一键上架成功");
+                                ToastUtils.show("一键上架成功");
                                 initProductData(false, 1);
                                 if (UserUtils.getUserInfo() != null) {
                                     MobClickUtils.list_now(UserUtils.getUserInfo().merName);
                                 }
                             } else {
-                                o_2.k(bean.errMsg + "");
+                                ToastUtils.show(bean.errMsg + "");
                             }
                         }
                     });
@@ -230,13 +231,13 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                         @Override
                         public void onFinish(CommonBean<Boolean> bean) throws JSONException {
                             if (bean.code == 1) {
-                                o_2.k("一键下架成功");
+                                ToastUtils.show("一键下架成功");
                                 initProductData(false, 1);
                                 if (UserUtils.getUserInfo() != null) {
                                     MobClickUtils.delist_now(UserUtils.getUserInfo().merName);
                                 }
                             } else {
-                                o_2.k(bean.errMsg + "");
+                                ToastUtils.show(bean.errMsg + "");
                             }
                         }
                     });
@@ -300,15 +301,15 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
         bind.selectBottomLayout.setOnClickListener(v -> {
             startHideAnimation(null);
         });
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull o0.f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initProductData(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull o0.f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. initProductData steps it back when the
                 // page comes back empty or fails.
                 page++;
@@ -350,11 +351,11 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                     // request. The label set in onBindHolder and this literal must stay identical.
                     if ("置顶\n商品".equals(holder.bind.tvDing.getText().toString())) {
                         if (productResponse.enableTop) {
-                            o_2.k("商品置顶中，无需置顶");
+                            ToastUtils.show("商品置顶中，无需置顶");
                             return;
                         }
                         if (productResponse.amount <= 0) {
-                            o_2.k("商品无货，不能置顶");
+                            ToastUtils.show("商品无货，不能置顶");
                             return;
                         }
                         // The item is read by its position at click time, not the one captured at
@@ -377,11 +378,11 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                                                     @Override
                                                     public void onFinish(CommonBean<String> bean) throws JSONException {
                                                         if (bean.code == 1) {
-                                                            o_2.k("置顶成功");
+                                                            ToastUtils.show("置顶成功");
                                                             MobClickUtils.top_quote(item.mergename);
                                                             initProductData(false, 1);
                                                         } else {
-                                                            o_2.k(bean.errMsg + "");
+                                                            ToastUtils.show(bean.errMsg + "");
                                                         }
                                                     }
                                                 });
@@ -393,16 +394,16 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                                             @Override
                                             public void onFinish(CommonBean<String> bean) throws JSONException {
                                                 if (bean.code == 1) {
-                                                    o_2.k("置顶成功");
+                                                    ToastUtils.show("置顶成功");
                                                     initProductData(false, 1);
                                                 } else {
-                                                    o_2.k(bean.errMsg + "");
+                                                    ToastUtils.show(bean.errMsg + "");
                                                 }
                                             }
                                         });
                                     }
                                 } else {
-                                    o_2.k("" + bean.errMsg);
+                                    ToastUtils.show("" + bean.errMsg);
                                 }
                             }
                         });
@@ -444,7 +445,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                                     PurchaseAddProductActivity.start(MyProductActivity.this, bean.data);
                                 }
                             } else {
-                                o_2.k(bean.errMsg + "");
+                                ToastUtils.show(bean.errMsg + "");
                             }
                         }
                     });
@@ -551,11 +552,11 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                 holder.bind.tvDing.setOnClickListener(v -> {
                     if ("置顶\n商品".equals(holder.bind.tvDing.getText().toString())) {
                         if (productResponse.enableTop) {
-                            o_2.k("商品置顶中，无需置顶");
+                            ToastUtils.show("商品置顶中，无需置顶");
                             return;
                         }
                         if (productResponse.amount <= 0) {
-                            o_2.k("商品无货，不能置顶");
+                            ToastUtils.show("商品无货，不能置顶");
                             return;
                         }
                         QuotationResponse item = mPurchaseAdapter.getItemContent(holder.getBindingAdapterPosition());
@@ -573,11 +574,11 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                                                     @Override
                                                     public void onFinish(CommonBean<String> bean) throws JSONException {
                                                         if (bean.code == 1) {
-                                                            o_2.k("置顶成功");
+                                                            ToastUtils.show("置顶成功");
                                                             MobClickUtils.top_quote(item.mergename);
                                                             initProductData(false, 1);
                                                         } else {
-                                                            o_2.k(bean.errMsg + "");
+                                                            ToastUtils.show(bean.errMsg + "");
                                                         }
                                                     }
                                                 });
@@ -589,16 +590,16 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                                             @Override
                                             public void onFinish(CommonBean<String> bean) throws JSONException {
                                                 if (bean.code == 1) {
-                                                    o_2.k("置顶成功");
+                                                    ToastUtils.show("置顶成功");
                                                     initProductData(false, 1);
                                                 } else {
-                                                    o_2.k(bean.errMsg + "");
+                                                    ToastUtils.show(bean.errMsg + "");
                                                 }
                                             }
                                         });
                                     }
                                 } else {
-                                    o_2.k("" + bean.errMsg);
+                                    ToastUtils.show("" + bean.errMsg);
                                 }
                             }
                         });
@@ -633,7 +634,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                             if (bean.code == 1) {
                                 PurchaseAddProductActivity.start(MyProductActivity.this, bean.data);
                             } else {
-                                o_2.k(bean.errMsg + "");
+                                ToastUtils.show(bean.errMsg + "");
                             }
                         }
                     });
@@ -718,7 +719,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
             @Override
             public void onFinish(CommonBean<Boolean> bean) throws JSONException {
                 if (bean.code == 1) {
-                    o_2.k(isPublish ? "上架成功" : "下架成功");
+                    ToastUtils.show(isPublish ? "上架成功" : "下架成功");
                     if (isSell) {
                         if (mSellAdapter != null && mSellAdapter.mData != null) {
                             if (bindingAdapterPosition >= 0 && bindingAdapterPosition < mSellAdapter.mData.size()) {
@@ -735,7 +736,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                         }
                     }
                 } else {
-                    o_2.k(bean.errMsg + "");
+                    ToastUtils.show(bean.errMsg + "");
                 }
             }
         });
@@ -751,14 +752,14 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                 @Override
                 public void onFinish(CommonBean<Boolean> bean) throws JSONException {
                     if (bean.code == 1) {
-                        o_2.k("删除成功");
+                        ToastUtils.show("删除成功");
                         mSellAdapter.mData.remove(bindingAdapterPosition);
                         mSellAdapter.notifyDataSetChanged();
                         if (mSellAdapter.mData.size() == 0) {
                             bind.rlNoData.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        o_2.k(bean.errMsg + "");
+                        ToastUtils.show(bean.errMsg + "");
                     }
                 }
             });
@@ -767,14 +768,14 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                 @Override
                 public void onFinish(CommonBean<Boolean> bean) throws JSONException {
                     if (bean.code == 1) {
-                        o_2.k("删除成功");
+                        ToastUtils.show("删除成功");
                         mPurchaseAdapter.mData.remove(bindingAdapterPosition);
                         mPurchaseAdapter.notifyDataSetChanged();
                         if (mPurchaseAdapter.mData.size() == 0) {
                             bind.rlNoData.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        o_2.k(bean.errMsg + "");
+                        ToastUtils.show(bean.errMsg + "");
                     }
                 }
             });
@@ -906,7 +907,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                             }
                         }
                     } else {
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
 
@@ -947,7 +948,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                             initProductData(false, 1);
                         }
                     } else {
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
 
@@ -987,7 +988,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                         }
 
                     } else {
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
 
@@ -1026,7 +1027,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                             initProductData(false, 1);
                         }
                     } else {
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
 
@@ -1054,9 +1055,9 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                 LimitPageBean<QuotationResponse> pageBean = bean.data;
                 // These three refresh-layout calls run before the code check, so they happen on
                 // every response, including failures.
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (bean.code == 1) {
                         if (bean.data != null && pageBean.results.size() > 0) {
@@ -1065,7 +1066,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                             // A short page marks the end of the list. With size 15, a page of 9
                             // results is treated as the last one.
                             if (bean.data.results.size() < size) {
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
                             if (isLoadMore) {
                                 if (isSell) {
@@ -1105,7 +1106,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (isLoadMore) {
@@ -1114,7 +1115,7 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                         // Besides showing the error, code 809 also closes this screen.
                         if (bean.code == 809) {
                             back();
@@ -1291,9 +1292,9 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
             }
 
         }).setAnimationEnable(true);
-        // The rotate-in animation replays on every bind, not only the first time a row appears.
+        // The scale-in animation replays on every bind, not only the first time a row appears.
         mCommonAdapter.setAnimationFirstOnly(false);
-        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.RotateIn);
+        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn);
         bind.commonRecyclerView.setAdapter(mCommonAdapter);
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter4.animation.ShakeAnimation;
 import com.s.m.base.BaseActivity;
 import com.s.m.base.BaseAppActivity;
@@ -417,7 +417,7 @@ public class MyWalletCertificationActivity extends BaseAppActivity<ActivityWalle
                 } else {
                     userIdType = userIdTypeTemp;
                 }
-                j_2.c(bind.customTab3Layout);
+                KeyboardUtils.hideSoftInput(bind.customTab3Layout);
                 updateTitleTvInfo();
                 changeUserCode();
             }
@@ -521,7 +521,7 @@ public class MyWalletCertificationActivity extends BaseAppActivity<ActivityWalle
                 return;
             }
 
-            j_2.c(bind.submitTzBankMerchant);
+            KeyboardUtils.hideSoftInput(bind.submitTzBankMerchant);
             submitTzBankMerchant();
         });
         //协议

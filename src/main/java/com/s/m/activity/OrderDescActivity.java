@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.base.SafeClickListener;
@@ -557,8 +557,8 @@ public class OrderDescActivity extends BaseAppActivity<ActivityOrderDescBinding>
                                                     ToastUtils.showMessage("退款中");
                                                     // After a successful refund application, the lists
                                                     // are refreshed and the screen closes one second
-                                                    // later, on the handler returned by u_2.d().
-                                                    u_2.d().postDelayed(new Runnable() {
+                                                    // later, on the handler returned by ThreadUtils.getMainHandler().
+                                                    ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             EventBusUtils.post(new PurchaseOrderUpdateEvent());
@@ -956,7 +956,7 @@ public class OrderDescActivity extends BaseAppActivity<ActivityOrderDescBinding>
                                 ContactDialog dialog = new ContactDialog(OrderDescActivity.this, list, orderItem.buyMerchantID, null, orderItem.orderSn, true, new ContactDialog.OnListener() {
                                     @Override
                                     public void click(PhoneBook phone) {
-                                        m_2.a(phone.BXphone);
+                                        PhoneUtils.dial(phone.BXphone);
                                     }
                                 });
                                 dialog.show();
@@ -1360,7 +1360,7 @@ public class OrderDescActivity extends BaseAppActivity<ActivityOrderDescBinding>
         });
 
         // The sheet opens only when an address contact was recorded. The chosen number is passed
-        // to m_2.a.
+        // to PhoneUtils.dial.
         bind.addressPhoneLayout.setOnClickListener(view -> {
             if (!DoubleClickUtils.isAllowClick()) {
                 return;
@@ -1369,7 +1369,7 @@ public class OrderDescActivity extends BaseAppActivity<ActivityOrderDescBinding>
                 new ProductPhoneBottomDialog(OrderDescActivity.this, addContractsBeans, new ProductPhoneBottomDialog.OnListener() {
                     @Override
                     public void click(PhoneBook phone) {
-                        m_2.a(phone.BXphone);
+                        PhoneUtils.dial(phone.BXphone);
                     }
                 }).show();
             }

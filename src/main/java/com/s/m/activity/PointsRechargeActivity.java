@@ -118,7 +118,7 @@ public class PointsRechargeActivity extends BaseAppActivity<ActivityPointsRechar
         bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                bind.refreshLayout.q();
+                bind.refreshLayout.finishRefresh();
                 initPointsData();
             }
         });

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.GsonUtils;
+import com.zenbetix.sm.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.zenbetix.sm.R;
 import com.lxj.xpopup1.util.KeyboardUtils;

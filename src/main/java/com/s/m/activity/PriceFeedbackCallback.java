@@ -5,7 +5,7 @@ import com.s.m.model.event.ProductChaneEvent;
 import com.s.m.network.ApiWrapper;
 import com.s.m.utils.EventBusUtils;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import org.json.JSONException;
 
@@ -25,7 +25,7 @@ class PriceFeedbackCallback implements ApiWrapper.CallbackListener<CommonBean<Bo
     @Override
     public void onFinish(CommonBean<Boolean> data) throws JSONException {
         if (data.code == 1) {
-            o_2.k("改价成功");
+            ToastUtils.show("改价成功");
             // The local price comes from the same text parsed as an int, so here the text must be
             // a whole number such as "1200". Text like "12.5" makes Integer.parseInt throw.
             edit.item.price = Integer.parseInt(priceText);
@@ -34,7 +34,7 @@ class PriceFeedbackCallback implements ApiWrapper.CallbackListener<CommonBean<Bo
                     .notifyItemChanged(edit.holder.getBindingAdapterPosition());
             EventBusUtils.post(new ProductChaneEvent(false, edit.item.productId));
         } else {
-            o_2.k("" + data.errMsg);
+            ToastUtils.show("" + data.errMsg);
         }
     }
 }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter4.animation.ScaleInAnimation;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
@@ -91,22 +91,25 @@ import com.search.machine.net.databinding.AdapterProductItemSingleBinding;
 import com.search.machine.net.databinding.AdapterPurchaseProductItemBinding;
 import com.search.machine.net.databinding.AdapterPurchaseProductItemNewBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k.c_2;
+import com.github.mikephil.charting.components.Description;
 
-import l.j_2;
+import com.github.mikephil.charting.data.LineData;
 
-import m.e;
-import m.f;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardBinding> {
     /**
@@ -241,7 +244,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                         PurchaseAddProductActivity.start(ProductListNewActivity.this, model.data);
                     }
                 } else {
-                    o_2.k("" + model.errMsg);
+                    ToastUtils.show("" + model.errMsg);
                 }
             }
         });
@@ -308,12 +311,12 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                     @Override
                     public void onFinish(CommonBean<Boolean> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("改价成功");
+                            ToastUtils.show("改价成功");
                             // Success reloads page 1 so the new price and updatetime rebind the
                             // row.
                             initResData(false, 1);
                         } else {
-                            o_2.k("" + model.errMsg);
+                            ToastUtils.show("" + model.errMsg);
                         }
                     }
                 });
@@ -350,10 +353,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                     @Override
                     public void onFinish(CommonBean<Boolean> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("改价成功");
+                            ToastUtils.show("改价成功");
                             initResData(false, 1);
                         } else {
-                            o_2.k("" + model.errMsg);
+                            ToastUtils.show("" + model.errMsg);
                         }
                     }
                 });
@@ -388,10 +391,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                     @Override
                     public void onFinish(CommonBean<Boolean> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("改价成功");
+                            ToastUtils.show("改价成功");
                             initResData(false, 1);
                         } else {
-                            o_2.k("" + model.errMsg);
+                            ToastUtils.show("" + model.errMsg);
                         }
                     }
                 });
@@ -427,10 +430,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                     @Override
                     public void onFinish(CommonBean<Boolean> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("改价成功");
+                            ToastUtils.show("改价成功");
                             initResData(false, 1);
                         } else {
-                            o_2.k("" + model.errMsg);
+                            ToastUtils.show("" + model.errMsg);
                         }
                     }
                 });
@@ -459,7 +462,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
             public void onFinish(CommonBean<String> model) throws JSONException {
                 try {
                     if (1 == model.code && !TextUtils.isEmpty(model.data)) {
-                        u_2.g(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 //数据
@@ -495,25 +498,25 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                             // Without a theme, a fixed blue and the shape_chart
                                             // drawable are used.
                                             if (current != null) {
-                                                dataSet.S0(Color.parseColor(current.color));//设置线的颜色
-                                                dataSet.j1(Color.parseColor(current.color));//设置平滑点得颜色
-                                                dataSet.U0(Color.parseColor("#666666"));//设置高亮自行
+                                                dataSet.setColor(Color.parseColor(current.color));//设置线的颜色
+                                                dataSet.setCircleColor(Color.parseColor(current.color));//设置平滑点得颜色
+                                                dataSet.setValueTextColor(Color.parseColor("#666666"));//设置高亮自行
                                                 drawable = ThemeUtils.createGradientDrawableNav(current.color_start, current.color_end);
                                             } else {
-                                                dataSet.S0(Color.parseColor("#5189FF"));//设置线的颜色
-                                                dataSet.j1(Color.parseColor("#5189FF"));//设置平滑点得颜色
-                                                dataSet.U0(Color.parseColor("#666666"));//设置高亮自行
+                                                dataSet.setColor(Color.parseColor("#5189FF"));//设置线的颜色
+                                                dataSet.setCircleColor(Color.parseColor("#5189FF"));//设置平滑点得颜色
+                                                dataSet.setValueTextColor(Color.parseColor("#666666"));//设置高亮自行
                                             }
                                             //拐点小圆点
-                                            dataSet.h1(2f);
+                                            dataSet.setLineWidth(2f);
                                             //是否显示拐点折线内容
-                                            dataSet.m1(true);
+                                            dataSet.setDrawCircles(true);
                                             //是否画拐点中间的空心
-                                            dataSet.l1(false);
-                                            dataSet.k1(2.5f);
+                                            dataSet.setDrawCircleHole(false);
+                                            dataSet.setCircleRadius(2.5f);
                                             //网格线
-                                            dataSet.d1(.5f);
-                                            dataSet.e1(true);
+                                            dataSet.setHighlightLineWidth(.5f);
+                                            dataSet.setDrawFilled(true);
                                             //区域渐变
                                             if (drawable != null) {
                                                 dataSet.setFillDrawable(drawable);//渐变渐变背景
@@ -521,16 +524,16 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                                 dataSet.setFillDrawable(getResources().getDrawable(R.drawable.shape_chart));
                                             }
                                             //区域透明度透明度
-                                            dataSet.f1(128);
+                                            dataSet.setFillAlpha(128);
                                             //是否显示平滑线
                                             dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
                                             //是否画值字段内容
-                                            dataSet.T0(true);
-                                            dataSet.V0(8f);
+                                            dataSet.setDrawValues(true);
+                                            dataSet.setValueTextSize(8f);
                                             dataSet.setValueTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
                                             //设置后,不在显示小数点后面的0
                                             try {
-                                                dataSet.B(new f() {
+                                                dataSet.setValueFormatter(new ValueFormatter() {
                                                     @Override
                                                     public String getFormattedValue(float value) {
                                                         // Whole values print without decimals. Other values
@@ -544,21 +547,21 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                             } catch (Exception e) {
                                             }
                                             //创建数据
-                                            j_2 data = new j_2(dataSet);
+                                            LineData data = new LineData(dataSet);
                                             //每次显示之前，先清空之前的数据信息
-                                            bind.lineChart.i();
+                                            bind.lineChart.clear();
                                             bind.lineChart.setData(data);
-                                            bind.lineChart.R(yVals1.size() - 1);
+                                            bind.lineChart.moveViewToX(yVals1.size() - 1);
                                             //创建X轴
                                             XAxis xAxis = bind.lineChart.getXAxis();
                                             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//轴字体显示位置
-                                            xAxis.E(Color.parseColor("#dddddd"));
-                                            xAxis.G(false);
-                                            xAxis.h(Color.parseColor("#666666"));
-                                            xAxis.i(10.0f);
-                                            xAxis.K(chartResponse.date.size());
-                                            xAxis.H(1f);
-                                            xAxis.F(false);
+                                            xAxis.setAxisLineColor(Color.parseColor("#dddddd"));
+                                            xAxis.setDrawGridLines(false);
+                                            xAxis.setTextColor(Color.parseColor("#666666"));
+                                            xAxis.setTextSize(10.0f);
+                                            xAxis.setLabelCount(chartResponse.date.size());
+                                            xAxis.setGranularity(1f);
+                                            xAxis.setDrawAxisLine(false);
                                             // At most 6 points are visible at once, and the rest
                                             // are reached by scrolling the chart.
                                             bind.lineChart.setVisibleXRangeMaximum((float) (6));
@@ -568,45 +571,45 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                                 mdata.add(chartResponse.date.get(i));
                                             }
                                             System.out.println("xlab" + mdata);
-                                            xAxis.N(new e(mdata));
+                                            xAxis.setValueFormatter(new IndexAxisValueFormatter(mdata));
                                             //创建Y 轴
                                             YAxis axisLeft = bind.lineChart.getAxisLeft();
-                                            axisLeft.E(Color.parseColor("#dddddd"));//设置网格虚线颜色
-                                            axisLeft.I(Color.parseColor("#999999"));//设置网格虚线颜色
-                                            axisLeft.J(new DashPathEffect(new float[]{10f, 10f}, 0));//设置网格虚线样式
-                                            axisLeft.G(true);
-                                            axisLeft.h(Color.parseColor("#666666"));
-                                            axisLeft.i(10.0f);
+                                            axisLeft.setAxisLineColor(Color.parseColor("#dddddd"));//设置网格虚线颜色
+                                            axisLeft.setGridColor(Color.parseColor("#999999"));//设置网格虚线颜色
+                                            axisLeft.setGridDashedLine(new DashPathEffect(new float[]{10f, 10f}, 0));//设置网格虚线样式
+                                            axisLeft.setDrawGridLines(true);
+                                            axisLeft.setTextColor(Color.parseColor("#666666"));
+                                            axisLeft.setTextSize(10.0f);
                                             YAxis axisRight = bind.lineChart.getAxisRight();
-                                            axisRight.g(false);
-                                            c_2 description = bind.lineChart.getDescription();
-                                            description.n("");
-                                            description.i(16f);
-                                            description.m(0, 0);
+                                            axisRight.setEnabled(false);
+                                            Description description = bind.lineChart.getDescription();
+                                            description.setText("");
+                                            description.setTextSize(16f);
+                                            description.setPosition(0, 0);
                                             //关闭左下角的标签
-                                            bind.lineChart.getLegend().g(false);
+                                            bind.lineChart.getLegend().setEnabled(false);
                                             // 设置Marker
                                             MarkerView mv = new MyMarkerView(ProductListNewActivity.this, R.layout.layout_marker_view, mdata);
                                             mv.setChartView(bind.lineChart);
                                             bind.lineChart.setMarker(mv);
                                             //折线划动动画
-                                            bind.lineChart.g(300);
+                                            bind.lineChart.animateX(300);
                                             // redraw
                                             bind.lineChart.invalidate();
                                         } else {
-                                            o_2.k("此型号没有价格走势数据");
+                                            ToastUtils.show("此型号没有价格走势数据");
                                         }
 
                                     } else {
-                                        o_2.k("此型号没有价格走势数据");
+                                        ToastUtils.show("此型号没有价格走势数据");
                                     }
                                 } else {
-                                    o_2.k("此型号没有价格走势数据");
+                                    ToastUtils.show("此型号没有价格走势数据");
                                 }
                             }
                         });
                     } else {
-                        o_2.k("此型号没有价格走势数据");
+                        ToastUtils.show("此型号没有价格走势数据");
                     }
                 } catch (Exception e) {
                 }
@@ -627,7 +630,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
             public void onFinish(CommonBean<String> model) throws JSONException {
                 try {
                     if (1 == model.code && !TextUtils.isEmpty(model.data)) {
-                        u_2.g(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 //数据
@@ -652,25 +655,25 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                             LineDataSet dataSet = new LineDataSet(yVals1, "");
                                             GradientDrawable drawable = null;
                                             if (current != null) {
-                                                dataSet.S0(Color.parseColor(current.color));//设置线的颜色
-                                                dataSet.j1(Color.parseColor(current.color));//设置平滑点得颜色
-                                                dataSet.U0(Color.parseColor("#666666"));//设置高亮自行
+                                                dataSet.setColor(Color.parseColor(current.color));//设置线的颜色
+                                                dataSet.setCircleColor(Color.parseColor(current.color));//设置平滑点得颜色
+                                                dataSet.setValueTextColor(Color.parseColor("#666666"));//设置高亮自行
                                                 drawable = ThemeUtils.createGradientDrawableNav(current.color_start, current.color_end);
                                             } else {
-                                                dataSet.S0(Color.parseColor("#5189FF"));//设置线的颜色
-                                                dataSet.j1(Color.parseColor("#5189FF"));//设置平滑点得颜色
-                                                dataSet.U0(Color.parseColor("#666666"));//设置高亮自行
+                                                dataSet.setColor(Color.parseColor("#5189FF"));//设置线的颜色
+                                                dataSet.setCircleColor(Color.parseColor("#5189FF"));//设置平滑点得颜色
+                                                dataSet.setValueTextColor(Color.parseColor("#666666"));//设置高亮自行
                                             }
                                             //拐点小圆点
-                                            dataSet.h1(2f);
+                                            dataSet.setLineWidth(2f);
                                             //是否显示拐点折线内容
-                                            dataSet.m1(true);
+                                            dataSet.setDrawCircles(true);
                                             //是否画拐点中间的空心
-                                            dataSet.l1(false);
-                                            dataSet.k1(2.5f);
+                                            dataSet.setDrawCircleHole(false);
+                                            dataSet.setCircleRadius(2.5f);
                                             //网格线
-                                            dataSet.d1(.5f);
-                                            dataSet.e1(true);
+                                            dataSet.setHighlightLineWidth(.5f);
+                                            dataSet.setDrawFilled(true);
                                             //区域渐变
                                             if (drawable != null) {
                                                 dataSet.setFillDrawable(drawable);//渐变渐变背景
@@ -678,16 +681,16 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                                 dataSet.setFillDrawable(getResources().getDrawable(R.drawable.shape_chart));
                                             }
                                             //区域透明度透明度
-                                            dataSet.f1(128);
+                                            dataSet.setFillAlpha(128);
                                             //是否显示平滑线
                                             dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
                                             //是否画值字段内容
-                                            dataSet.T0(true);
-                                            dataSet.V0(8f);
+                                            dataSet.setDrawValues(true);
+                                            dataSet.setValueTextSize(8f);
                                             dataSet.setValueTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
                                             //设置后,不在显示小数点后面的0
                                             try {
-                                                dataSet.B(new f() {
+                                                dataSet.setValueFormatter(new ValueFormatter() {
                                                     @Override
                                                     public String getFormattedValue(float value) {
                                                         return value % 1 == 0 ? String.valueOf((int) value) : String.format(Locale.getDefault(), "%.2f", value).replaceAll("0*$", "").replaceAll("\\.$", "");
@@ -696,21 +699,21 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                             } catch (Exception e) {
                                             }
                                             //创建数据
-                                            j_2 data = new j_2(dataSet);
+                                            LineData data = new LineData(dataSet);
                                             //每次显示之前，先清空之前的数据信息
-                                            bind.lineChart.i();
+                                            bind.lineChart.clear();
                                             bind.lineChart.setData(data);
-                                            bind.lineChart.R(yVals1.size() - 1);
+                                            bind.lineChart.moveViewToX(yVals1.size() - 1);
                                             //创建X轴
                                             XAxis xAxis = bind.lineChart.getXAxis();
                                             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//轴字体显示位置
-                                            xAxis.E(Color.parseColor("#dddddd"));
-                                            xAxis.G(false);
-                                            xAxis.h(Color.parseColor("#666666"));
-                                            xAxis.i(10.0f);
-                                            xAxis.K(chartResponse.date.size());
-                                            xAxis.H(1f);
-                                            xAxis.F(false);
+                                            xAxis.setAxisLineColor(Color.parseColor("#dddddd"));
+                                            xAxis.setDrawGridLines(false);
+                                            xAxis.setTextColor(Color.parseColor("#666666"));
+                                            xAxis.setTextSize(10.0f);
+                                            xAxis.setLabelCount(chartResponse.date.size());
+                                            xAxis.setGranularity(1f);
+                                            xAxis.setDrawAxisLine(false);
                                             bind.lineChart.setVisibleXRangeMaximum((float) (6));
                                             //label 的值
                                             List<String> mdata = new ArrayList<>();
@@ -718,45 +721,45 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                                 mdata.add(chartResponse.date.get(i));
                                             }
                                             System.out.println("xlab" + mdata);
-                                            xAxis.N(new e(mdata));
+                                            xAxis.setValueFormatter(new IndexAxisValueFormatter(mdata));
                                             //创建Y 轴
                                             YAxis axisLeft = bind.lineChart.getAxisLeft();
-                                            axisLeft.E(Color.parseColor("#dddddd"));//设置网格虚线颜色
-                                            axisLeft.I(Color.parseColor("#999999"));//设置网格虚线颜色
-                                            axisLeft.J(new DashPathEffect(new float[]{10f, 10f}, 0));//设置网格虚线样式
-                                            axisLeft.G(true);
-                                            axisLeft.h(Color.parseColor("#666666"));
-                                            axisLeft.i(10.0f);
+                                            axisLeft.setAxisLineColor(Color.parseColor("#dddddd"));//设置网格虚线颜色
+                                            axisLeft.setGridColor(Color.parseColor("#999999"));//设置网格虚线颜色
+                                            axisLeft.setGridDashedLine(new DashPathEffect(new float[]{10f, 10f}, 0));//设置网格虚线样式
+                                            axisLeft.setDrawGridLines(true);
+                                            axisLeft.setTextColor(Color.parseColor("#666666"));
+                                            axisLeft.setTextSize(10.0f);
                                             YAxis axisRight = bind.lineChart.getAxisRight();
-                                            axisRight.g(false);
-                                            c_2 description = bind.lineChart.getDescription();
-                                            description.n("");
-                                            description.i(16f);
-                                            description.m(0, 0);
+                                            axisRight.setEnabled(false);
+                                            Description description = bind.lineChart.getDescription();
+                                            description.setText("");
+                                            description.setTextSize(16f);
+                                            description.setPosition(0, 0);
                                             //关闭左下角的标签
-                                            bind.lineChart.getLegend().g(false);
+                                            bind.lineChart.getLegend().setEnabled(false);
                                             // 设置Marker
                                             MarkerView mv = new MyMarkerView(ProductListNewActivity.this, R.layout.layout_marker_view, mdata);
                                             mv.setChartView(bind.lineChart);
                                             bind.lineChart.setMarker(mv);
                                             //折线划动动画
-                                            bind.lineChart.g(300);
+                                            bind.lineChart.animateX(300);
                                             // redraw
                                             bind.lineChart.invalidate();
                                         } else {
-                                            o_2.k("此型号没有价格走势数据");
+                                            ToastUtils.show("此型号没有价格走势数据");
                                         }
 
                                     } else {
-                                        o_2.k("此型号没有价格走势数据");
+                                        ToastUtils.show("此型号没有价格走势数据");
                                     }
                                 } else {
-                                    o_2.k("此型号没有价格走势数据");
+                                    ToastUtils.show("此型号没有价格走势数据");
                                 }
                             }
                         });
                     } else {
-                        o_2.k("此型号没有价格走势数据");
+                        ToastUtils.show("此型号没有价格走势数据");
                     }
                 } catch (Exception e) {
                 }
@@ -1118,17 +1121,17 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                 bind.customFilterLayout.setSecondData(request, info);
             }
         });
-        bind.refreshLayout.H(new q0.f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull o0.f refreshLayout) {
-                bind.refreshLayout.q();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                bind.refreshLayout.finishRefresh();
                 // Pull-to-refresh always restarts from page 1 and replaces the whole list.
                 initResData(false, 1);
             }
         });
-        bind.refreshLayout.G(new q0.e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page field is advanced before the request. If that page comes back empty or
                 // fails, initResData rolls it back so the next attempt asks for the same page.
                 page++;
@@ -1225,9 +1228,9 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                 if (dialog)
                     dismissLoadingDialog();
                 LimitPageBean<QuotationMainResponse> limitPageBean = model.data;
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (1 == model.code) {
                         // A null records list throws inside this block. The catch at the end
@@ -1235,11 +1238,11 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                         if (model.data != null && limitPageBean.records.size() > 0) {
                             bind.rlNoData.setVisibility(View.GONE);
                             bind.resRecyclerView.setVisibility(View.VISIBLE);
-                            // D(false) is applied when fewer than size records arrive, for example
-                            // 9 out of 14. A full page of exactly 14 keeps the D(true) set above,
+                            // setEnableLoadMore(false) is applied when fewer than size records arrive, for example
+                            // 9 out of 14. A full page of exactly 14 keeps the setEnableLoadMore(true) set above,
                             // so the next request for more may come back empty.
                             if (limitPageBean.records.size() < size)
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             // Appending and replacing both pick the adapter from isSell and a
                             // fresh read of card_rows. That pick must match the adapter
                             // initResView attached, because initResView creates only the adapter
@@ -1330,7 +1333,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                 bind.resRecyclerView.setVisibility(View.GONE);
                             }
                             // Applied after both the empty append and the empty first page.
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                             //回调筛选器结束筛选
                             if (onCallListener != null) {
                                 onCallListener.callEnd();
@@ -1340,14 +1343,14 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                     } else {
                         // A non-success code keeps the rows already shown when appending. On a
                         // refresh it hides the list behind the empty view, and in both cases
-                        // errMsg is passed to o_2.k.
+                        // errMsg is passed to ToastUtils.show.
                         if (isAddData) {
                             ProductListNewActivity.this.page--;
                         } else {
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.resRecyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(model.errMsg);
+                        ToastUtils.show(model.errMsg);
                         //回调筛选器结束筛选
                         if (onCallListener != null) {
                             onCallListener.callEnd();
@@ -1565,11 +1568,11 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
             QuotationMainResponse item = mSingleResAdapter.getItemContent(holder.getBindingAdapterPosition());
             //初步判断
             if (item.enableTop) {
-                o_2.k("商品置顶中，无需置顶");
+                ToastUtils.show("商品置顶中，无需置顶");
                 return;
             }
             if (item.amount <= 0) {
-                o_2.k("商品无货，不能置顶");
+                ToastUtils.show("商品无货，不能置顶");
                 return;
             }
             ApiWrapper.getInstance().checkProductScore(1, new ApiWrapper.CallbackListener<CommonBean<CheckProductScoreResponse>>() {
@@ -1590,12 +1593,12 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                         @Override
                                         public void onFinish(CommonBean<String> model) throws JSONException {
                                             if (model.code == 1) {
-                                                o_2.k("置顶成功");
+                                                ToastUtils.show("置顶成功");
                                                 MobClickUtils.top_quote(item.mergename);
                                                 //刷新界面
                                                 initResData(false, 1);
                                             } else {
-                                                o_2.k("" + model.errMsg);
+                                                ToastUtils.show("" + model.errMsg);
                                             }
                                         }
                                     });
@@ -1608,17 +1611,17 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                 @Override
                                 public void onFinish(CommonBean<String> model) throws JSONException {
                                     if (model.code == 1) {
-                                        o_2.k("置顶成功");
+                                        ToastUtils.show("置顶成功");
                                         //刷新界面
                                         initResData(false, 1);
                                     } else {
-                                        o_2.k("" + model.errMsg);
+                                        ToastUtils.show("" + model.errMsg);
                                     }
                                 }
                             });
                         }
                     } else {
-                        o_2.k("" + model.errMsg);
+                        ToastUtils.show("" + model.errMsg);
                     }
                 }
             });
@@ -1638,10 +1641,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                         @Override
                         public void onFinish(CommonBean<Boolean> model) throws JSONException {
                             if (model.code == 1) {
-                                o_2.k("反馈成功");
+                                ToastUtils.show("反馈成功");
                                 initResData(false, 1);
                             } else {
-                                o_2.k("" + model.errMsg);
+                                ToastUtils.show("" + model.errMsg);
                             }
                         }
                     });
@@ -1693,12 +1696,12 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                 public void onFinish(CommonBean<Boolean> model) {
                     dismissLoadingDialog();
                     if (1 == model.code) {
-                        o_2.k("同款报价成功");
+                        ToastUtils.show("同款报价成功");
                         // The list is not reloaded here. onProductChaneEvent does it when this
                         // event arrives.
                         EventBusUtils.post(new ProductChaneEvent(true));
                     } else {
-                        o_2.k(model.errMsg);
+                        ToastUtils.show(model.errMsg);
                     }
                 }
             });
@@ -1715,10 +1718,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                 @Override
                 public void onFinish(CommonBean<Boolean> model) throws JSONException {
                     if (model.code == 1) {
-                        o_2.k("下架成功");
+                        ToastUtils.show("下架成功");
                         EventBusUtils.post(new ProductChaneEvent(false));
                     } else {
-                        o_2.k("" + model.errMsg);
+                        ToastUtils.show("" + model.errMsg);
                     }
                 }
             });
@@ -1947,11 +1950,11 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                     holder.bind.evaluateLayoutContent.removeAllViews();
                     //初步判断
                     if (item.enableTop) {
-                        o_2.k("商品置顶中，无需置顶");
+                        ToastUtils.show("商品置顶中，无需置顶");
                         return;
                     }
                     if (item.amount <= 0) {
-                        o_2.k("商品无货，不能置顶");
+                        ToastUtils.show("商品无货，不能置顶");
                         return;
                     }
                     ApiWrapper.getInstance().checkProductScore(1, new ApiWrapper.CallbackListener<CommonBean<CheckProductScoreResponse>>() {
@@ -1969,12 +1972,12 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                                 @Override
                                                 public void onFinish(CommonBean<String> model) throws JSONException {
                                                     if (model.code == 1) {
-                                                        o_2.k("置顶成功");
+                                                        ToastUtils.show("置顶成功");
                                                         MobClickUtils.top_quote(item.mergename);
                                                         //刷新界面
                                                         initResData(false, 1);
                                                     } else {
-                                                        o_2.k("" + model.errMsg);
+                                                        ToastUtils.show("" + model.errMsg);
                                                     }
                                                 }
                                             });
@@ -1987,17 +1990,17 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                         @Override
                                         public void onFinish(CommonBean<String> model) throws JSONException {
                                             if (model.code == 1) {
-                                                o_2.k("置顶成功");
+                                                ToastUtils.show("置顶成功");
                                                 //刷新界面
                                                 initResData(false, 1);
                                             } else {
-                                                o_2.k("" + model.errMsg);
+                                                ToastUtils.show("" + model.errMsg);
                                             }
                                         }
                                     });
                                 }
                             } else {
-                                o_2.k("" + model.errMsg);
+                                ToastUtils.show("" + model.errMsg);
                             }
                         }
                     });
@@ -2029,10 +2032,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                         @Override
                         public void onFinish(CommonBean<Boolean> model) throws JSONException {
                             if (model.code == 1) {
-                                o_2.k("下架成功");
+                                ToastUtils.show("下架成功");
                                 EventBusUtils.post(new ProductChaneEvent(false));
                             } else {
-                                o_2.k("" + model.errMsg);
+                                ToastUtils.show("" + model.errMsg);
                             }
                         }
                     });
@@ -2049,10 +2052,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                 @Override
                                 public void onFinish(CommonBean<Boolean> model) throws JSONException {
                                     if (model.code == 1) {
-                                        o_2.k("反馈成功");
+                                        ToastUtils.show("反馈成功");
                                         initResData(false, 1);
                                     } else {
-                                        o_2.k("" + model.errMsg);
+                                        ToastUtils.show("" + model.errMsg);
                                     }
                                 }
                             });
@@ -2103,10 +2106,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                         public void onFinish(CommonBean<Boolean> model) {
                             dismissLoadingDialog();
                             if (1 == model.code) {
-                                o_2.k("同款报价成功");
+                                ToastUtils.show("同款报价成功");
                                 EventBusUtils.post(new ProductChaneEvent(true));
                             } else {
-                                o_2.k(model.errMsg);
+                                ToastUtils.show(model.errMsg);
                             }
                         }
                     });
@@ -2164,7 +2167,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                 public void click(String phoneBook) {
                     // The order page is started from a task posted with a 300 ms delay after the
                     // choice.
-                    u_2.d().postDelayed(new Runnable() {
+                    ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if ("线上防串货下单".equals(phoneBook)) {
@@ -2337,11 +2340,11 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
             QuotationMainResponse item = mPurchaseSingleResAdapter.getItemContent(holder.getBindingAdapterPosition());
             //初步判断
             if (item.enableTop) {
-                o_2.k("商品置顶中，无需置顶");
+                ToastUtils.show("商品置顶中，无需置顶");
                 return;
             }
             if (item.amount <= 0) {
-                o_2.k("商品无货，不能置顶");
+                ToastUtils.show("商品无货，不能置顶");
                 return;
             }
             ApiWrapper.getInstance().checkProductScore(1, new ApiWrapper.CallbackListener<CommonBean<CheckProductScoreResponse>>() {
@@ -2361,12 +2364,12 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                         @Override
                                         public void onFinish(CommonBean<String> model) throws JSONException {
                                             if (model.code == 1) {
-                                                o_2.k("置顶成功");
+                                                ToastUtils.show("置顶成功");
                                                 MobClickUtils.top_quote(item.mergename);
                                                 //刷新界面
                                                 initResData(false, 1);
                                             } else {
-                                                o_2.k("" + model.errMsg);
+                                                ToastUtils.show("" + model.errMsg);
                                             }
                                         }
                                     });
@@ -2379,17 +2382,17 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                 @Override
                                 public void onFinish(CommonBean<String> model) throws JSONException {
                                     if (model.code == 1) {
-                                        o_2.k("置顶成功");
+                                        ToastUtils.show("置顶成功");
                                         //刷新界面
                                         initResData(false, 1);
                                     } else {
-                                        o_2.k("" + model.errMsg);
+                                        ToastUtils.show("" + model.errMsg);
                                     }
                                 }
                             });
                         }
                     } else {
-                        o_2.k("" + model.errMsg);
+                        ToastUtils.show("" + model.errMsg);
                     }
                 }
             });
@@ -2431,10 +2434,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                 public void onFinish(CommonBean<Boolean> model) {
                     dismissLoadingDialog();
                     if (1 == model.code) {
-                        o_2.k("同款报价成功");
+                        ToastUtils.show("同款报价成功");
                         EventBusUtils.post(new ProductChaneEvent(true));
                     } else {
-                        o_2.k(model.errMsg);
+                        ToastUtils.show(model.errMsg);
                     }
                 }
             });
@@ -2450,10 +2453,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                 @Override
                 public void onFinish(CommonBean<Boolean> model) throws JSONException {
                     if (model.code == 1) {
-                        o_2.k("下架成功");
+                        ToastUtils.show("下架成功");
                         EventBusUtils.post(new ProductChaneEvent(false));
                     } else {
-                        o_2.k("" + model.errMsg);
+                        ToastUtils.show("" + model.errMsg);
                     }
                 }
             });
@@ -2634,11 +2637,11 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                     holder.bind.evaluateLayoutContent.removeAllViews();
                     //初步判断
                     if (item.enableTop) {
-                        o_2.k("商品置顶中，无需置顶");
+                        ToastUtils.show("商品置顶中，无需置顶");
                         return;
                     }
                     if (item.amount <= 0) {
-                        o_2.k("商品无货，不能置顶");
+                        ToastUtils.show("商品无货，不能置顶");
                         return;
                     }
                     ApiWrapper.getInstance().checkProductScore(1, new ApiWrapper.CallbackListener<CommonBean<CheckProductScoreResponse>>() {
@@ -2656,12 +2659,12 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                                 @Override
                                                 public void onFinish(CommonBean<String> model) throws JSONException {
                                                     if (model.code == 1) {
-                                                        o_2.k("置顶成功");
+                                                        ToastUtils.show("置顶成功");
                                                         MobClickUtils.top_quote(item.mergename);
                                                         //刷新界面
                                                         initResData(false, 1);
                                                     } else {
-                                                        o_2.k("" + model.errMsg);
+                                                        ToastUtils.show("" + model.errMsg);
                                                     }
                                                 }
                                             });
@@ -2674,17 +2677,17 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                         @Override
                                         public void onFinish(CommonBean<String> model) throws JSONException {
                                             if (model.code == 1) {
-                                                o_2.k("置顶成功");
+                                                ToastUtils.show("置顶成功");
                                                 //刷新界面
                                                 initResData(false, 1);
                                             } else {
-                                                o_2.k("" + model.errMsg);
+                                                ToastUtils.show("" + model.errMsg);
                                             }
                                         }
                                     });
                                 }
                             } else {
-                                o_2.k("" + model.errMsg);
+                                ToastUtils.show("" + model.errMsg);
                             }
                         }
                     });
@@ -2719,10 +2722,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                         @Override
                         public void onFinish(CommonBean<Boolean> model) throws JSONException {
                             if (model.code == 1) {
-                                o_2.k("下架成功");
+                                ToastUtils.show("下架成功");
                                 EventBusUtils.post(new ProductChaneEvent(false));
                             } else {
-                                o_2.k("" + model.errMsg);
+                                ToastUtils.show("" + model.errMsg);
                             }
                         }
                     });
@@ -2765,10 +2768,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                         public void onFinish(CommonBean<Boolean> model) {
                             dismissLoadingDialog();
                             if (1 == model.code) {
-                                o_2.k("同款报价成功");
+                                ToastUtils.show("同款报价成功");
                                 EventBusUtils.post(new ProductChaneEvent(true));
                             } else {
-                                o_2.k(model.errMsg);
+                                ToastUtils.show(model.errMsg);
                             }
                         }
                     });

@@ -17,7 +17,7 @@ import com.s.m.utils.ProductTypeUtils;
 import com.s.m.utils.UserUtils;
 import com.search.machine.net.databinding.AdapterPurchaseMerchantsDesc2Binding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 /**
  * Binds the single product card. The owner's actions (top, change price, delist) or a visitor's
@@ -140,11 +140,11 @@ class ProductQuotationAdapter extends ViewBindingRecyclerViewAdapter2<QuotationM
             // Topping is refused when the item is already topped or its amount is 0 or less.
             // Otherwise the server first says whether it costs points.
             if (item.enableTop) {
-                o_2.k("商品置顶中，无需置顶");
+                ToastUtils.show("商品置顶中，无需置顶");
                 return;
             }
             if (item.amount <= 0) {
-                o_2.k("商品无货，不能置顶");
+                ToastUtils.show("商品无货，不能置顶");
                 return;
             }
             ApiWrapper.getInstance().checkProductScore(1, new TopCheckCallback(this, item, holder));

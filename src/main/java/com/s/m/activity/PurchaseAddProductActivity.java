@@ -21,7 +21,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.zenbetix.sm.util.PermissionUtils;
 import com.s.m.base.BaseActivity;
@@ -388,7 +388,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
 
         // =============== 求购单生成：机器类型（原封/激活/二手） ===============
         bind.tvTypeLayout.setOnClickListener(v -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
 
             List<ComplaintTypeResponse> list = new ArrayList<>();
             ComplaintTypeResponse original = new ComplaintTypeResponse();
@@ -497,7 +497,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
 
         //隐藏可选布局
         bind.selectBottomLayout.setOnClickListener((view) -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             startHideAnimation();
         });
 
@@ -508,13 +508,13 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
         bind.activateLayout.setOnClickListener((view) -> {
 
             if(!DoubleClickUtils.isAllowClick())return;
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             selectDate();
         });
 
 
         bind.tvStateLayout.setOnClickListener(v -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             if(TextUtils.isEmpty(publicTypeStr)){
                 ToastUtils.show("请选择机器类型");
                 return;
@@ -534,7 +534,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
         });
 
         bind.tvSupplementLayout.setOnClickListener(v -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             if(TextUtils.isEmpty(publicTypeStr)){
                 ToastUtils.show("请选择机器类型");
                 return;
@@ -565,7 +565,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
 
 
         bind.tvAppearanceLayout.setOnClickListener(v -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             if (productTypeVal != 2) return;
             selectAppearance(new OnSelectSecondhandListener() {
                 @Override
@@ -573,7 +573,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
             });
         });
         bind.tvFunctionLayout.setOnClickListener(v -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             if (productTypeVal != 2) return;
             selectFunction(new OnSelectSecondhandListener() {
                 @Override
@@ -581,7 +581,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
             });
         });
         bind.tvNetworkLayout.setOnClickListener(v -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             if (productTypeVal != 2) return;
             selectNetwork(new OnSelectSecondhandListener() {
                 @Override
@@ -589,7 +589,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
             });
         });
         bind.tvRepairLayout.setOnClickListener(v -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             if (productTypeVal != 2) return;
             selectRepair(new OnSelectSecondhandListener() {
                 @Override
@@ -597,7 +597,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
             });
         });
         bind.tvWarrantyLayout.setOnClickListener(v -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             if (productTypeVal != 2) return;
             selectWarranty(new OnSelectSecondhandListener() {
                 @Override
@@ -605,7 +605,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
             });
         });
         bind.tvConditionLayout.setOnClickListener(v -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             if (productTypeVal != 2) return;
             selectCondition(new OnSelectSecondhandListener() {
                 @Override
@@ -613,7 +613,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
             });
         });
         bind.tvBatteryLayout.setOnClickListener(v -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             if (productTypeVal != 2) return;
             selectBattery(new OnSelectSecondhandListener() {
                 @Override
@@ -628,7 +628,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
         //提交
         bind.layoutAdd.setOnClickListener((view) -> {
             if(!DoubleClickUtils.isAllowClick())return;
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
 
             price = bind.etPrice.getText().toString().trim();
             inventory = bind.etInventory.getText().toString().trim();
@@ -1157,7 +1157,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
      *  品牌
      */
     public void clickBrandLayout(){
-        j_2.c(bind.getRoot());
+        KeyboardUtils.hideSoftInput(bind.getRoot());
         clickLayer = 0;
         mCommonAdapter.updateData(brands);
         bind.selectLayout.setVisibility(View.VISIBLE);
@@ -1169,7 +1169,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
      *  系列
      */
     public void clickSeriesLayout(){
-        j_2.c(bind.getRoot());
+        KeyboardUtils.hideSoftInput(bind.getRoot());
         clickLayer = 1;
         mCommonAdapter.updateData(series);
         bind.selectLayout.setVisibility(View.VISIBLE);
@@ -1181,7 +1181,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
      *  型号
      */
     public void clickModelLayout(){
-        j_2.c(bind.getRoot());
+        KeyboardUtils.hideSoftInput(bind.getRoot());
         clickLayer = 2;
         mCommonAdapter.updateData(models);
         bind.selectLayout.setVisibility(View.VISIBLE);
@@ -1193,7 +1193,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
      *  规格
      */
     public void clickSpecificationsLayout(){
-        j_2.c(bind.getRoot());
+        KeyboardUtils.hideSoftInput(bind.getRoot());
         clickLayer = 3;
         mCommonAdapter.updateData(specifications);
         bind.selectLayout.setVisibility(View.VISIBLE);
@@ -1603,7 +1603,7 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
         // 每次显示都有动画
         mCommonAdapter.setAnimationFirstOnly(false);
         // 列表项动画
-        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleSwing);
+        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn);
 
         bind.commonRecyclerView.setAdapter(mCommonAdapter);
     }

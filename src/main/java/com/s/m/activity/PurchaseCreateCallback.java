@@ -5,7 +5,7 @@ import com.s.m.model.event.ProductChaneEvent;
 import com.s.m.network.ApiWrapper;
 import com.s.m.utils.EventBusUtils;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 /**
  * Result of a same-price quote. The loading dialog is dismissed for every outcome. Success posts
@@ -22,10 +22,10 @@ class PurchaseCreateCallback implements ApiWrapper.CallbackListener<CommonBean<B
     public void onFinish(CommonBean<Boolean> data) {
         adapter.activity.dismissLoadingDialog();
         if (data.code == 1) {
-            o_2.k("同款报价成功");
+            ToastUtils.show("同款报价成功");
             EventBusUtils.post(new ProductChaneEvent(true));
         } else {
-            o_2.k(data.errMsg);
+            ToastUtils.show(data.errMsg);
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -70,18 +70,18 @@ import com.search.machine.net.databinding.AdapterPurchaseMerchantsDesc2Binding;
 import com.search.machine.net.databinding.AdapterRzItemBinding;
 import com.search.machine.net.databinding.AdapterSjItemBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k.c_2;
+import com.github.mikephil.charting.components.Description;
 
-import l.j_2;
+import com.github.mikephil.charting.data.LineData;
 
-import m.e;
-import m.f;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -381,7 +381,7 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
             ((ActivityPurchaseQuotationDescBinding) bind).cxBondTv.setText(model.goodBond + "");
             ((ActivityPurchaseQuotationDescBinding) bind).qhBondTv.setText(model.scalperBond + "");
 
-            u_2.h(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -550,7 +550,7 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                 return;
             }
             if(merchantsInfoBean == null){
-                o_2.k(getString(R.string.text_merchant_info_error));
+                ToastUtils.show(getString(R.string.text_merchant_info_error));
                 return;
             }
             MerchantsDescActivity.start(this, merchantsInfoBean.merchantId, merchantsInfoBean.nickname, false);
@@ -567,7 +567,7 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
             }
 
             if(merchantsInfoBean == null){
-                o_2.k("商家信息获取失败!");
+                ToastUtils.show("商家信息获取失败!");
                 return;
             }
 
@@ -608,12 +608,12 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                             @Override
                             public void onFinish(CommonBean<String> data) throws JSONException {
                                 if (data.code == 1) {
-                                    o_2.k("收藏成功");
+                                    ToastUtils.show("收藏成功");
                                     EventBusUtils.post(new CollectChangeEvent());
                                     initCollectStatus(merchantsInfoBean);
 
                                 } else {
-                                    o_2.k(data.errMsg + "");
+                                    ToastUtils.show(data.errMsg + "");
                                 }
                             }
                         });
@@ -624,11 +624,11 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                             @Override
                             public void onFinish(CommonBean<String> data) throws JSONException {
                                 if (data.code == 1) {
-                                    o_2.k("取消收藏成功");
+                                    ToastUtils.show("取消收藏成功");
                                     EventBusUtils.post(new CollectChangeEvent());
                                     initCollectStatus(merchantsInfoBean);
                                 } else {
-                                    o_2.k(data.errMsg + "");
+                                    ToastUtils.show(data.errMsg + "");
                                 }
                             }
                         });
@@ -648,11 +648,11 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                             @Override
                             public void onFinish(CommonBean<String> data) throws JSONException {
                                 if (data.code == 1) {
-                                    o_2.k("拉黑成功");
+                                    ToastUtils.show("拉黑成功");
                                     EventBusUtils.post(new BlackFollowEvent());
                                     initBlackStatus(merchantsInfoBean);
                                 } else {
-                                    o_2.k(data.errMsg + "");
+                                    ToastUtils.show(data.errMsg + "");
                                 }
                             }
                         });
@@ -663,11 +663,11 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                             @Override
                             public void onFinish(CommonBean<String> data) throws JSONException {
                                 if (data.code == 1) {
-                                    o_2.k("取消拉黑成功");
+                                    ToastUtils.show("取消拉黑成功");
                                     EventBusUtils.post(new BlackFollowEvent());
                                     initBlackStatus(merchantsInfoBean);
                                 } else {
-                                    o_2.k(data.errMsg + "");
+                                    ToastUtils.show(data.errMsg + "");
                                 }
                             }
                         });
@@ -775,7 +775,7 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                         if (data.code == 1 && data.data != null) {
                             PurchaseAddProductActivity.start(PurchaseQuotationDescActivity.this, data.data);
                         } else {
-                            o_2.k("" + data.errMsg);
+                            ToastUtils.show("" + data.errMsg);
                         }
                     }
                 });
@@ -1027,7 +1027,7 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                                 // A failed or empty response hides the chart and shows the no-data
                                 // text instead.
                                 if (model.code == 1 && !TextUtils.isEmpty(model.data)) {
-                                    u_2.g(new Runnable() {
+                                    ThreadUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             ChartResponse data = new Gson().fromJson(model.data.toString(), ChartResponse.class);
@@ -1059,37 +1059,37 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                                                 // the theme gradient or, without one, the fade_red
                                                 // drawable.
                                                 if (themeItemBean != null) {
-                                                    set1.S0(Color.parseColor(themeItemBean.color));
-                                                    set1.j1(Color.parseColor(themeItemBean.color));
-                                                    set1.U0(Color.parseColor("#666666"));
+                                                    set1.setColor(Color.parseColor(themeItemBean.color));
+                                                    set1.setCircleColor(Color.parseColor(themeItemBean.color));
+                                                    set1.setValueTextColor(Color.parseColor("#666666"));
 
                                                     gradientDrawable2 = ThemeUtils.createGradientDrawableNav(themeItemBean.color_start, themeItemBean.color_end);
                                                 } else {
-                                                    set1.S0(Color.parseColor("#5189FF"));
-                                                    set1.j1(Color.parseColor("#5189FF"));
-                                                    set1.U0(Color.parseColor("#666666"));
+                                                    set1.setColor(Color.parseColor("#5189FF"));
+                                                    set1.setCircleColor(Color.parseColor("#5189FF"));
+                                                    set1.setValueTextColor(Color.parseColor("#666666"));
                                                 }
-                                                set1.h1(2f);
-                                                set1.m1(true);
-                                                set1.l1(false);
-                                                set1.k1(2.5f);
-                                                set1.d1(0.5f);
-                                                set1.e1(true);
+                                                set1.setLineWidth(2f);
+                                                set1.setDrawCircles(true);
+                                                set1.setDrawCircleHole(false);
+                                                set1.setCircleRadius(2.5f);
+                                                set1.setHighlightLineWidth(0.5f);
+                                                set1.setDrawFilled(true);
                                                 if (gradientDrawable2 != null) {
-                                                    set1.g1(gradientDrawable2);
+                                                    set1.setFillDrawable(gradientDrawable2);
                                                 } else {
-                                                    set1.g1(getResources().getDrawable(R.drawable.fade_red));
+                                                    set1.setFillDrawable(getResources().getDrawable(R.drawable.fade_red));
                                                 }
 
                                                 // 设置透明度
-                                                set1.f1(128);
-                                                set1.n1(LineDataSet.Mode.CUBIC_BEZIER);
-                                                set1.T0(true);
-                                                set1.V0(8f);
-                                                set1.W0(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
+                                                set1.setFillAlpha(128);
+                                                set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+                                                set1.setDrawValues(true);
+                                                set1.setValueTextSize(8f);
+                                                set1.setValueTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 
                                                 try {
-                                                    set1.B(new f() {
+                                                    set1.setValueFormatter(new ValueFormatter() {
                                                         @Override
                                                         public String getFormattedValue(float value) {
                                                             // Whole values lose the decimal part, e.g. 12.0
@@ -1110,23 +1110,23 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                                                 }
 
                                                 // 创建一个LineData对象，具有表示图表数据的折线数据集
-                                                j_2 lineData = new j_2(set1);
+                                                LineData lineData = new LineData(set1);
 
                                                 // set data
-                                                ((ActivityPurchaseQuotationDescBinding) bind).lineChart.i();
+                                                ((ActivityPurchaseQuotationDescBinding) bind).lineChart.clear();
                                                 ((ActivityPurchaseQuotationDescBinding) bind).lineChart.setData(lineData);
-                                                ((ActivityPurchaseQuotationDescBinding) bind).lineChart.R(values.size() - 1); // 默认聚焦到最后一条数据上
+                                                ((ActivityPurchaseQuotationDescBinding) bind).lineChart.moveViewToX(values.size() - 1); // 默认聚焦到最后一条数据上
 
                                                 XAxis xAxis = ((ActivityPurchaseQuotationDescBinding) bind).lineChart.getXAxis();
-                                                xAxis.R(XAxis.XAxisPosition.BOTTOM);
+                                                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-                                                xAxis.E(Color.parseColor("#dddddd"));
-                                                xAxis.G(false);
-                                                xAxis.h(Color.parseColor("#666666"));
-                                                xAxis.i(10f);
-                                                xAxis.K(data.date.size());
-                                                xAxis.H(1f);
-                                                xAxis.F(false);
+                                                xAxis.setAxisLineColor(Color.parseColor("#dddddd"));
+                                                xAxis.setDrawGridLines(false);
+                                                xAxis.setTextColor(Color.parseColor("#666666"));
+                                                xAxis.setTextSize(10f);
+                                                xAxis.setLabelCount(data.date.size());
+                                                xAxis.setGranularity(1f);
+                                                xAxis.setDrawAxisLine(false);
                                                 ((ActivityPurchaseQuotationDescBinding) bind).lineChart.setVisibleXRangeMaximum(6f);// 显示的范围
 
                                                 // The same label list feeds the axis formatter and
@@ -1135,35 +1135,35 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                                                 for (int i = 0; i < data.date.size(); i++) {
                                                     xAxisList.add(data.date.get(i));
                                                 }
-                                                xAxis.N(new e(xAxisList));
+                                                xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxisList));
 
                                                 // 左侧Y轴
                                                 YAxis leftAxis = ((ActivityPurchaseQuotationDescBinding) bind).lineChart.getAxisLeft();
-                                                leftAxis.E(Color.parseColor("#dddddd"));
-                                                leftAxis.I(Color.parseColor("#999999"));
-                                                leftAxis.J(new DashPathEffect(new float[]{10f, 10f}, 0f));
+                                                leftAxis.setAxisLineColor(Color.parseColor("#dddddd"));
+                                                leftAxis.setGridColor(Color.parseColor("#999999"));
+                                                leftAxis.setGridDashedLine(new DashPathEffect(new float[]{10f, 10f}, 0f));
 
-                                                leftAxis.G(true);
-                                                leftAxis.h(Color.parseColor("#666666"));
-                                                leftAxis.i(10f);
+                                                leftAxis.setDrawGridLines(true);
+                                                leftAxis.setTextColor(Color.parseColor("#666666"));
+                                                leftAxis.setTextSize(10f);
 
                                                 // 右侧Y轴
-                                                ((ActivityPurchaseQuotationDescBinding) bind).lineChart.getAxisRight().g(false);
+                                                ((ActivityPurchaseQuotationDescBinding) bind).lineChart.getAxisRight().setEnabled(false);
 
-                                                c_2 description = ((ActivityPurchaseQuotationDescBinding) bind).lineChart.getDescription();
-                                                description.n("");
-                                                description.i(16f);
-                                                description.m(0f, 0f); // 描述文本的位置
+                                                Description description = ((ActivityPurchaseQuotationDescBinding) bind).lineChart.getDescription();
+                                                description.setText("");
+                                                description.setTextSize(16f);
+                                                description.setPosition(0f, 0f); // 描述文本的位置
 
                                                 // 图例
-                                                ((ActivityPurchaseQuotationDescBinding) bind).lineChart.getLegend().g(false);
+                                                ((ActivityPurchaseQuotationDescBinding) bind).lineChart.getLegend().setEnabled(false);
 
 
                                                 MarkerView mv = new MyMarkerView(PurchaseQuotationDescActivity.this, R.layout.layout_marker_web, xAxisList);
                                                 mv.setChartView(((ActivityPurchaseQuotationDescBinding) bind).lineChart); // 将图表设置给高亮视图
                                                 ((ActivityPurchaseQuotationDescBinding) bind).lineChart.setMarker(mv); // 设置图表高亮的视图
 
-                                                ((ActivityPurchaseQuotationDescBinding) bind).lineChart.g(300);/* 刷新动画 */
+                                                ((ActivityPurchaseQuotationDescBinding) bind).lineChart.animateX(300);/* 刷新动画 */
                                                 ((ActivityPurchaseQuotationDescBinding) bind).lineChart.invalidate();
                                             }else{
 
@@ -1239,7 +1239,7 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                     } else {
                         orderType = "OFFLINE_ORDER";
                     }
-                    u_2.d().postDelayed(new Runnable() {
+                    ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             OpenOrderActivity.start(PurchaseQuotationDescActivity.this, orderType, list);

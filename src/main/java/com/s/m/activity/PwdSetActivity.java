@@ -21,7 +21,7 @@ import com.s.m.utils.UserUtils;
 import com.s.m.view.CleanEditTextPhone;
 import com.search.machine.net.databinding.ActivityPwdSetBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import jsc.kit.wheel.R;
 

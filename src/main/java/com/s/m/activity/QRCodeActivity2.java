@@ -11,7 +11,7 @@ import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
 import cn.bingoogolapple.qrcode.core.BarcodeType;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.base.SafeClickListener;
 import com.search.machine.net.databinding.ActivityQrCode2Binding;
@@ -74,7 +74,7 @@ public class QRCodeActivity2 extends BaseAppActivity<ActivityQrCode2Binding> imp
 
     @Override
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
-        l_2.p("dev scan onCameraAmbientBrightnessChanged:" + isDark);
+        LogUtils.d("dev scan onCameraAmbientBrightnessChanged:" + isDark);
     }
 
     @Override
@@ -94,13 +94,13 @@ public class QRCodeActivity2 extends BaseAppActivity<ActivityQrCode2Binding> imp
 
     @Override
     public void onScanQRCodeOpenCameraError() {
-      l_2.p("dev scan onScanQRCodeOpenCameraError");
+      LogUtils.d("dev scan onScanQRCodeOpenCameraError");
     }
 
     @Override
     public void onScanQRCodeSuccess(String result) {
 
-        l_2.p("dev scan onScanQRCodeSuccess");
+        LogUtils.d("dev scan onScanQRCodeSuccess");
 
         // Empty results are dropped, and nothing is returned to the caller.
         if (TextUtils.isEmpty(result)) {

@@ -11,7 +11,7 @@ import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
 import cn.bingoogolapple.qrcode.core.BarcodeType;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.base.SafeClickListener;
 import com.search.machine.net.databinding.ActivityQrCode3Binding;
@@ -72,7 +72,7 @@ public class QRCodeActivity3 extends BaseAppActivity<ActivityQrCode3Binding> imp
 
     @Override
     public void onCameraAmbientBrightnessChanged(boolean isDark) {
-        l_2.p("dev scan onCameraAmbientBrightnessChanged:" + isDark);
+        LogUtils.d("dev scan onCameraAmbientBrightnessChanged:" + isDark);
     }
 
     @Override
@@ -91,13 +91,13 @@ public class QRCodeActivity3 extends BaseAppActivity<ActivityQrCode3Binding> imp
 
     @Override
     public void onScanQRCodeOpenCameraError() {
-      l_2.p("dev scan onScanQRCodeOpenCameraError");
+      LogUtils.d("dev scan onScanQRCodeOpenCameraError");
     }
 
     @Override
     public void onScanQRCodeSuccess(String result) {
 
-        l_2.p("dev scan onScanQRCodeSuccess");
+        LogUtils.d("dev scan onScanQRCodeSuccess");
 
         if (TextUtils.isEmpty(result)) {
            return;

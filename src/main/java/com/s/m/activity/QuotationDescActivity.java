@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -70,18 +70,18 @@ import com.search.machine.net.databinding.AdapterMerchantsDesc2Binding;
 import com.search.machine.net.databinding.AdapterRzItemBinding;
 import com.search.machine.net.databinding.AdapterSjItemBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import k.c_2;
+import com.github.mikephil.charting.components.Description;
 
-import l.j_2;
+import com.github.mikephil.charting.data.LineData;
 
-import m.e;
-import m.f;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -219,7 +219,7 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
         try {
             bind.cxBondTv.setText("" + data.goodBond);
             bind.qhBondTv.setText("" + data.scalperBond);
-            u_2.h(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     bind.threeQuarterProgress.setProgressWithAnim(data.creditScore);
@@ -279,12 +279,12 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                     @Override
                     public void onFinish(CommonBean<String> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("收藏成功");
+                            ToastUtils.show("收藏成功");
                             //发送收藏事件
                             EventBusUtils.post(new CollectChangeEvent());
                             initCollectStatus(merchantsInfoBean);
                         } else {
-                            o_2.k(model.errMsg + "");
+                            ToastUtils.show(model.errMsg + "");
                         }
                     }
                 });
@@ -293,12 +293,12 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                     @Override
                     public void onFinish(CommonBean<String> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("取消收藏成功");
+                            ToastUtils.show("取消收藏成功");
                             //发送收藏事件
                             EventBusUtils.post(new CollectChangeEvent());
                             initCollectStatus(merchantsInfoBean);
                         } else {
-                            o_2.k(model.errMsg + "");
+                            ToastUtils.show(model.errMsg + "");
                         }
                     }
                 });
@@ -314,13 +314,13 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                     @Override
                     public void onFinish(CommonBean<String> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("拉黑成功");
+                            ToastUtils.show("拉黑成功");
                             //发送拉黑事件
                             EventBusUtils.post(new BlackFollowEvent());
                             // The state is read back from the server, as with saving.
                             initBlackStatus(merchantsInfoBean);
                         } else {
-                            o_2.k(model.errMsg + "");
+                            ToastUtils.show(model.errMsg + "");
                         }
                     }
                 });
@@ -329,12 +329,12 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                     @Override
                     public void onFinish(CommonBean<String> model) throws JSONException {
                         if (model.code == 1) {
-                            o_2.k("取消拉黑成功");
+                            ToastUtils.show("取消拉黑成功");
                             //发送拉黑事件
                             EventBusUtils.post(new BlackFollowEvent());
                             initBlackStatus(merchantsInfoBean);
                         } else {
-                            o_2.k(model.errMsg + "");
+                            ToastUtils.show(model.errMsg + "");
                         }
                     }
                 });
@@ -352,7 +352,7 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                 // reference.
                 MerchantsInfoBean merchantsInfoBean = this.merchantsInfoBean;
                 if (merchantsInfoBean == null) {
-                    o_2.k(getString(R.string.qoutation_tips_merchant_msg));
+                    ToastUtils.show(getString(R.string.qoutation_tips_merchant_msg));
                     return;
                 }
                 MerchantsDescActivity.start(QuotationDescActivity.this, merchantsInfoBean.merchantId, merchantsInfoBean.nickname, true);
@@ -362,7 +362,7 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
         bind.tvBatchQuotation.setOnClickListener((v) -> {
             if (!DoubleClickUtils.isAllowClick(300)) return;
             if (merchantsInfoBean == null) {
-                o_2.k("商家信息获取失败!");
+                ToastUtils.show("商家信息获取失败!");
                 return;
             }
             // The nickname is preferred, with the full name used when the nickname is empty.
@@ -431,7 +431,7 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                         try {
                             if (model.code == 1 && !TextUtils.isEmpty(model.data)) {
                                 //json解析
-                                u_2.g(new Runnable() {
+                                ThreadUtils.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         ChartResponse responseItem = new Gson().fromJson(model.data.toString(), ChartResponse.class);
@@ -461,39 +461,39 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                                             // create a dataset and give it a type
                                             LineDataSet set1 = new LineDataSet(values, "");
                                             if (current != null) {
-                                                set1.S0(Color.parseColor(current.color));
-                                                set1.j1(Color.parseColor(current.color));
-                                                set1.U0(Color.parseColor("#666666"));// 设置高亮点
+                                                set1.setColor(Color.parseColor(current.color));
+                                                set1.setCircleColor(Color.parseColor(current.color));
+                                                set1.setValueTextColor(Color.parseColor("#666666"));// 设置高亮点
                                                 pic = ThemeUtils.createGradientDrawableNav(current.color_start, current.color_end);
                                             } else {
                                                 // Without a theme, the line and its points use
                                                 // #5189FF.
-                                                set1.S0(Color.parseColor("#5189FF"));
-                                                set1.j1(Color.parseColor("#5189FF"));
-                                                set1.U0(Color.parseColor("#666666"));// 设置高亮点
+                                                set1.setColor(Color.parseColor("#5189FF"));
+                                                set1.setCircleColor(Color.parseColor("#5189FF"));
+                                                set1.setValueTextColor(Color.parseColor("#666666"));// 设置高亮点
                                             }
-                                            set1.h1(2f);
-                                            set1.m1(true);
-                                            set1.l1(false); // 设置点上面字体是否显示
-                                            set1.k1(2.5f);
-                                            set1.d1(0.5f); //折线点之间的间距
-                                            set1.e1(true); //折线是否显示填充
+                                            set1.setLineWidth(2f);
+                                            set1.setDrawCircles(true);
+                                            set1.setDrawCircleHole(false); // 设置点上面字体是否显示
+                                            set1.setCircleRadius(2.5f);
+                                            set1.setHighlightLineWidth(0.5f); //折线点之间的间距
+                                            set1.setDrawFilled(true); //折线是否显示填充
                                             //有主题时填充渐变色，否则使用默认背景
                                             if (pic != null) {
                                                 set1.setFillDrawable(pic); //填充渐变色,
                                             } else {
                                                 set1.setFillDrawable(getResources().getDrawable(R.drawable.fade_red));  //设置图表的背景色
                                             }
-                                            set1.f1(128); //透明度
+                                            set1.setFillAlpha(128); //透明度
 
                                             set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
                                             //是否允许绘制点的文字等信息
-                                            set1.T0(true);
-                                            set1.V0(8f);
+                                            set1.setDrawValues(true);
+                                            set1.setValueTextSize(8f);
                                             set1.setValueTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));//设置数值字体
                                             // 值处理
                                             try {
-                                                set1.B(new f() {
+                                                set1.setValueFormatter(new ValueFormatter() {
                                                     @Override
                                                     public String getFormattedValue(float value) {
                                                         // 如果是 .0 结尾,则只显示整数
@@ -509,20 +509,20 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
 
                                             }
 
-                                            j_2 data = new j_2(set1);
-                                            bind.lineChart.i();
+                                            LineData data = new LineData(set1);
+                                            bind.lineChart.clear();
                                             bind.lineChart.setData(data);
-                                            bind.lineChart.R(values.size() - 1);
+                                            bind.lineChart.moveViewToX(values.size() - 1);
                                             XAxis xAxis = bind.lineChart.getXAxis();
                                             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-                                            xAxis.E(Color.parseColor("#dddddd"));//网格线颜色
-                                            xAxis.G(false);
-                                            xAxis.h(Color.parseColor("#666666"));//字体颜色
-                                            xAxis.i(10f);//字体大小
+                                            xAxis.setAxisLineColor(Color.parseColor("#dddddd"));//网格线颜色
+                                            xAxis.setDrawGridLines(false);
+                                            xAxis.setTextColor(Color.parseColor("#666666"));//字体颜色
+                                            xAxis.setTextSize(10f);//字体大小
                                             // One axis label per date.
-                                            xAxis.K(responseItem.date.size());
-                                            xAxis.H(1);
-                                            xAxis.F(false);
+                                            xAxis.setLabelCount(responseItem.date.size());
+                                            xAxis.setGranularity(1);
+                                            xAxis.setDrawAxisLine(false);
                                             //设置一页最大显示个数为6，超出部分可以滑动
                                             bind.lineChart.setVisibleXRangeMaximum(6);
                                             //数据源
@@ -532,26 +532,26 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                                             for (int xIndex = 0; xIndex < responseItem.date.size(); xIndex++) {
                                                 xDataList.add(responseItem.date.get(xIndex));
                                             }
-                                            xAxis.N(new e(xDataList));
+                                            xAxis.setValueFormatter(new IndexAxisValueFormatter(xDataList));
                                             YAxis leftYAxis = bind.lineChart.getAxisLeft();
-                                            leftYAxis.E(Color.parseColor("#dddddd"));  // 设置y轴网格颜色
-                                            leftYAxis.I(Color.parseColor("#999999"));
-                                            leftYAxis.J(new DashPathEffect(new float[]{10, 10}, 0)); //设置为虚线，默认使实线
-                                            leftYAxis.G(true);   //网格线 是否显示
-                                            leftYAxis.h(Color.parseColor("#666666"));//字体颜色
-                                            leftYAxis.i(10f);//字体大小
+                                            leftYAxis.setAxisLineColor(Color.parseColor("#dddddd"));  // 设置y轴网格颜色
+                                            leftYAxis.setGridColor(Color.parseColor("#999999"));
+                                            leftYAxis.setGridDashedLine(new DashPathEffect(new float[]{10, 10}, 0)); //设置为虚线，默认使实线
+                                            leftYAxis.setDrawGridLines(true);   //网格线 是否显示
+                                            leftYAxis.setTextColor(Color.parseColor("#666666"));//字体颜色
+                                            leftYAxis.setTextSize(10f);//字体大小
                                             YAxis YAxisRight = bind.lineChart.getAxisRight();
-                                            YAxisRight.g(false);
-                                            c_2 descriptionme = bind.lineChart.getDescription();
-                                            descriptionme.n("");
-                                            descriptionme.i(16f);
-                                            descriptionme.m(0f, 0f);
-                                            bind.lineChart.getLegend().g(false);
+                                            YAxisRight.setEnabled(false);
+                                            Description descriptionme = bind.lineChart.getDescription();
+                                            descriptionme.setText("");
+                                            descriptionme.setTextSize(16f);
+                                            descriptionme.setPosition(0f, 0f);
+                                            bind.lineChart.getLegend().setEnabled(false);
                                             // 调用setDrawMarkers的时候MarkerView会显示
                                             MarkerView marker = new MyMarkerView(QuotationDescActivity.this, R.layout.layout_marker_view, xDataList);
                                             marker.setChartView(bind.lineChart);
                                             bind.lineChart.setMarker(marker);
-                                            bind.lineChart.g(300);
+                                            bind.lineChart.animateX(300);
                                             bind.lineChart.invalidate();
                                         }
                                     }
@@ -828,10 +828,13 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
     public void initProductInfoView() {
         bind.productRecycleView.setLayoutManager(new LinearLayoutManager(this));
         bind.productRecycleView.setItemAnimator(new DefaultItemAnimator());
-        mAdapter = new ViewBindingRecyclerViewAdapter2<QuotationMainResponse, AdapterMerchantsDesc2Binding>() {
+        // The product-card adapter (QuotationDescActivity$8: owner's and visitor's actions) with this
+        // screen's extra rows on top.
+        mAdapter = new QuotationDescActivity$8(this) {
 
             @Override
             protected void onBindHolder(ViewBindingHolder<AdapterMerchantsDesc2Binding> holder, QuotationMainResponse bean) {
+                super.onBindHolder(holder, bean);
                 //发货品牌
                 if (TextUtils.isEmpty(bean.haifei) || "无".equals(bean.haifei)) {
                     holder.bind.pinpaiLayout.setVisibility(View.GONE);
@@ -860,12 +863,6 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                 // the list holds only that one item.
                 holder.bind.imgCount.setText(quotationMainResponse.attachNumber + "P");
             }
-
-            @Override
-            protected AdapterMerchantsDesc2Binding onCreateViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
-                return AdapterMerchantsDesc2Binding.inflate(layoutInflater, viewGroup, false);
-            }
-
         };
 
         bind.productRecycleView.setAdapter(mAdapter);
@@ -1088,10 +1085,31 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                 if (baseModel.code == 1 && baseModel.data != null) {
                     AddProductActivity.start(QuotationDescActivity.this, baseModel.data);
                 } else {
-                    o_2.k(baseModel.errMsg + "");
+                    ToastUtils.show(baseModel.errMsg + "");
                 }
             }
         });
+    }
+
+    // Reached by the product-card adapter's pieces (QuotationDescActivity$8*), which are not nested here
+    static ViewBindingRecyclerViewAdapter2<QuotationMainResponse, AdapterMerchantsDesc2Binding> getProductAdapter(QuotationDescActivity activity) {
+        return activity.mAdapter;
+    }
+
+    static MerchantsInfoBean getMerchantsInfoBean(QuotationDescActivity activity) {
+        return activity.merchantsInfoBean;
+    }
+
+    static QuotationMainResponse getQuotationMainResponse() {
+        return quotationMainResponse;
+    }
+
+    static void invokeGoEditConfig(QuotationDescActivity activity, int proId) {
+        activity.goEditConfig(proId);
+    }
+
+    static void invokeGoPriceReminder(QuotationDescActivity activity, QuotationMainResponse quotation) {
+        activity.goPriceReminder(quotation);
     }
 
     /**
@@ -1121,7 +1139,7 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
                         orderType = "OFFLINE_ORDER";
                     }
                     // The order screen opens 300 ms after the choice.
-                    u_2.d().postDelayed(new Runnable() {
+                    ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             OpenOrderActivity.start(QuotationDescActivity.this, orderType, quotationList);

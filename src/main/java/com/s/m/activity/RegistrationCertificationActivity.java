@@ -21,7 +21,8 @@ import com.search.machine.net.databinding.ActivityRegistrationCertificationBindi
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows four certification rows (fr, qy, cx, ch) whose labels follow the user's status. The page
@@ -204,10 +205,10 @@ public class RegistrationCertificationActivity extends BaseAppActivity<ActivityR
     @Override
     public void initViewListener() {
         registerEventBus(this);
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull o0.f refreshLayout) {
-                bind.refreshLayout.q();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                bind.refreshLayout.finishRefresh();
                 // A pull only asks for a user-info reload. The rows redraw when
                 // UpdateUserInfoEvent is delivered, not here.
                 EventBusUtils.post(new GetUserInfoEvent());

@@ -32,7 +32,7 @@ import com.search.machine.net.databinding.ActivityReturnOrderBinding;
 import com.search.machine.net.databinding.AdapterReturnOrderItemBinding;
 import com.search.machine.net.databinding.ReturnImeiBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

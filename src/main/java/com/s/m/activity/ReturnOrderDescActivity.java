@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.s.m.base.BaseAppActivity;
@@ -288,7 +288,7 @@ public class ReturnOrderDescActivity extends BaseAppActivity<ActivityReturnOrder
                                 ToastUtils.show("退款完成");
                                 // The event is posted 1000 ms after the toast. This activity also
                                 // subscribes to it, so its own handler calls back() as well.
-                                u_2.d().postDelayed(new Runnable() {
+                                ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         EventBusUtils.post(new OrderRefundEvent());

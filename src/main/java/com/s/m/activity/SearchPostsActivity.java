@@ -25,16 +25,17 @@ import com.s.m.view.CommTitleViewSearch;
 import com.search.machine.net.databinding.ActivitySearchPostsBinding;
 import com.search.machine.net.databinding.AdapterMyPublicItemBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 搜索帖子-----
@@ -133,15 +134,15 @@ public class SearchPostsActivity extends BaseAppActivity<ActivitySearchPostsBind
                 initRecordData(false, 1);
             }
         });
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 initRecordData(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // page is raised before the request; initRecordData lowers it again if this page
                 // fails or is empty.
                 page++;
@@ -168,9 +169,9 @@ public class SearchPostsActivity extends BaseAppActivity<ActivitySearchPostsBind
             public void onFinish(CommonBean<LimitPageBean<PostsBean>> ob) throws JSONException {
                 // These run before the code check, so they apply to every response, success or
                 // not.
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 LimitPageBean<PostsBean> u = ob.data;
                 try {
                     if (ob.code == 1) {
@@ -180,7 +181,7 @@ public class SearchPostsActivity extends BaseAppActivity<ActivitySearchPostsBind
                             // A page shorter than size, e.g. 9 records when size is 15, passes
                             // false to D; a full page of 15 keeps the true set above.
                             if (u.records.size() < size) {
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
                             if (isMore) {
                                 mAdapter.addData(u.records);
@@ -206,7 +207,7 @@ public class SearchPostsActivity extends BaseAppActivity<ActivitySearchPostsBind
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (isMore) {

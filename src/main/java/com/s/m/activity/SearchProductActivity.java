@@ -29,7 +29,7 @@ import com.s.m.view.CommTitleViewProductSearch;
 import com.search.machine.net.databinding.ActivitySearchProductBinding;
 import com.search.machine.net.databinding.AdapterSearchProductItemBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +39,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Search screen that lists products and merchants matching keyWord, loading `size` rows per
@@ -79,7 +80,7 @@ public class SearchProductActivity extends BaseAppActivity<ActivitySearchProduct
         ApiWrapper.getInstance().specProduct(new BandRequest(spec_id), new ApiWrapper.CallbackListener<CommonBean<List<SpecProductBean>>>() {
             @Override
             public void onFinish(CommonBean<List<SpecProductBean>> listCommonBean) {
-                bind.refreshLayout.q();
+                bind.refreshLayout.finishRefresh();
                 try {
                     if (listCommonBean.code == 1) {
                         if (listCommonBean.data == null || listCommonBean.data.size() <= 0) {
@@ -100,7 +101,7 @@ public class SearchProductActivity extends BaseAppActivity<ActivitySearchProduct
                         spec_info.type = 0;
                         ProductListNewActivity.start(SearchProductActivity.this, spec_request, spec_info,isSell);
                     } else {
-                        o_2.k(listCommonBean.errMsg);
+                        ToastUtils.show(listCommonBean.errMsg);
                     }
                 } catch (Exception e) {
 
@@ -120,9 +121,9 @@ public class SearchProductActivity extends BaseAppActivity<ActivitySearchProduct
 
                     @Override
                     public void onFinish(CommonBean<LimitPageBean<ProductSearchResponse>> listCommonBean) throws JSONException {
-                        bind.refreshLayout.q();
-                        bind.refreshLayout.l();
-                        bind.refreshLayout.D(true);
+                        bind.refreshLayout.finishRefresh();
+                        bind.refreshLayout.finishLoadMore();
+                        bind.refreshLayout.setEnableLoadMore(true);
                         Object obj = listCommonBean.data;
                         LimitPageBean<ProductSearchResponse> pageBean = (LimitPageBean<ProductSearchResponse>) obj;
                         try {
@@ -140,14 +141,14 @@ public class SearchProductActivity extends BaseAppActivity<ActivitySearchProduct
                                         bind.rlNoData.setVisibility(View.VISIBLE);
                                         bind.recyclerView.setVisibility(View.GONE);
                                     }
-                                    bind.refreshLayout.D(false);
+                                    bind.refreshLayout.setEnableLoadMore(false);
                                 } else {
                                     bind.rlNoData.setVisibility(View.GONE);
                                     bind.recyclerView.setVisibility(View.VISIBLE);
                                     // A page shorter than size is treated as the last one. For
                                     // example, 9 rows back from a 15-row request ends paging.
                                     if (pageBean.results.size() < size) {
-                                        bind.refreshLayout.D(false);
+                                        bind.refreshLayout.setEnableLoadMore(false);
                                     }
                                     if (isPreLoadMore) {
                                         mAdapter.addData(pageBean.results);
@@ -166,7 +167,7 @@ public class SearchProductActivity extends BaseAppActivity<ActivitySearchProduct
                                     bind.rlNoData.setVisibility(View.VISIBLE);
                                     bind.recyclerView.setVisibility(View.GONE);
                                 }
-                                o_2.k(listCommonBean.errMsg);
+                                ToastUtils.show(listCommonBean.errMsg);
                             }
                         } catch (Exception e) {
                             // In this branch the empty view is shown on load-more too, which hides
@@ -316,17 +317,17 @@ public class SearchProductActivity extends BaseAppActivity<ActivitySearchProduct
                 initRecordData(false, 1);
             }
         }, isSell);
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initRecordData(false, 1);
             }
         });
         // Advances page before requesting; initRecordData steps it back when the page is empty or
         // fails.
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 initRecordData(true, page);
             }

@@ -27,7 +27,7 @@ import com.s.m.view.CommTitleViewBlack1;
 import com.search.machine.net.databinding.ActivitySendGoodsBinding;
 import com.weioule.explainpermissionsutil.Callback;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,11 +178,11 @@ public class SendGoodsActivity extends BaseAppActivity<ActivitySendGoodsBinding>
     private void batchQuotation() {
         String trackingNumber = bind.edNum.getText().toString().trim();
         if(TextUtils.isEmpty(trackingNumber)){
-            o_2.k("请输入快递单号");
+            ToastUtils.show("请输入快递单号");
             return;
         }
         if (!TextUtils.isEmpty(trackingNumber) && !trackingNumber.startsWith(defaultSelectBrand.type)){
-            o_2.k("请输入正确的快递单号");
+            ToastUtils.show("请输入正确的快递单号");
             return;
         }
         String platform_type = defaultSelectBrand.type;
@@ -193,12 +193,12 @@ public class SendGoodsActivity extends BaseAppActivity<ActivitySendGoodsBinding>
                 // On success both events are posted so listening screens update before this one
                 // closes.
                 if(listCommonBean.code == 1){
-                    o_2.k("发货成功");
+                    ToastUtils.show("发货成功");
                     EventBusUtils.post(new OrderUpdateEvent("10000"));
                     EventBusUtils.post(new FinishOrderDescEvent());
                     back();
                 }else{
-                    o_2.k(listCommonBean.errMsg);
+                    ToastUtils.show(listCommonBean.errMsg);
                 }
             }
         });
@@ -221,12 +221,12 @@ public class SendGoodsActivity extends BaseAppActivity<ActivitySendGoodsBinding>
                 if(defaultSelectBrand != null){
                     if("JD".equals(defaultSelectBrand.type)){ //京东
                         if (!content.startsWith("JD")) {
-                            o_2.k("请扫描 京东快递单号");
+                            ToastUtils.show("请扫描 京东快递单号");
                             return;
                         }
                     }else if("SF".equals(defaultSelectBrand.type)){ //顺丰
                         if (!content.startsWith("SF")) {
-                            o_2.k("请扫描 顺丰快递单号");
+                            ToastUtils.show("请扫描 顺丰快递单号");
                             return;
                         }
                     }

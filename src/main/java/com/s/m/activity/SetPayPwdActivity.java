@@ -14,7 +14,7 @@ import com.s.m.network.request.PayPwdRequest;
 import com.s.m.view.CommTitleViewBlack1;
 import com.search.machine.net.databinding.ActivitySetPayPwdBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import org.json.JSONException;
 

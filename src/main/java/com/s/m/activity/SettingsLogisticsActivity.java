@@ -53,7 +53,7 @@ import com.search.machine.net.databinding.ScanImeiBinding;
 import com.weioule.explainpermissionsutil.Callback;
 import com.ypx.imageselect.bean.ImageItem;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;

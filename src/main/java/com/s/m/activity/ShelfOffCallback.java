@@ -7,7 +7,7 @@ import com.s.m.utils.EventBusUtils;
 import com.s.m.utils.MobClickUtils;
 import com.s.m.utils.UserUtils;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import org.json.JSONException;
 
@@ -25,14 +25,14 @@ class ShelfOffCallback implements ApiWrapper.CallbackListener<CommonBean<Boolean
     @Override
     public void onFinish(CommonBean<Boolean> data) throws JSONException {
         if (data.code == 1) {
-            o_2.k("一键下架成功");
+            ToastUtils.show("一键下架成功");
             EventBusUtils.post(new ProductChaneEvent(false));
 
             if (UserUtils.getUserInfo() != null)
                 MobClickUtils.delist_now(UserUtils.getUserInfo().merName);
             click.adapter.activity.back();
         } else {
-            o_2.k(data.errMsg + "");
+            ToastUtils.show(data.errMsg + "");
         }
     }
 }

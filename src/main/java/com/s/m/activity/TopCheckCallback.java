@@ -8,7 +8,7 @@ import com.s.m.network.response.CheckProductScoreResponse;
 import com.s.m.network.response.QuotationMainResponse;
 import com.s.m.utils.DialogUIUtils;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import org.json.JSONException;
 
@@ -41,7 +41,7 @@ class TopCheckCallback implements ApiWrapper.CallbackListener<CommonBean<CheckPr
                         model, new TopProductDirectCallback(this));
             }
         } else {
-            o_2.k("" + data.errMsg);
+            ToastUtils.show("" + data.errMsg);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.s.m.network.ApiWrapper;
 import com.s.m.utils.EventBusUtils;
 import com.s.m.utils.MobClickUtils;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import org.json.JSONException;
 
@@ -24,14 +24,14 @@ class TopProductCallback implements ApiWrapper.CallbackListener<CommonBean<Strin
     @Override
     public void onFinish(CommonBean<String> data) throws JSONException {
         if (data.code == 1) {
-            o_2.k("置顶成功");
+            ToastUtils.show("置顶成功");
             MobClickUtils.top_quote(confirm.check.item.mergename);
             confirm.check.item.enableTop = true;
             PurchaseQuotationDescActivity.getMAdapter(confirm.check.adapter.activity).
                     notifyItemChanged(confirm.check.holder.getBindingAdapterPosition());
             EventBusUtils.post(new ProductChaneEvent(false, confirm.check.item.productId));
         } else {
-            o_2.k("" + data.errMsg);
+            ToastUtils.show("" + data.errMsg);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.s.m.model.event.ProductChaneEvent;
 import com.s.m.network.ApiWrapper;
 import com.s.m.utils.EventBusUtils;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import org.json.JSONException;
 
@@ -23,14 +23,14 @@ class TopProductDirectCallback implements ApiWrapper.CallbackListener<CommonBean
     @Override
     public void onFinish(CommonBean<String> data) throws JSONException {
         if (data.code == 1) {
-            o_2.k("置顶成功");
+            ToastUtils.show("置顶成功");
             check.item.enableTop = true;
 
             PurchaseQuotationDescActivity.getMAdapter(check.adapter.activity).
                     notifyItemChanged(check.holder.getBindingAdapterPosition());
             EventBusUtils.post(new ProductChaneEvent(false, check.item.productId));
         } else {
-            o_2.k("" + data.errMsg);
+            ToastUtils.show("" + data.errMsg);
         }
     }
 }

@@ -29,14 +29,15 @@ import com.search.machine.net.databinding.ActivityVerityHistoryBinding;
 import com.search.machine.net.databinding.AdapterVerityHistoryBinding;
 import com.youth.banner.util.LogUtils;
 
-import i0.o_2;
-import q0.e;
-import q0.f;
+import toast.ToastUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged verification history with a keyword filter, pull to refresh and load more. Rows open the
@@ -110,17 +111,17 @@ public class VerityHistoryActivity extends BaseAppActivity<ActivityVerityHistory
             public void onTitleRightClick() {
             }
         });
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 keyWord = bind.etContacts.getEditText().getText().toString();
                 initRecordData(false, 1);
             }
         });
 
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 keyWord = bind.etContacts.getEditText().getText().toString();
                 // The page is advanced before the request. An empty result or an exception steps
                 // it back.
@@ -207,10 +208,10 @@ public class VerityHistoryActivity extends BaseAppActivity<ActivityVerityHistory
         ApiWrapper.getInstance().verifyHistory(this.page, size, keyWord, new ApiWrapper.CallbackListener<CommonBean<LimitPageBean<VerifyHistoryBean>>>() {
             @Override
             public void onFinish(CommonBean<LimitPageBean<VerifyHistoryBean>> reply) throws JSONException {
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
                 //允许上分页
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     // Only code 1 is handled as success. A null records list throws here and takes
                     // the catch path.
@@ -223,7 +224,7 @@ public class VerityHistoryActivity extends BaseAppActivity<ActivityVerityHistory
                             // off.
                             if (data.records.size() < size) {
                                 //禁止上拉
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
                             if (isLoadMore) {
                                 mAdapter.addData(data.records);
@@ -248,13 +249,13 @@ public class VerityHistoryActivity extends BaseAppActivity<ActivityVerityHistory
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
                             //禁止上拉
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // A failure code hides the list even when earlier pages were showing.
                         bind.rlNoData.setVisibility(View.VISIBLE);
                         bind.recyclerView.setVisibility(View.GONE);
-                        o_2.k(reply.errMsg);
+                        ToastUtils.show(reply.errMsg);
                     }
                 } catch (Exception e) {
                     // Any exception rolls back a load-more page and shows the empty view instead

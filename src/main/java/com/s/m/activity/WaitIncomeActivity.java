@@ -23,15 +23,16 @@ import com.s.m.view.CommTitleViewBlack1;
 import com.search.machine.net.databinding.ActivityWaitIncomeBinding;
 import com.search.machine.net.databinding.AdapterWaitIncomeBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 待入账
@@ -66,9 +67,9 @@ public class WaitIncomeActivity extends BaseAppActivity<ActivityWaitIncomeBindin
                 LimitPageBean data = tCommonBean.data;
                 // These calls run on every reply, before the code is checked, so they happen on
                 // success, error and exception alike.
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (tCommonBean.code == 1) {
                         if (tCommonBean.data != null && data.records.size() > 0) {
@@ -76,7 +77,7 @@ public class WaitIncomeActivity extends BaseAppActivity<ActivityWaitIncomeBindin
                             bind.recyclerView.setVisibility(View.VISIBLE);
                             // A short page, e.g. 9 of 15 records, is the last one.
                             if (data.records.size() < size) {
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
                             if (isMore) {
                                 mAdapter.addData(data.records);
@@ -100,7 +101,7 @@ public class WaitIncomeActivity extends BaseAppActivity<ActivityWaitIncomeBindin
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
 
                         }
                     } else {
@@ -190,16 +191,16 @@ public class WaitIncomeActivity extends BaseAppActivity<ActivityWaitIncomeBindin
         });
 
         //刷新 加载更多
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull o0.f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts at page 1 and replaces the list.
                 initRecordData(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull o0.f refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request; the callback decrements it again if the page
                 // fails or comes back empty.
                 page++;

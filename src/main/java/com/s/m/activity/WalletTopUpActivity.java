@@ -18,7 +18,7 @@ import com.s.m.utils.RsaEncryptor;
 import com.s.m.view.CommTitleViewBlack1;
 import com.search.machine.net.databinding.ActivityWalletTopUpBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import org.json.JSONException;
 

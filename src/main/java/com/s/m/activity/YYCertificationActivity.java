@@ -29,7 +29,7 @@ import com.search.machine.net.databinding.ActivityYyCertificationBinding;
 import com.ypx.imageselect.bean.ImageItem;
 import com.ypx.imageselect.data.OnImagePickCompleteListener;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;

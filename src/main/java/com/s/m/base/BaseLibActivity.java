@@ -41,35 +41,35 @@ public class BaseLibActivity extends TouchEffectsBaseActivity {
     public void initFullStateBar() {
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                .D();
+                .init();
     }
 
     protected void initImmersionFontBlock() {
-        ImmersionBar.with(this).h0()
-                .e0(true)
-                .L(R.color.white)
-                .D();
+        ImmersionBar.with(this).transparentStatusBar()
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     protected void initImmersionFontBlockNG() {
-        ImmersionBar.with(this).h0()
-                .e0(true)
-                .L(R.color.main_bg_color)
-                .D();
+        ImmersionBar.with(this).transparentStatusBar()
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.main_bg_color)
+                .init();
     }
 
     protected void initImmersionFontWhite() {
-        ImmersionBar.with(this).h0()
-                .e0(false)
-                .L(R.color.white)
-                .D();
+        ImmersionBar.with(this).transparentStatusBar()
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     protected void initImmersionFontWhiteNG() {
-        ImmersionBar.with(this).h0()
-                .e0(false)
-                .L(R.color.main_bg_color)
-                .D();
+        ImmersionBar.with(this).transparentStatusBar()
+                .statusBarDarkFont(false)
+                .navigationBarColor(R.color.main_bg_color)
+                .init();
     }
 
     protected void initMyStatusBar() {
@@ -122,14 +122,14 @@ public class BaseLibActivity extends TouchEffectsBaseActivity {
     protected void initStatusBarForDarkFont(int statusColorId, boolean statusBarDarkFont, int navigationBarColorId) {
         try {
             ImmersionBar.with(this)
-                    .e0(statusBarDarkFont)
-                    .c0(statusColorId)
-                    .i(true)
-                    .L(navigationBarColorId)
-                    .D();
+                    .statusBarDarkFont(statusBarDarkFont)
+                    .statusBarColor(statusColorId)
+                    .fitsSystemWindows(true)
+                    .navigationBarColor(navigationBarColorId)
+                    .init();
         } catch (Exception e) {
             e.printStackTrace();
-            // The retry passes the colour to d0 instead of c0 and always uses R.color.white for
+            // The retry passes the colour to statusBarColorInt instead of statusBarColor and always uses R.color.white for
             // the navigation bar, so navigationBarColorId is dropped on this path.
             initStatusBarForDarkFontInt(statusColorId, statusBarDarkFont);
         }
@@ -137,35 +137,35 @@ public class BaseLibActivity extends TouchEffectsBaseActivity {
 
     protected void initStatusBarForDarkFontInt(int colorId, boolean black) {
         ImmersionBar.with(this)
-                .e0(black)
-                .d0(colorId)
-                .i(true)
-                .L(R.color.white)
-                .D();
+                .statusBarDarkFont(black)
+                .statusBarColorInt(colorId)
+                .fitsSystemWindows(true)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     protected void initStatusBarForSystemWindows(int statusBarColor, boolean statusBarDarkFont, boolean fitsSystemWindow) {
         ImmersionBar.with(this)
-                .e0(statusBarDarkFont)
-                .c0(statusBarColor)
-                .i(fitsSystemWindow)
-                .L(R.color.white)
-                .D();
+                .statusBarDarkFont(statusBarDarkFont)
+                .statusBarColor(statusBarColor)
+                .fitsSystemWindows(fitsSystemWindow)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     protected void initStatusBarForSystemWindowsNG(int statusBarColor, boolean statusBarDarkFont, boolean fitsSystemWindow) {
         ImmersionBar.with(this)
-                .e0(statusBarDarkFont)
-                .c0(statusBarColor)
-                .i(fitsSystemWindow)
-                .L(R.color.main_bg_color)
-                .D();
+                .statusBarDarkFont(statusBarDarkFont)
+                .statusBarColor(statusBarColor)
+                .fitsSystemWindows(fitsSystemWindow)
+                .navigationBarColor(R.color.main_bg_color)
+                .init();
     }
 
     protected void initTransparentStatusBar() {
-        ImmersionBar.with(this).h0()
-                .L(R.color.white)
-                .D();
+        ImmersionBar.with(this).transparentStatusBar()
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     protected boolean isBlackBarWhiteFont() {

@@ -6,7 +6,7 @@ import com.zenbetix.sm.util.LogUtils;
 import com.s.m.model.bean.CommonBean;
 import com.s.m.network.ApiWrapper;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;

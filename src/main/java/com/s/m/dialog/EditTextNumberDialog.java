@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.lxj.xpopup1.util.KeyboardUtils;
 import com.s.m.base.BaseActivity;
 import com.search.machine.net.databinding.DialogEditTextNumBinding;
@@ -158,7 +158,7 @@ public class EditTextNumberDialog extends BaseCenterDialogView {
                         KeyboardUtils.hideSoftInput(bind.editText);
                         // The callback runs 120 ms after dismiss and the keyboard hide, not inside
                         // the click.
-                        u_2.d().postDelayed(new Runnable() {
+                        ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 callback.result(str);

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.lxj.xpopup1.util.KeyboardUtils;
 import com.s.m.base.BaseActivity;
 import com.search.machine.net.databinding.DialogEditPriceNumBinding;
@@ -211,7 +211,7 @@ public class EditTextPriceDialog extends BaseCenterDialogView {
                     }
                     dismiss();
                     KeyboardUtils.hideSoftInput(bind.editText);
-                    u_2.d().postDelayed(new Runnable() {
+                    ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             action.run();
@@ -237,7 +237,7 @@ public class EditTextPriceDialog extends BaseCenterDialogView {
     public void submitBtn(final String price, OnEditTextListener listener) {
         dismiss();
         KeyboardUtils.hideSoftInput(bind.editText);
-        u_2.d().postDelayed(new Runnable() {
+        ThreadUtils.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter4.animation.ShakeAnimation;
 import com.s.m.activity.ReSetPayPwdActivity;
 import com.s.m.base.BaseActivity;
@@ -245,7 +245,7 @@ public class PayBondBottomDialog extends BaseBottomDialogView {
                 public void onFinish(CommonBean<OcrCertResponse> bean) {
                     if (bean.code == 1) {
                         // 支付宝支付需在子线程调用
-                        u_2.c().execute(() -> {
+                        ThreadUtils.getCachedPool().execute(() -> {
                             // PayTask.payV2 blocks until the user leaves the Alipay flow, so it
                             // runs on the executor thread. The PayEvent below is posted from that
                             // thread.

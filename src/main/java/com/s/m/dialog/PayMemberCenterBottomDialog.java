@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter4.animation.ShakeAnimation;
 import com.s.m.activity.ReSetPayPwdActivity;
 import com.s.m.base.BaseActivity;
@@ -189,7 +189,7 @@ public class PayMemberCenterBottomDialog extends BaseBottomDialogView {
                         // payV2 blocks until the Alipay flow ends, so it runs on a background
                         // executor, and the outcome is sent as a PayEvent instead of touching the
                         // UI here.
-                        u_2.c().execute(() -> {
+                        ThreadUtils.getCachedPool().execute(() -> {
                             PayTask alipay = new PayTask(mAct);
                             Map<String, String> result = alipay.payV2(retObj.data.appPayResult, true);
                             PayResult payResult = new PayResult(result);

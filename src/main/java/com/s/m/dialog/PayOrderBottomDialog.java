@@ -109,7 +109,7 @@ public class PayOrderBottomDialog extends BaseBottomDialogView {
 
         setOnNavigationBarOverlapListener(new OnNavigationBarOverlapListener() {
             @Override
-            public void onOverlap(boolean overlap) {
+            public void onNavigationBarOverlap(boolean overlap) {
                 // The margin is only ever added, never reset when overlap is false.
                 if (overlap) {
                     DensityUtil.setMarginBottom(bind.agreeLayout, 40);

@@ -19,7 +19,7 @@ import com.s.m.utils.DoubleClickUtils;
 import com.search.machine.net.databinding.AdapterMyBankCardBinding;
 import com.search.machine.net.databinding.DialogSelectBankCardsBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class SelectBankCardsDialog extends BaseBottomDialogView {
                 if (t.code == 1) {
                     initBankCardData();
                 }else {
-                    o_2.k(t.errMsg + "");
+                    ToastUtils.show(t.errMsg + "");
                 }
             }
         });
@@ -151,7 +151,7 @@ public class SelectBankCardsDialog extends BaseBottomDialogView {
                             mAdapter.updateData(new ArrayList<>());
                         }
                     } else {
-                        o_2.k(t.errMsg);
+                        ToastUtils.show(t.errMsg);
                     }
                 } catch (Exception e) {
                 }

@@ -16,18 +16,20 @@ import com.s.m.network.response.ZxBankBranches;
 import com.search.machine.net.databinding.AdapterStatusMoreItemBinding;
 import com.search.machine.net.databinding.DialogSelectZxBankBaseBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Bottom sheet of banks in a flexbox layout. The entry matching selectBankName is highlighted, and
  * a tap reports the bank and closes the sheet.
  */
-public class SelectBanksZxBaseDialog extends BaseBottomDialogViewFull {
+public class SelectBanksZxBaseDialog extends BaseBottomDialogView {
     private BaseActivity mAct;
     private DialogSelectZxBankBaseBinding bind;
     private ViewBindingRecyclerViewAdapter2<ZxBankBranches, AdapterStatusMoreItemBinding> mAdapter;
@@ -35,7 +37,7 @@ public class SelectBanksZxBaseDialog extends BaseBottomDialogViewFull {
     private String selectBankName;
 
     public SelectBanksZxBaseDialog(@NonNull BaseActivity act, String selectBankName) {
-        super(act);
+        super(act, true);
         // Must be set before initView, because onBindHolder reads it; null or empty highlights
         // nothing.
         this.selectBankName = selectBankName;
@@ -47,10 +49,10 @@ public class SelectBanksZxBaseDialog extends BaseBottomDialogViewFull {
         setOutSideCancelable(true);
         this.bind = DialogSelectZxBankBaseBinding.inflate(LayoutInflater.from(act), this.contentContainer, true);
         bind.getRoot().setClickable(true);
-        bind.refreshLayout.D(false);
-        bind.refreshLayout.H(new q0.f() {
+        bind.refreshLayout.setEnableLoadMore(false);
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initBandsData();
             }
         });
@@ -59,8 +61,8 @@ public class SelectBanksZxBaseDialog extends BaseBottomDialogViewFull {
         });
 
         FlexboxLayoutManager manager = new FlexboxLayoutManager(mAct);
-        manager.W(1);
-        manager.U(4);
+        manager.setFlexWrap(1);
+        manager.setAlignItems(4);
         bind.recyclerView.setLayoutManager(manager);
 
         mAdapter = new ViewBindingRecyclerViewAdapter2<ZxBankBranches, AdapterStatusMoreItemBinding>() {
@@ -109,9 +111,9 @@ public class SelectBanksZxBaseDialog extends BaseBottomDialogViewFull {
             @Override
             public void onFinish(CommonBean<List<ZxBankBranches>> t) throws JSONException {
                 // These refreshLayout calls run before the try, so they happen for every response.
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(false);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(false);
                 try {
                     if (t.code == 1) {
                         if (t.data != null && t.data.size() > 0) {
@@ -136,7 +138,7 @@ public class SelectBanksZxBaseDialog extends BaseBottomDialogViewFull {
                         }
                     } else {
                         // On a non-1 code the current list stays and only errMsg is shown.
-                        o_2.k(t.errMsg);
+                        ToastUtils.show(t.errMsg);
                     }
                 } catch (Exception e) {
                 }

@@ -22,17 +22,20 @@ import com.s.m.utils.ItemDecorationUtils;
 import com.search.machine.net.databinding.AdapterAreaItemBinding;
 import com.search.machine.net.databinding.DialogSelectZxBankBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Searchable, paged bank list. Each text change restarts at page 1, and load more appends the next
  * page of size results.
  */
-public class SelectBanksZxDialog extends BaseBottomDialogViewFull {
+public class SelectBanksZxDialog extends BaseBottomDialogView {
     private BaseActivity mAct;
     private DialogSelectZxBankBinding bind;
     /**
@@ -48,7 +51,7 @@ public class SelectBanksZxDialog extends BaseBottomDialogViewFull {
     private OnSelectLister lister;
 
     public SelectBanksZxDialog(@NonNull BaseActivity act) {
-        super(act);
+        super(act, true);
         initView(act);
     }
 
@@ -57,9 +60,9 @@ public class SelectBanksZxDialog extends BaseBottomDialogViewFull {
         setOutSideCancelable(true);
         this.bind = DialogSelectZxBankBinding.inflate(LayoutInflater.from(act), this.contentContainer, true);
         bind.getRoot().setClickable(true);
-        bind.refreshLayout.H(new q0.f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh reloads page 1 only when a keyword is present; with an empty keyword
                 // nothing is requested here.
                 if (!TextUtils.isEmpty(keyWords)) {
@@ -67,9 +70,9 @@ public class SelectBanksZxDialog extends BaseBottomDialogViewFull {
                 }
             }
         });
-        bind.refreshLayout.G(new q0.e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the request, and the failure paths in initBandsData step
                 // it back so the next load more asks for the same page.
                 page++;
@@ -144,20 +147,20 @@ public class SelectBanksZxDialog extends BaseBottomDialogViewFull {
         ApiWrapper.getInstance().bankBranchesZx(page, size, keyWords, new ApiWrapper.CallbackListener<CommonBean<LimitPageBean<ZxBankBranches>>>() {
             @Override
             public void onFinish(CommonBean<LimitPageBean<ZxBankBranches>> t) throws JSONException {
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                // D(true) is applied on every response; D(false) follows below only for short or
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                // setEnableLoadMore(true) is applied on every response; setEnableLoadMore(false) follows below only for short or
                 // empty pages.
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (t.code == 1) {
                         LimitPageBean<ZxBankBranches> data = t.data;
-                        // With size 15, a full page of 15 leaves the state from D(true); 9 records
-                        // take the D(false) branch.
+                        // With size 15, a full page of 15 leaves the state from setEnableLoadMore(true); 9 records
+                        // take the setEnableLoadMore(false) branch.
                         if (data != null && data.records.size() > 0) {
                             // 不足一页时说明已没有更多数据
                             if (data.records.size() < size) {
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
                             if (isLoadMore) {
                                 // Load more appends; a fresh query replaces the list with a copy
@@ -177,7 +180,7 @@ public class SelectBanksZxDialog extends BaseBottomDialogViewFull {
                                 ArrayList<ZxBankBranches> arrayList = new ArrayList<>();
                                 mAdapter.updateData(arrayList);
                             }
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (isLoadMore) {
@@ -185,7 +188,7 @@ public class SelectBanksZxDialog extends BaseBottomDialogViewFull {
                             // the list already shown.
                             page--;
                         }
-                        o_2.k(t.errMsg);
+                        ToastUtils.show(t.errMsg);
                     }
                 } catch (Exception e) {
                     if (isLoadMore) {

@@ -69,7 +69,7 @@ public class SelectCameraDialog extends BaseBottomDialogView {
         });
         setOnNavigationBarOverlapListener(new OnNavigationBarOverlapListener() {
             @Override
-            public void onOverlapChanged(boolean isOverlap) {
+            public void onNavigationBarOverlap(boolean isOverlap) {
                 // The margin is set only when overlap starts. A later false leaves the raised
                 // margin in place.
                 if (isOverlap) {

@@ -75,8 +75,8 @@ public class SelectComplaintDialog extends BaseBottomDialogView {
             // Created on first use and reused on every later switch to flow mode.
             if (flexLayoutManager == null) {
                 flexLayoutManager = new FlexboxLayoutManager(mAct);
-                flexLayoutManager.W(1);
-                flexLayoutManager.U(4);
+                flexLayoutManager.setFlexWrap(1);
+                flexLayoutManager.setAlignItems(4);
             }
             if (gridDecoration != null)
                 bind.recyclerView.removeItemDecoration(gridDecoration);
@@ -232,7 +232,7 @@ public class SelectComplaintDialog extends BaseBottomDialogView {
         applySelect(selectBeans, select, lineCount);
         setOnNavigationBarOverlapListener(new OnNavigationBarOverlapListener() {
             @Override
-            public void onOverlapChanged(boolean isOverlap) {
+            public void onNavigationBarOverlap(boolean isOverlap) {
                 // As in the camera dialog, the bottom margin is raised only when overlap starts
                 // and is never reset.
                 if (isOverlap) {

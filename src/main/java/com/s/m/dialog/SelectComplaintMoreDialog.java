@@ -68,8 +68,8 @@ public class SelectComplaintMoreDialog extends BaseBottomDialogView {
             dismiss();
         });
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mAct);
-        layoutManager.W(1);
-        layoutManager.U(4);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setAlignItems(4);
         bind.recyclerView.setLayoutManager(layoutManager);
         mAdapter = new ViewBindingRecyclerViewAdapter2<ComplaintTypeResponse, AdapterStatusMoreItemBinding>() {
             @Override
@@ -113,7 +113,7 @@ public class SelectComplaintMoreDialog extends BaseBottomDialogView {
         mAdapter.updateData(selectBeans);
         setOnNavigationBarOverlapListener(new OnNavigationBarOverlapListener() {
             @Override
-            public void onOverlap(boolean overlap) {
+            public void onNavigationBarOverlap(boolean overlap) {
                 if (overlap) {
                     // Lifts the button row by 50 when the navigation bar would cover it.
                     DensityUtil.setMarginBottom(bind.llDialogBtn, 50);

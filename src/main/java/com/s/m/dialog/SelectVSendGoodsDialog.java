@@ -96,7 +96,7 @@ public class SelectVSendGoodsDialog extends BaseBottomDialogView {
         mAdapter.updateData(selectBeans);
         setOnNavigationBarOverlapListener(new OnNavigationBarOverlapListener() {
             @Override
-            public void onOverlap(boolean overlap) {
+            public void onNavigationBarOverlap(boolean overlap) {
                 if (overlap) {
                     DensityUtil.setMarginBottom(bind.llDialogBtn, 50);
                 }

@@ -109,7 +109,7 @@ public class SelectValidateMerchantsBrandDialog extends BaseBottomDialogView {
         mAdapter.updateData(selectBeans);
         setOnNavigationBarOverlapListener(new OnNavigationBarOverlapListener() {
             @Override
-            public void onOverlap(boolean overlap) {
+            public void onNavigationBarOverlap(boolean overlap) {
                 if (overlap) {
                     DensityUtil.setMarginBottom(bind.llDialogBtn, 50);
                 }

@@ -17,7 +17,7 @@ import com.s.m.utils.EventBusUtils;
 import com.s.m.view.CustomRadioLayout;
 import com.search.machine.net.databinding.DialogSettingsRefundShBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import org.json.JSONException;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.s.m.base.BaseActivity;
 import com.search.machine.net.databinding.DialogSettingsReturnBinding;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 public class SettingsReturnDialog extends BaseCenterDialogView {
 

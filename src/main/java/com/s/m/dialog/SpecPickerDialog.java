@@ -29,7 +29,7 @@ import com.valnebex.xwidget.widget.XTextView;
 import com.search.machine.net.databinding.AdapterSeriesItem2Binding;
 import com.search.machine.net.databinding.DialogSpecPickerBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,13 +23,14 @@ import com.s.m.utils.DoubleClickUtils;
 import com.search.machine.net.databinding.AdapterFeedbookItemBinding;
 import com.search.machine.net.databinding.FragmentFeedbackListBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class FeedbackListFragment extends BaseAppFragment<FragmentFeedbackListBinding> {
     private int page = 1;
@@ -63,9 +64,9 @@ public class FeedbackListFragment extends BaseAppFragment<FragmentFeedbackListBi
                 // The reply can arrive after the view is destroyed, and bind would then be stale,
                 // so nothing is touched once the fragment is gone.
                 if (!isFragmentAlive()) return;
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     // A null response changes nothing beyond the refreshLayout calls above.
                     if (data != null) {
@@ -74,10 +75,10 @@ public class FeedbackListFragment extends BaseAppFragment<FragmentFeedbackListBi
                                 bind.rlNoData.setVisibility(View.GONE);
                                 bind.recyclerView.setVisibility(View.VISIBLE);
                                 // A page shorter than size is taken as the last one. For example,
-                                // 9 items back out of 15 requested gets the same D(false) call as
+                                // 9 items back out of 15 requested gets the same setEnableLoadMore(false) call as
                                 // an empty page.
                                 if (size > data.data.size()) {
-                                    bind.refreshLayout.D(false);
+                                    bind.refreshLayout.setEnableLoadMore(false);
                                 }
                                 if (isLoadMore) {
                                     mAdapter.addData(data.data);
@@ -95,7 +96,7 @@ public class FeedbackListFragment extends BaseAppFragment<FragmentFeedbackListBi
                                     bind.rlNoData.setVisibility(View.VISIBLE);
                                     bind.recyclerView.setVisibility(View.GONE);
                                 }
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
                         } else {
                             if (isLoadMore) {
@@ -104,7 +105,7 @@ public class FeedbackListFragment extends BaseAppFragment<FragmentFeedbackListBi
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            o_2.k(data.errMsg);
+                            ToastUtils.show(data.errMsg);
                         }
                     }
                 } catch (Exception e) {
@@ -127,15 +128,15 @@ public class FeedbackListFragment extends BaseAppFragment<FragmentFeedbackListBi
         // This needs arguments set through newInstance, or getArguments() is null. It must run
         // before the first initFeedBackList in onViewCreated.
         statusIndex = getArguments().getInt("statusIndex");
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 initFeedBackList(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // page is raised before the request; initFeedBackList lowers it again if that page
                 // fails or is empty.
                 page++;

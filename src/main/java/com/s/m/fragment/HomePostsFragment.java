@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.GsonUtils;
+import com.zenbetix.sm.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.s.m.activity.MerchantsDescActivity;
 import com.s.m.activity.PostDescActivity;
@@ -32,7 +32,7 @@ import com.s.m.utils.keboard.ClipboardUtils;
 import com.search.machine.net.databinding.AdapterMyPublicItemBinding;
 import com.search.machine.net.databinding.FragmentHomeProductBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class HomePostsFragment extends BaseAppFragment<FragmentHomeProductBindin
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(data.errMsg);
+                        ToastUtils.show(data.errMsg);
                     }
                 } catch (Exception e) {
                     // Any exception rolls back a load-more page, then shows the empty view even if

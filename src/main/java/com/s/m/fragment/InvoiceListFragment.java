@@ -22,14 +22,15 @@ import com.s.m.network.response.LimitPageBean;
 import com.search.machine.net.databinding.AdapterInvoiceListItemBinding;
 import com.search.machine.net.databinding.FragmentPointsAccountBinding;
 
-import i0.o_2;
-import q0.e;
-import q0.f;
+import toast.ToastUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 发票列表 Fragment
@@ -114,18 +115,18 @@ public class InvoiceListFragment extends BaseAppFragment<FragmentPointsAccountBi
     }
 
     public void initViewListener() {
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh resets the counter before asking for page 1, so the next load more asks
                 // for page 2.
                 page = 1;
                 initData(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The counter advances before the request and steps back if that page fails or
                 // comes back empty, so the next load more retries it. For example, an empty page 3
                 // leaves page at 2.
@@ -148,9 +149,9 @@ public class InvoiceListFragment extends BaseAppFragment<FragmentPointsAccountBi
                 }
                 // Both indicators are finished on every response, whichever action started it. D
                 // is reset to true here and called with false below only for empty or short pages.
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     LimitPageBean<InvoiceListBean> data = response.data;
                     if (response.code == 1) {
@@ -163,7 +164,7 @@ public class InvoiceListFragment extends BaseAppFragment<FragmentPointsAccountBi
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                             return;
                         }
                         List<InvoiceListBean> records = data.records;
@@ -172,7 +173,7 @@ public class InvoiceListFragment extends BaseAppFragment<FragmentPointsAccountBi
                         // A page shorter than size is taken as the last one, e.g. 9 records with
                         // size 15.
                         if (records.size() < size) {
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                         if (loadMore) {
                             mAdapter.addData(data.records);
@@ -189,7 +190,7 @@ public class InvoiceListFragment extends BaseAppFragment<FragmentPointsAccountBi
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(response.errMsg);
+                        ToastUtils.show(response.errMsg);
                     }
                 } catch (Exception e) {
                     // Any exception clears the whole list and shows the empty view. During load

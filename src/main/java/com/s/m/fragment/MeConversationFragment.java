@@ -33,9 +33,9 @@ import com.s.m.utils.glide.GlideUtils;
 import com.search.machine.net.databinding.ActivityNoticeListBinding;
 import com.search.machine.net.databinding.AdapterConversationListBinding;
 
-import i0.o_2;
-import q0.e;
-import q0.f;
+import toast.ToastUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +43,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 我的会话
@@ -102,9 +103,9 @@ public class MeConversationFragment extends BaseAppFragment<ActivityNoticeListBi
                 if (!isFragmentAlive()) {
                     return;
                 }
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (response.code == 1) {
                         // Null data or an empty records list counts as no data.
@@ -119,7 +120,7 @@ public class MeConversationFragment extends BaseAppFragment<ActivityNoticeListBi
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
                             //没有数据，没有更多
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                             return;
                         }
 
@@ -128,7 +129,7 @@ public class MeConversationFragment extends BaseAppFragment<ActivityNoticeListBi
                         bind.recyclerView.setVisibility(View.VISIBLE);
                         // A page shorter than size, e.g. 9 of 15, is taken as the last one.
                         if (productList.size() < size) {
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                         if (more) {
                             mAdapter.addData(productList);
@@ -147,7 +148,7 @@ public class MeConversationFragment extends BaseAppFragment<ActivityNoticeListBi
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(response.errMsg);
+                        ToastUtils.show(response.errMsg);
                     }
                 } catch (Exception e) {
                     // The adapter keeps its rows here too. Only load more steps the counter back.
@@ -279,17 +280,17 @@ public class MeConversationFragment extends BaseAppFragment<ActivityNoticeListBi
             initMessageData(false, 1);
         });
 
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Passing page 1 also resets the counter.
                 initMessageData(false, 1);
             }
         });
 
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The counter advances before the request, and initMessageData steps it back if
                 // the page fails or comes back empty.
                 page++;

@@ -30,9 +30,9 @@ import com.s.m.utils.glide.GlideUtils;
 import com.search.machine.net.databinding.ActivityNoticeListBinding;
 import com.search.machine.net.databinding.AdapterNoticeListBinding;
 
-import i0.o_2;
-import q0.e;
-import q0.f;
+import toast.ToastUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +40,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 消息通知
@@ -75,9 +76,9 @@ public class MeNoticeFragment extends BaseAppFragment<ActivityNoticeListBinding>
                 // The reply can arrive after the view is destroyed, so the fragment must not touch
                 // bind in that case.
                 if (!isFragmentAlive()) return;
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (response.code == 1) {
                         if (response.data != null && data.records.size() > 0) {
@@ -87,7 +88,7 @@ public class MeNoticeFragment extends BaseAppFragment<ActivityNoticeListBinding>
                             // A page shorter than size, such as 9 of 15 records, is treated as the
                             // last page.
                             if (list.size() < size) {
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
                             if (isMore) {
                                 mAdapter.addData(list);
@@ -109,7 +110,7 @@ public class MeNoticeFragment extends BaseAppFragment<ActivityNoticeListBinding>
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (isMore) {
@@ -118,7 +119,7 @@ public class MeNoticeFragment extends BaseAppFragment<ActivityNoticeListBinding>
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(response.errMsg);
+                        ToastUtils.show(response.errMsg);
                     }
                 } catch (Exception e) {
                     // Any exception while applying the reply shows the empty state, even during
@@ -201,15 +202,15 @@ public class MeNoticeFragment extends BaseAppFragment<ActivityNoticeListBinding>
             bind.rlNoData.setVisibility(View.GONE);
             initMessageData(false, 1);
         });
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 initMessageData(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // page is advanced before the request and rolled back by initMessageData if
                 // nothing comes back.
                 ++page;

@@ -38,11 +38,12 @@ import com.s.m.utils.glide.GlideUtils;
 import com.search.machine.net.databinding.AdapterMerchantsRemindBinding;
 import com.search.machine.net.databinding.FragmentMerchantRecommendBinding;
 
-import i0.o_2;
-import q0.e;
-import q0.f;
+import toast.ToastUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 商家 推荐
@@ -159,9 +160,9 @@ public class MerchantRecommendFragment extends BaseAppFragment<FragmentMerchantR
         // The whole reply is handled inside this try, so a null records list also ends in the
         // catch.
         try {
-            bind.refreshLayout.q();
-            bind.refreshLayout.l();
-            bind.refreshLayout.D(true);
+            bind.refreshLayout.finishRefresh();
+            bind.refreshLayout.finishLoadMore();
+            bind.refreshLayout.setEnableLoadMore(true);
             if (response.code == 1) {
                 LimitPageBean<MerchantBean> data = response.data;
                 if (null != data && data.records.size() > 0) {
@@ -170,7 +171,7 @@ public class MerchantRecommendFragment extends BaseAppFragment<FragmentMerchantR
 
                     // A short page, such as 9 of 15, is treated as the last one.
                     if (data.records.size() < size) {
-                        bind.refreshLayout.D(false);
+                        bind.refreshLayout.setEnableLoadMore(false);
                     }
 
                     if (isMore) {
@@ -190,7 +191,7 @@ public class MerchantRecommendFragment extends BaseAppFragment<FragmentMerchantR
 
                         showNoData();
                     }
-                    bind.refreshLayout.D(false);
+                    bind.refreshLayout.setEnableLoadMore(false);
                 }
 
             } else {
@@ -199,7 +200,7 @@ public class MerchantRecommendFragment extends BaseAppFragment<FragmentMerchantR
                 } else {
                     showNoData();
                 }
-                o_2.k(response.errMsg);
+                ToastUtils.show(response.errMsg);
             }
         } catch (Exception e) {
             if (isMore) {
@@ -317,15 +318,15 @@ public class MerchantRecommendFragment extends BaseAppFragment<FragmentMerchantR
         };
 
         bind.recyclerView.setAdapter(mAdapter);
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 initRecordData(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // page is advanced before the request and rolled back in loadFindData if that page
                 // fails or is empty.
                 ++page;

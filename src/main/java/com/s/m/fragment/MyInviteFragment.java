@@ -24,10 +24,10 @@ import com.search.machine.net.R;
 import com.search.machine.net.databinding.AdapterInviteItemBinding;
 import com.search.machine.net.databinding.FragmentPointsAccountBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +35,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of bonus records for one type. It reloads from page 1 on pull-to-refresh and on
@@ -83,9 +84,9 @@ public class MyInviteFragment extends BaseAppFragment<FragmentPointsAccountBindi
                 if (!isFragmentAlive()) {
                     return;
                 }
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
 
                 try {
                     if (bean.code == 1) {
@@ -98,7 +99,7 @@ public class MyInviteFragment extends BaseAppFragment<FragmentPointsAccountBindi
 
                             // Fewer than size records, e.g. 9 of 15, marks the last page.
                             if (data.records.size() < size) {
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
 
                             if (isMore) {
@@ -120,7 +121,7 @@ public class MyInviteFragment extends BaseAppFragment<FragmentPointsAccountBindi
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
 
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
 
                         }
                     } else {
@@ -133,7 +134,7 @@ public class MyInviteFragment extends BaseAppFragment<FragmentPointsAccountBindi
                             bind.recyclerView.setVisibility(View.GONE);
                         }
 
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
                     // Unlike the other failure paths, this one shows the empty view on load-more
@@ -153,16 +154,16 @@ public class MyInviteFragment extends BaseAppFragment<FragmentPointsAccountBindi
     private ViewBindingRecyclerViewAdapter2<RecordsBean, AdapterInviteItemBinding> mAdapter;
 
     public void initViewListener() {
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull o0.f refreshLayout1) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout1) {
                 // The page field is reset to 1 inside initRecordData, not here.
                 initRecordData(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull o0.f refreshLayout1) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout1) {
                 // The page is advanced before the call, and the callback undoes it when the page
                 // fails or comes back empty.
                 page++;

@@ -29,7 +29,7 @@ import com.s.m.utils.keboard.ClipboardUtils;
 import com.search.machine.net.databinding.AdapterMyPublicBinding;
 import com.search.machine.net.databinding.FragmentMyPublicBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the posts returned by myPostsList for one type, 15 per page, with refresh, load-more and
@@ -82,9 +83,9 @@ public class MyPublicFragment extends BaseAppFragment<FragmentMyPublicBinding> {
                         // The response can arrive after the view is destroyed, when bind can no
                         // longer be used, so it is dropped.
                         if (!isFragmentAlive()) return;
-                        bind.refreshLayout.q();
-                        bind.refreshLayout.l();
-                        bind.refreshLayout.D(true);
+                        bind.refreshLayout.finishRefresh();
+                        bind.refreshLayout.finishLoadMore();
+                        bind.refreshLayout.setEnableLoadMore(true);
 
                         LimitPageBean<PostsBean> data = response.data;
                         // If records is null, the size check throws and the catch below handles it
@@ -95,7 +96,7 @@ public class MyPublicFragment extends BaseAppFragment<FragmentMyPublicBinding> {
                                     bind.rlNoData.setVisibility(View.GONE);
                                     bind.recyclerView.setVisibility(View.VISIBLE);
                                     if (size > data.records.size()) { //最后一页不足 size 条
-                                        bind.refreshLayout.D(false);
+                                        bind.refreshLayout.setEnableLoadMore(false);
                                     }
                                     if (isLoadMore) {
                                         mAdapter.addData(data.records);
@@ -120,7 +121,7 @@ public class MyPublicFragment extends BaseAppFragment<FragmentMyPublicBinding> {
                                         bind.rlNoData.setVisibility(View.VISIBLE);
                                         bind.recyclerView.setVisibility(View.GONE);
                                     }
-                                    bind.refreshLayout.D(false);
+                                    bind.refreshLayout.setEnableLoadMore(false);
                                 }
                             } else {
                                 if (isLoadMore) {
@@ -131,7 +132,7 @@ public class MyPublicFragment extends BaseAppFragment<FragmentMyPublicBinding> {
                                     bind.rlNoData.setVisibility(View.VISIBLE);
                                     bind.recyclerView.setVisibility(View.GONE);
                                 }
-                                o_2.k(response.errMsg);
+                                ToastUtils.show(response.errMsg);
                             }
                         } catch (Exception e) {
                             // Any exception while applying the result is treated as a failure: a
@@ -142,8 +143,8 @@ public class MyPublicFragment extends BaseAppFragment<FragmentMyPublicBinding> {
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                             if (bind.refreshLayout != null) {
-                                bind.refreshLayout.q();
-                                bind.refreshLayout.o(false);
+                                bind.refreshLayout.finishRefresh();
+                                bind.refreshLayout.finishLoadMore(false);
                             }
                         }
                     }
@@ -151,15 +152,15 @@ public class MyPublicFragment extends BaseAppFragment<FragmentMyPublicBinding> {
     }
 
     public void initViewListener() {
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refresh) {
+            public void onRefresh(RefreshLayout refresh) {
                 initRecordData(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refresh) {
+            public void onLoadMore(RefreshLayout refresh) {
                 // Page is advanced before the request, and initRecordData rolls it back if nothing
                 // arrives.
                 page = page + 1;
@@ -250,7 +251,7 @@ public class MyPublicFragment extends BaseAppFragment<FragmentMyPublicBinding> {
                                     mAct.dismissLoadingDialog();
                                     if (response.code == 1) {
 
-                                        o_2.k("删除成功");
+                                        ToastUtils.show("删除成功");
                                         mAdapter.mData.remove(holder.getBindingAdapterPosition());
                                         mAdapter.notifyDataSetChanged();
                                         if (mAdapter.mData.size() == 0) {
@@ -263,7 +264,7 @@ public class MyPublicFragment extends BaseAppFragment<FragmentMyPublicBinding> {
                                         EventBusUtils.post(new PostsEvent(3));
 
                                     } else {
-                                        o_2.k("" + response.errMsg);
+                                        ToastUtils.show("" + response.errMsg);
                                     }
                                 }
                             });

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.s.m.activity.ComplaintActivity;
 import com.s.m.activity.LogisticsActivity;
 import com.s.m.activity.OrderDescActivity;
@@ -54,7 +54,7 @@ import com.search.machine.net.databinding.AdapterPurchaseOrderItemBinding;
 import com.search.machine.net.databinding.FragmentMyPurchaseOrderBinding;
 import com.search.machine.net.databinding.OrderPurchaseProductItemBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,8 +66,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseOrderBinding> {
 
@@ -110,9 +111,9 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                     return;
                 }
                 LimitPageBean<OrderListBean> datas = response.data;
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);//是否启用上拉加载功能
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
                 try {
                     if (response.code == 1) {
                         // datas is response.data, so a null data object takes this branch, but a
@@ -130,7 +131,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.refreshLayout.D(false);//是否启用上拉加载功能
+                            bind.refreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
                         } else {
                             bind.rlNoData.setVisibility(View.GONE);
                             bind.recyclerView.setVisibility(View.VISIBLE);
@@ -138,7 +139,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                             // records turns off further load-more, and a page of exactly 10 leaves
                             // it on for one more request.
                             if (datas.records.size() < size) {
-                                bind.refreshLayout.D(false);//是否启用上拉加载功能
+                                bind.refreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
                             }
                             if (isMore) {
                                 mAdapter.addData(datas.records);
@@ -159,7 +160,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                         }
                         // A non-success code keeps the current rows on load-more. On a refresh it
                         // shows the empty view, and in both cases the server message is shown.
-                        o_2.k(response.errMsg);
+                        ToastUtils.show(response.errMsg);
                     }
                 } catch (Exception e) {
                     // Any exception in parsing or binding is handled here. On load-more the page
@@ -664,10 +665,10 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                         @Override
                                         public void onFinish(CommonBean<Object> response) throws JSONException {
                                             if (response.code == 1) {
-                                                o_2.l(response.data);
+                                                ToastUtils.showData(response.data);
                                                 initRecordData(false, 1);
                                             } else {
-                                                o_2.k(response.errMsg);
+                                                ToastUtils.show(response.errMsg);
                                             }
                                         }
                                     });
@@ -747,7 +748,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                             // successMessage is read when the response arrives, so
                                             // it holds whatever text the most recent delete or
                                             // cancel click wrote into the field.
-                                            o_2.k(successMessage);
+                                            ToastUtils.show(successMessage);
                                             mAdapter.mData.remove(holder.getBindingAdapterPosition());
                                             mAdapter.notifyDataSetChanged();
                                             // PurchaseOrderUpdateEvent makes every purchase list,
@@ -760,7 +761,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                                 bind.rlNoData.setVisibility(View.GONE);
                                             }
                                         } else {
-                                            o_2.k(response.errMsg + "");
+                                            ToastUtils.show(response.errMsg + "");
                                         }
                                     }
                                 });
@@ -777,7 +778,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                     @Override
                                     public void onFinish(CommonBean<String> response) throws JSONException {
                                         if (response.code == 1) {
-                                            o_2.k(successMessage);
+                                            ToastUtils.show(successMessage);
                                             mAdapter.mData.remove(holder.getBindingAdapterPosition());
                                             mAdapter.notifyDataSetChanged();
                                             EventBusUtils.post(new PurchaseOrderUpdateEvent());
@@ -786,7 +787,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                                 bind.rlNoData.setVisibility(View.GONE);
                                             }
                                         } else {
-                                            o_2.k(response.errMsg + "");
+                                            ToastUtils.show(response.errMsg + "");
                                         }
                                     }
                                 });
@@ -835,10 +836,10 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                                 request.totalPrice = content.totalPrice;
                                                 new PayOrderBottomDialog(mAct, request, scalperBondRefundedValue).show();
                                             } else {
-                                                o_2.m(response.errMsg);
+                                                ToastUtils.showMessage(response.errMsg);
                                             }
                                         } else {
-                                            o_2.m(response.errMsg);
+                                            ToastUtils.showMessage(response.errMsg);
                                         }
                                     }
                                 });
@@ -860,10 +861,10 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                         request.totalPrice = contentR.totalPrice;
                                         new PayOrderBottomDialog(mAct, request, scalperBondRefundedValue).show();
                                     } else {
-                                        o_2.m(response.errMsg);
+                                        ToastUtils.showMessage(response.errMsg);
                                     }
                                 } else {
-                                    o_2.m(response.errMsg);
+                                    ToastUtils.showMessage(response.errMsg);
                                 }
                             }
                         });
@@ -890,7 +891,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                             return;
                                         }
                                         if (response.code == 1) {
-                                            o_2.m("退款中");
+                                            ToastUtils.showMessage("退款中");
                                             mAdapter.mData.remove(holder.getBindingAdapterPosition());
                                             mAdapter.notifyDataSetChanged();
                                             if (mAdapter.mData.size() == 0) {
@@ -898,7 +899,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                             }
                                             // The update events are posted 1000 ms after the row
                                             // is removed locally, rather than straight away.
-                                            u_2.d().postDelayed(new Runnable() {
+                                            ThreadUtils.getMainHandler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     EventBusUtils.post(new PurchaseOrderUpdateEvent());
@@ -906,7 +907,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                                 }
                                             }, 1000);
                                         } else {
-                                            o_2.k(response.errMsg);
+                                            ToastUtils.show(response.errMsg);
                                         }
                                     }
                                 });
@@ -925,7 +926,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                     // An order with no express number shows a notice instead of opening the
                     // tracking screen. parsedAddress must be non-null for the phone lookup.
                     if (TextUtils.isEmpty(item.express)) {
-                        o_2.k("没有物流信息");
+                        ToastUtils.show("没有物流信息");
                     } else {
                         LogisticsActivity.start(mAct, item.express, item.parsedAddress.phone);
                     }
@@ -944,7 +945,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                 @Override
                                 public void onFinish(CommonBean<String> response) throws JSONException {
                                     if (response.code == 1) {
-                                        o_2.k("确认收货成功!");
+                                        ToastUtils.show("确认收货成功!");
                                         mAdapter.mData.remove(holder.getBindingAdapterPosition());
                                         mAdapter.notifyDataSetChanged();
                                         EventBusUtils.post(new PurchaseOrderUpdateEvent());
@@ -953,7 +954,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                             bind.rlNoData.setVisibility(View.GONE);
                                         }
                                     } else {
-                                        o_2.k(response.errMsg);
+                                        ToastUtils.show(response.errMsg);
                                     }
                                 }
                             });
@@ -972,7 +973,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                 @Override
                                 public void onFinish(CommonBean<String> response) throws JSONException {
                                     if (response.code == 1) {
-                                        o_2.k("评价成功");
+                                        ToastUtils.show("评价成功");
                                         mAdapter.mData.remove(holder.getBindingAdapterPosition());
                                         mAdapter.notifyDataSetChanged();
                                         EventBusUtils.post(new PurchaseOrderUpdateEvent());
@@ -981,7 +982,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                             bind.rlNoData.setVisibility(View.GONE);
                                         }
                                     } else {
-                                        o_2.k(response.errMsg + "");
+                                        ToastUtils.show(response.errMsg + "");
                                     }
                                 }
                             });
@@ -1018,16 +1019,16 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
             }
         };
         bind.recyclerView.setAdapter(mAdapter);
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts from page 1 and replaces the list.
                 initRecordData(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the request. initRecordData steps it back if the load
                 // fails or returns nothing.
                 page++;

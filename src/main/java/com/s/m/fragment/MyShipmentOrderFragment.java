@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.s.m.activity.ConversationActivity;
 import com.s.m.activity.LogisticsActivity;
 import com.s.m.activity.OrderDescActivity;
@@ -51,7 +51,7 @@ import com.search.machine.net.databinding.AdapterSellOrderItemBinding;
 import com.search.machine.net.databinding.FragmentMyPurchaseOrderBinding;
 import com.search.machine.net.databinding.OrderPurchaseProductItemBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,8 +63,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists orders for one status string, given at construction, with paging, a nested product list
@@ -114,11 +115,11 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                 }
                 LimitPageBean<OrderListBean> bean = data.data;
                 // These three calls run before the result is checked, so they apply on success,
-                // empty and error alike. The D(true) set here is overridden below with D(false)
+                // empty and error alike. The setEnableLoadMore(true) set here is overridden below with setEnableLoadMore(false)
                 // when the page is short or empty.
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (data.code == 1) {
                         // bean is data.data, so the null check has to come before bean.records is
@@ -127,11 +128,11 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                             bind.rlNoData.setVisibility(View.GONE);
                             bind.recyclerView.setVisibility(View.VISIBLE);
                             // A page shorter than size (10) is taken as the last one. For example,
-                            // 7 records give D(false). A last page of exactly 10 leaves D(true),
+                            // 7 records give setEnableLoadMore(false). A last page of exactly 10 leaves setEnableLoadMore(true),
                             // so the following load-more comes back empty and takes the else
                             // branch.
                             if (bean.records.size() < size) {
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
                             if (loadMore) {
                                 mAdapter.addData(bean.records);
@@ -151,7 +152,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // A non-1 code on a first-page load hides the list but does not clear the
@@ -162,7 +163,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(data.errMsg);
+                        ToastUtils.show(data.errMsg);
                     }
                 } catch (Exception e) {
                     if(loadMore){
@@ -653,10 +654,10 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                         @Override
                                         public void onFinish(CommonBean<Object> objectCommonBean) throws JSONException {
                                             if(objectCommonBean.code == 1){
-                                                o_2.l(objectCommonBean.data);
+                                                ToastUtils.showData(objectCommonBean.data);
                                                 initRecordData(false, 1);
                                             }else{
-                                                o_2.k(objectCommonBean.errMsg);
+                                                ToastUtils.show(objectCommonBean.errMsg);
                                             }
                                         }
                                     });
@@ -677,10 +678,10 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                 @Override
                                 public void onFinish(CommonBean<Object> objectCommonBean) throws JSONException {
                                     if(objectCommonBean.code == 1){
-                                        o_2.l(objectCommonBean.data);
+                                        ToastUtils.showData(objectCommonBean.data);
                                         initRecordData(false, 1);
                                     }else{
-                                        o_2.k(objectCommonBean.errMsg);
+                                        ToastUtils.show(objectCommonBean.errMsg);
                                     }
                                 }
                             });
@@ -759,7 +760,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                         ContactDialog contactDialog = new ContactDialog(mAct, phoneBooks, item.buyMerchantID, null, item.orderSn, true, new ContactDialog.OnListener() {
                             @Override
                             public void click(PhoneBook phoneBook) {
-                                m_2.a(phoneBook.BXphone);
+                                PhoneUtils.dial(phoneBook.BXphone);
                             }
                         });
                         contactDialog.show();
@@ -780,7 +781,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                 @Override
                                 public void onFinish(CommonBean<String> data) throws JSONException {
                                     if (data.code == 1) {
-                                        o_2.k("订单删除成功");
+                                        ToastUtils.show("订单删除成功");
                                         mAdapter.mData.remove(holder.getBindingAdapterPosition());
                                         mAdapter.notifyDataSetChanged();
                                         // The deleted order's status goes out so other subscribers
@@ -791,7 +792,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                             bind.rlNoData.setVisibility(View.VISIBLE);
                                         }
                                     } else {
-                                        o_2.k("" + data.errMsg);
+                                        ToastUtils.show("" + data.errMsg);
                                     }
                                 }
                             });
@@ -816,7 +817,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                     // An empty express number shows a message and does not open the logistics
                     // screen.
                     if(TextUtils.isEmpty(item.express)){
-                        o_2.k("没有物流信息");
+                        ToastUtils.show("没有物流信息");
                     }else{
                         LogisticsActivity.start(mAct, item.express, item.parsedAddress.phone);
                     }
@@ -857,16 +858,16 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
 
         };
         bind.recyclerView.setAdapter(mAdapter);
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // A pull to refresh always restarts from page 1 and replaces the list.
                 initRecordData(false, 1);
             }
         });
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // page is advanced before the request. initRecordData steps it back if that page
                 // turns out empty or fails.
                 page++;

@@ -25,7 +25,7 @@ import com.search.machine.net.R;
 import com.search.machine.net.databinding.AdapterWallectItemBinding;
 import com.search.machine.net.databinding.FragmentPointsAccountBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +34,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows one wallet record list for a given type, paged from the withdrawal log, reloaded on
@@ -83,9 +84,9 @@ public class MyWalletFragment extends BaseAppFragment<FragmentPointsAccountBindi
 
                 // These run on every response before any branch, so the branches below only have
                 // to handle the short-page and empty cases.
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (bean.code == 1) {
                         if (null != bean.data && data.records.size() > 0) {
@@ -94,7 +95,7 @@ public class MyWalletFragment extends BaseAppFragment<FragmentPointsAccountBindi
                             // A page shorter than size means no more pages. With size 15 and 9
                             // rows returned, this is the last page.
                             if (data.records.size() < size) {
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
 
                             if (isMore) {
@@ -118,7 +119,7 @@ public class MyWalletFragment extends BaseAppFragment<FragmentPointsAccountBindi
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (isMore) {
@@ -127,7 +128,7 @@ public class MyWalletFragment extends BaseAppFragment<FragmentPointsAccountBindi
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
                     if (isMore) {
@@ -141,9 +142,9 @@ public class MyWalletFragment extends BaseAppFragment<FragmentPointsAccountBindi
     }
 
     public void initViewListener() {
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh always restarts from the first page. Load-more steps page before the
                 // request and relies on the rollback above if it fails.
                 page = 1;
@@ -151,9 +152,9 @@ public class MyWalletFragment extends BaseAppFragment<FragmentPointsAccountBindi
             }
         });
 
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 initRecordData(true, page);
             }

@@ -23,7 +23,7 @@ import com.s.m.utils.UserUtils;
 import com.search.machine.net.databinding.AdapterPointsAccountItemBinding;
 import com.search.machine.net.databinding.FragmentPointsAccountBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists score records for an integer type, paged from the score log, reloaded on pull-to-refresh
@@ -75,9 +76,9 @@ public class PointsAccountFragment extends BaseAppFragment<FragmentPointsAccount
                 if (!isFragmentAlive()) {
                     return;
                 }
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (bean.code == 1) {
                         if (null != bean.data && data.records.size() > 0) {
@@ -86,7 +87,7 @@ public class PointsAccountFragment extends BaseAppFragment<FragmentPointsAccount
                             // Fewer rows than size marks the final page. Fifteen rows may still be
                             // followed by more.
                             if (data.records.size() < size) {
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
 
                             if (isMore) {
@@ -107,7 +108,7 @@ public class PointsAccountFragment extends BaseAppFragment<FragmentPointsAccount
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (isMore) {
@@ -116,7 +117,7 @@ public class PointsAccountFragment extends BaseAppFragment<FragmentPointsAccount
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
                     if (isMore) {
@@ -130,17 +131,17 @@ public class PointsAccountFragment extends BaseAppFragment<FragmentPointsAccount
     }
 
     public void initViewListener() {
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh goes straight to page 1. initRecordData stores it into page.
                 initRecordData(false, 1);
             }
         });
 
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the call and rolled back inside initRecordData if the
                 // page comes back empty or fails.
                 page++;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.GsonUtils;
+import com.zenbetix.sm.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.s.m.activity.MerchantsDescActivity;
 import com.s.m.activity.PostDescActivity;
@@ -33,7 +33,7 @@ import com.s.m.utils.keboard.ClipboardUtils;
 import com.search.machine.net.databinding.AdapterAnswerItemBinding;
 import com.search.machine.net.databinding.ItemPostsDescPageBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public class PostDetailPageFragment extends BaseFragment {
                             // both success and error.
                             dismissLoadingDialog();
                             if (bean.code == 1) {
-                                o_2.k("删除成功");
+                                ToastUtils.show("删除成功");
                                 // Two events are posted: one carrying this post's type and one
                                 // with the fixed type 3.
                                 EventBusUtils.post(new PostsEvent(item.type));
@@ -195,7 +195,7 @@ public class PostDetailPageFragment extends BaseFragment {
                                     }
                                 }
                             } else {
-                                o_2.k(bean.errMsg + "");
+                                ToastUtils.show(bean.errMsg + "");
                             }
                         }
                     });
@@ -283,7 +283,7 @@ public class PostDetailPageFragment extends BaseFragment {
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
                     // An exception only rolls back page and leaves the views as they were.

@@ -20,14 +20,15 @@ import com.s.m.network.response.SubscriptionListResultVO;
 import com.s.m.utils.DoubleClickUtils;
 import com.search.machine.net.databinding.FragmentSubscriptionListBinding;
 
-import i0.o_2;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 
 import org.json.JSONException;
 
-import q0.e;
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class SubscriptionListFragment extends BaseAppFragment<FragmentSubscriptionListBinding> {
 
@@ -91,16 +92,16 @@ public class SubscriptionListFragment extends BaseAppFragment<FragmentSubscripti
         });
         bind.recyclerView.setAdapter(mAdapter);
 
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(o0.f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadData(false, 1);
             }
         });
 
-        bind.refreshLayout.G(new e() {
+        bind.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(o0.f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is advanced before the request. Every empty, failed or throwing append
                 // decrements it again.
                 page++;
@@ -125,9 +126,9 @@ public class SubscriptionListFragment extends BaseAppFragment<FragmentSubscripti
                 if (!isFragmentAlive()) {
                     return;
                 }
-                bind.refreshLayout.q();
-                bind.refreshLayout.l();
-                bind.refreshLayout.D(true);
+                bind.refreshLayout.finishRefresh();
+                bind.refreshLayout.finishLoadMore();
+                bind.refreshLayout.setEnableLoadMore(true);
                 try {
                     if (bean.code == 1) {
                         SubscriptionListResultVO data = bean.data;
@@ -143,7 +144,7 @@ public class SubscriptionListFragment extends BaseAppFragment<FragmentSubscripti
 
                             // 判断是否已加载完所有数据
                             if (data.page.records.size() < size) {
-                                bind.refreshLayout.D(false);
+                                bind.refreshLayout.setEnableLoadMore(false);
                             }
 
                             if (isAdd) {
@@ -159,7 +160,7 @@ public class SubscriptionListFragment extends BaseAppFragment<FragmentSubscripti
                                 bind.rlNoData.setVisibility(View.VISIBLE);
                                 bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.refreshLayout.D(false);
+                            bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (isAdd) {
@@ -169,7 +170,7 @@ public class SubscriptionListFragment extends BaseAppFragment<FragmentSubscripti
                             bind.rlNoData.setVisibility(View.VISIBLE);
                             bind.recyclerView.setVisibility(View.GONE);
                         }
-                        o_2.k(bean.errMsg + "");
+                        ToastUtils.show(bean.errMsg + "");
 
                         // Code 809 also closes the hosting activity after the message.
                         if (bean.code == 809 && getActivity() != null){

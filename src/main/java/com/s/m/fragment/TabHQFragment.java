@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
@@ -55,9 +55,9 @@ import com.search.machine.net.databinding.AdapterDashboardPriceItemBinding;
 import com.search.machine.net.databinding.AdapterSeriesItemBinding;
 import com.search.machine.net.databinding.FragmentHqBinding;
 
-import i0.ToastUtils;
+import toast.ToastUtils;
 
-import o0.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,15 +65,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import k.c_2;
+import com.github.mikephil.charting.components.Description;
 
-import m.e;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.data.LineData;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 市场行情
@@ -213,7 +215,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                     // hidden and the placeholder text is shown, and the cached points are cleared
                     // so a theme change draws nothing.
                     if (bean.code == 1 && bean.data != null && bean.data.size() > 0) {
-                        u_2.g(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 dashboardLineResponses.clear();
@@ -284,7 +286,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                             initOtherPrice();
                         }
                     } else {
-                        ToastUtils.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
                 }
@@ -313,12 +315,12 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                         bind.rlNoData.setVisibility(View.VISIBLE);
                         bind.recyclerView.setVisibility(View.GONE);
                         // An empty list with code 1 still shows errMsg as a toast.
-                        ToastUtils.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } else {
                     bind.rlNoData.setVisibility(View.VISIBLE);
                     bind.recyclerView.setVisibility(View.GONE);
-                    ToastUtils.k(bean.errMsg);
+                    ToastUtils.show(bean.errMsg);
                 }
             }
         });
@@ -405,7 +407,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                         isFromJumpMember = true;
                     } else {
                         isFromJumpMember = false;
-                        ToastUtils.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
                 }
@@ -460,7 +462,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                             initOtherPrice();
                         }
                     } else {
-                        ToastUtils.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
                 }
@@ -480,7 +482,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                 }
                 try {
                     if (bean.code == 1 && bean.data != null && bean.data.size() > 0) {
-                        u_2.g(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 dashboardLineResponses.clear();
@@ -525,12 +527,12 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                     } else {
                         bind.rlNoData.setVisibility(View.VISIBLE);
                         bind.recyclerView.setVisibility(View.GONE);
-                        ToastUtils.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } else {
                     bind.rlNoData.setVisibility(View.VISIBLE);
                     bind.recyclerView.setVisibility(View.GONE);
-                    ToastUtils.k(bean.errMsg);
+                    ToastUtils.show(bean.errMsg);
                 }
             }
         });
@@ -575,7 +577,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                             initOtherPrice();
                         }
                     } else {
-                        ToastUtils.k(bean.errMsg);
+                        ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
                 }
@@ -747,7 +749,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
             }
         }).setAnimationEnable(true);
         mCommonAdapter.setAnimationFirstOnly(false);
-        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleRotate);
+        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn);
         bind.commonRecyclerView.setAdapter(mCommonAdapter);
     }
 
@@ -757,10 +759,10 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
         isHasData = false;
         isManualSelect = false;
 
-        bind.refreshLayout.H(new OnRefreshListener() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                bind.refreshLayout.q();
+                bind.refreshLayout.finishRefresh();
                 isManualSelect = false;
                 // In membership mode, refresh requests the brand list again to check access.
                 // Otherwise it reloads data for the current selection only if a brand type is
@@ -790,7 +792,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                 MemberCenterActivity.start(ActivityManager.getCur());
                 return;
             }
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             clickLayer = 0;
             mCommonAdapter.updateData(brands);
             bind.selectLayout.setVisibility(View.VISIBLE);
@@ -804,7 +806,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                 MemberCenterActivity.start(ActivityManager.getCur());
                 return;
             }
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             clickLayer = 1;
             mCommonAdapter.updateData(series);
             bind.selectLayout.setVisibility(View.VISIBLE);
@@ -818,7 +820,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                 MemberCenterActivity.start(ActivityManager.getCur());
                 return;
             }
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             clickLayer = 2;
             mCommonAdapter.updateData(models);
             bind.selectLayout.setVisibility(View.VISIBLE);
@@ -832,7 +834,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                 MemberCenterActivity.start(ActivityManager.getCur());
                 return;
             }
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             clickLayer = 3;
             mCommonAdapter.updateData(specifications);
             bind.selectLayout.setVisibility(View.VISIBLE);
@@ -841,7 +843,7 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
         // Tapping outside the list closes it and loads data for whatever is selected now, even
         // mid-cascade.
         bind.selectBottomLayout.setOnClickListener(view -> {
-            j_2.c(bind.getRoot());
+            KeyboardUtils.hideSoftInput(bind.getRoot());
             startHideAnimation(null);
             try {
                 if ("APPLE_IPHONE".equals(defaultSelectBrand.type)) {
@@ -1032,47 +1034,47 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
         LineDataSet set = new LineDataSet(yValues, "");
         if (current != null) {
             // 设置线条颜色
-            set.S0(Color.parseColor(current.color));
+            set.setColor(Color.parseColor(current.color));
             // 设置点的颜色
-            set.j1(Color.parseColor(current.color));
+            set.setCircleColor(Color.parseColor(current.color));
             // 设置标签文字颜色
-            set.U0(Color.parseColor("#666666"));
+            set.setValueTextColor(Color.parseColor("#666666"));
             // 设置渐变填充
-            set.g1(ThemeUtils.createGradientDrawableNav(current.color_start, current.color_end));
+            set.setFillDrawable(ThemeUtils.createGradientDrawableNav(current.color_start, current.color_end));
         } else {
             // 设置线条颜色
-            set.S0(Color.parseColor("#5189FF"));
+            set.setColor(Color.parseColor("#5189FF"));
             // 设置点的颜色
-            set.j1(Color.parseColor("#5189FF"));
+            set.setCircleColor(Color.parseColor("#5189FF"));
             // 设置标签文字颜色
-            set.U0(Color.parseColor("#666666"));
+            set.setValueTextColor(Color.parseColor("#666666"));
             // 设置渐变填充
-            set.g1(getResources().getDrawable(R.drawable.ic_gradient_line_5189ff));
+            set.setFillDrawable(getResources().getDrawable(R.drawable.ic_gradient_line_5189ff));
         }
 
         // 设置线条宽度
-        set.h1(2f);
+        set.setLineWidth(2f);
         // 是否显示圆点
-        set.m1(true);
+        set.setDrawCircles(true);
         // 是否显示圆孔
-        set.l1(false);
+        set.setDrawCircleHole(false);
         // 设置圆点半径
-        set.k1(2.5f);
-        set.d1(0.5f);
+        set.setCircleRadius(2.5f);
+        set.setHighlightLineWidth(0.5f);
         // 启用填充效果
-        set.e1(true);
+        set.setDrawFilled(true);
         // 设置填充颜色的透明度
-        set.f1(128);
+        set.setFillAlpha(128);
         // 设置曲线模式
-        set.n1(LineDataSet.Mode.CUBIC_BEZIER);
+        set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         // 显示值
-        set.T0(true);
+        set.setDrawValues(true);
         // 设置标签大小
-        set.V0(8f);
+        set.setValueTextSize(8f);
         // 设置标签字体样式
-        set.W0(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
+        set.setValueTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         try {
-            set.B(new m.f() {//节点上的文字
+            set.setValueFormatter(new ValueFormatter() {//节点上的文字
                 @Override
                 public String getFormattedValue(float value) {
                     // 判断是否是整数
@@ -1085,24 +1087,24 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
             });
         } catch (Exception e) {
         }
-        l.j_2 data = new l.j_2(set);
+        LineData data = new LineData(set);
 
         // 将本次数据绑定到图表
-        bind.lineChart.i();
+        bind.lineChart.clear();
         // Chart settings that depend on the data, such as the visible x-range below, must follow
         // setData.
         bind.lineChart.setData(data);
-        bind.lineChart.R(yValues.size() - 1);//设置最后一个点字体可见
+        bind.lineChart.moveViewToX(yValues.size() - 1);//设置最后一个点字体可见
         // 格式化x轴
         XAxis xAxis = bind.lineChart.getXAxis();
-        xAxis.R(XAxis.XAxisPosition.BOTTOM);// 设置x轴在底部显示
-        xAxis.E(Color.parseColor("#dddddd"));// 设置x轴线的颜色
-        xAxis.G(false);//不画x轴线
-        xAxis.h(Color.parseColor("#666666"));// 设置坐标文字的颜色
-        xAxis.i(10f);// 设置坐标文字的大小
-        xAxis.K(list.size());
-        xAxis.H(1f);// 设置x轴间隔
-        xAxis.F(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置x轴在底部显示
+        xAxis.setAxisLineColor(Color.parseColor("#dddddd"));// 设置x轴线的颜色
+        xAxis.setDrawGridLines(false);//不画x轴线
+        xAxis.setTextColor(Color.parseColor("#666666"));// 设置坐标文字的颜色
+        xAxis.setTextSize(10f);// 设置坐标文字的大小
+        xAxis.setLabelCount(list.size());
+        xAxis.setGranularity(1f);// 设置x轴间隔
+        xAxis.setDrawAxisLine(false);
         bind.lineChart.setVisibleXRangeMaximum(6f);//一次最大展示6个，需在绑定数据之后调用
 
         List<String> xList = new ArrayList<>();
@@ -1111,32 +1113,32 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
             // value.
             xList.add(DateUtils.convertDate2String2222(list.get(i).date, "MM/dd"));
         }
-        xAxis.N(new e(xList));//给表添加x轴坐标名称
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xList));//给表添加x轴坐标名称
 
         // 格式化y轴
         YAxis axisLeft = bind.lineChart.getAxisLeft();
-        axisLeft.E(Color.parseColor("#dddddd")); //轴本身的颜色
-        axisLeft.I(Color.parseColor("#999999"));//网格线颜色
-        axisLeft.J(new DashPathEffect(new float[]{10, 10}, 0));//画虚线 这里设置为 10px 的虚线段,间隔为10px
-        axisLeft.G(true);//横向条纹
-        axisLeft.h(Color.parseColor("#666666"));
-        axisLeft.i(10f);
+        axisLeft.setAxisLineColor(Color.parseColor("#dddddd")); //轴本身的颜色
+        axisLeft.setGridColor(Color.parseColor("#999999"));//网格线颜色
+        axisLeft.setGridDashedLine(new DashPathEffect(new float[]{10, 10}, 0));//画虚线 这里设置为 10px 的虚线段,间隔为10px
+        axisLeft.setDrawGridLines(true);//横向条纹
+        axisLeft.setTextColor(Color.parseColor("#666666"));
+        axisLeft.setTextSize(10f);
         YAxis axisRight = bind.lineChart.getAxisRight();
-        axisRight.g(false);//右边的y轴线
+        axisRight.setEnabled(false);//右边的y轴线
 
-        c_2 description = bind.lineChart.getDescription();
-        description.n("");
-        description.i(16f);// 设置坐标文字的大小
-        description.m(0, 0);
+        Description description = bind.lineChart.getDescription();
+        description.setText("");
+        description.setTextSize(16f);// 设置坐标文字的大小
+        description.setPosition(0, 0);
 
         // 去掉上方标签
-        bind.lineChart.getLegend().g(false);
+        bind.lineChart.getLegend().setEnabled(false);
         // 设置曲线Marker提示信息
         MarkerView mv = new MyMarkerView(mAct, R.layout.layout_marker_view, xList);
         mv.setChartView(bind.lineChart);
         bind.lineChart.setMarker(mv);
         // 最后
-        bind.lineChart.g(isNeedAnimLine ? 300 : 0);
+        bind.lineChart.animateX(isNeedAnimLine ? 300 : 0);
         bind.lineChart.invalidate();
     }
 }

@@ -68,7 +68,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * describe 首页
@@ -214,10 +215,10 @@ public class TabHomeFragment extends BaseAppFragment<FragmentTabHomeBinding> {
             if (!DoubleClickUtils.isAllowClick(300)) return;
             SearchPostsActivity.start(mAct);
         });
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull o0.f refreshLayout) {
-                bind.refreshLayout.q();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                bind.refreshLayout.finishRefresh();
                 loadBanner();
                 titleBarLinks();
                 try {

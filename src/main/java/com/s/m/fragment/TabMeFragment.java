@@ -54,7 +54,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import q0.f;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Body of the "Me" tab. It wires every entry's click, shows the logged-in or logged-out header,
@@ -267,13 +268,13 @@ public class TabMeFragment extends BaseAppFragment<FragmentTabMeBinding> {
             }
         });
 
-        bind.refreshLayout.H(new f() {
+        bind.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull o0.f refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // The refresh indicator is closed right away, so the reload below does not keep it
                 // spinning.
-                bind.refreshLayout.q();
+                bind.refreshLayout.finishRefresh();
 
                 getUserData(null);
             }

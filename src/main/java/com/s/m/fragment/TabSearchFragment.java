@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.GsonUtils;
+import com.zenbetix.sm.util.GsonUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.reflect.TypeToken;
@@ -1099,8 +1099,8 @@ public class TabSearchFragment extends BaseAppFragment<FragmentTabRes2Binding> {
 
     public void initHotCityView() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mAct);
-        flexboxLayoutManager.W(1);
-        flexboxLayoutManager.U(4);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setAlignItems(4);
         bind.hotCityRecyclerView.setLayoutManager(flexboxLayoutManager);
         bind.hotCityRecyclerView.setItemAnimator(null);
         mHotCityAdapter = new ViewBindingRecyclerViewAdapter2<AreaBean, AdapterCityTabBinding>() {
@@ -1318,8 +1318,8 @@ public class TabSearchFragment extends BaseAppFragment<FragmentTabRes2Binding> {
 
     public void initHotProvinceView() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(mAct);
-        flexboxLayoutManager.W(1);
-        flexboxLayoutManager.U(4);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setAlignItems(4);
         bind.hotProvinceRecyclerView.setLayoutManager(flexboxLayoutManager);
         bind.hotProvinceRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mHotProvinceAdapter = new ViewBindingRecyclerViewAdapter2<String, AdapterCityTabBinding>() {
@@ -1664,7 +1664,7 @@ public class TabSearchFragment extends BaseAppFragment<FragmentTabRes2Binding> {
         };
         mSeriesAdapter.setAnimationEnable(true);
         mSeriesAdapter.setAnimationFirstOnly(false);
-        mSeriesAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.Fold);
+        mSeriesAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn);
         bind.seriesRecyclerView.setAdapter(mSeriesAdapter);
     }
 

@@ -2,7 +2,7 @@ package com.s.m.model;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.GsonUtils;
+import com.zenbetix.sm.util.GsonUtils;
 import com.zenbetix.sm.util.LogUtils;
 import com.s.m.activity.LoginActivity;
 import com.s.m.base.BaseActivity;

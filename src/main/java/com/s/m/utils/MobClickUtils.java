@@ -2,7 +2,7 @@ package com.s.m.utils;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.s.m.MyApp;
 import com.s.m.network.request.SearchProductInfo;
 import com.s.m.network.request.SearchProductRequest;
@@ -452,7 +452,7 @@ public class MobClickUtils {
 
             // The Runnable reads searchProductRequest.city_names when it runs, not when it is
             // handed over together with 50L.
-            u_2.h(new Runnable() {
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (!TextUtils.isEmpty(searchProductRequest.city_names)) {
@@ -485,7 +485,7 @@ public class MobClickUtils {
                 }
             }, 50L);
 
-            // The elapsed time covers building and sending view_quote plus the u_2.h call.
+            // The elapsed time covers building and sending view_quote plus the ThreadUtils.runOnUiThreadDelayed call.
             long l2 = System.currentTimeMillis();
             System.out.println("mob:time:" + (l2 - l1));
 

@@ -2,7 +2,7 @@ package com.s.m.utils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.zenbetix.sm.R;
 import com.zenbetix.sm.floatwindow.FloatWindow;
 import com.zenbetix.sm.floatwindow.IFloatWindow;
@@ -94,8 +94,8 @@ public class MyWindowManager {
                     .setView(floatSmallView)
                     .setWidth(floatSmallView.width) //设置控件宽高
                     .setHeight(floatSmallView.height)
-                    .setX(r_2.b() - floatSmallView.width)  //设置控件初始位置
-                    .setY((r_2.a() - (int) getContext().getResources().getDimension(R.dimen.dp_400)))
+                    .setX(ScreenUtils.getScreenWidth() - floatSmallView.width)  //设置控件初始位置
+                    .setY((ScreenUtils.getScreenHeight() - (int) getContext().getResources().getDimension(R.dimen.dp_400)))
                     .setTag("remote_small")    //设置控件标签
                     .setDesktopShow(true)                        //桌面显示
                     .setPermissionListener(null) //设置权限申请回调

@@ -85,6 +85,20 @@ public class ProductTypeUtils {
         return parse(raw) == TYPE_ORIGINAL;
     }
 
+    /**
+     * Only second-hand products carry a region version; the others have a machine status.
+     */
+    public static boolean checkVersionShow(int type) {
+        return type == TYPE_SECONDHAND;
+    }
+
+    /**
+     * The name of the status a product of this type is listed with.
+     */
+    public static String version(int type) {
+        return type == TYPE_SECONDHAND ? "地区版本" : "机器状态";
+    }
+
     public static boolean shouldShowActivateTime(Object raw) {
         // Same test as isActivated: only activated products show an activation time.
         return parse(raw) == TYPE_ACTIVATED;

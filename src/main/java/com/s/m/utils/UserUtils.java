@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.GsonUtils;
+import com.zenbetix.sm.util.GsonUtils;
 import com.zenbetix.sm.manager.ActivityManager;
 import com.s.m.MyApp;
 import com.s.m.activity.EditMyInfoActivity;

@@ -17,7 +17,7 @@ import com.s.m.model.bean.ThemeItemBean;
 import com.s.m.utils.ThemeUtils;
 import com.search.machine.net.databinding.CommonTitleSearchBinding;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Search title bar. It reports each keyword change live, and reports the trimmed keyword when the

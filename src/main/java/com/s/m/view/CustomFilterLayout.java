@@ -246,8 +246,8 @@ public class CustomFilterLayout extends FrameLayout {
         });
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mAct);
-        layoutManager.W(1);
-        layoutManager.U(4);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setAlignItems(4);
         bind.commonRecyclerView.setLayoutManager(layoutManager);
         bind.commonRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -336,7 +336,7 @@ public class CustomFilterLayout extends FrameLayout {
         };
         mCommonAdapter.setAnimationEnable(true);
         mCommonAdapter.setAnimationFirstOnly(false);
-        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.Fold);
+        mCommonAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn);
         bind.commonRecyclerView.setAdapter(mCommonAdapter);
 
         bind.selectBottomLayout.setOnClickListener(v -> {
@@ -475,8 +475,8 @@ public class CustomFilterLayout extends FrameLayout {
     private int selectRows=0;
     public void initHotCityView() {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mAct);
-        layoutManager.W(1);
-        layoutManager.U(4);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setAlignItems(4);
         bind.hotCityRecyclerView.setLayoutManager(layoutManager);
         bind.hotCityRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mHotCityAdapter=new ViewBindingRecyclerViewAdapter2<AreaBean, AdapterCityTab2Binding>() {
@@ -619,8 +619,8 @@ public class CustomFilterLayout extends FrameLayout {
      */
     public void initHotProvinceView() {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(mAct);
-        layoutManager.W(1);
-        layoutManager.U(4);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setAlignItems(4);
         bind.hotProvinceRecyclerView.setLayoutManager(layoutManager);
         bind.hotProvinceRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mHotProvinceAdapter=new ViewBindingRecyclerViewAdapter2<String, AdapterCityTab2Binding>() {

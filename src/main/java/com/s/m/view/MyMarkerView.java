@@ -13,10 +13,9 @@ import com.search.machine.net.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
-
-import v.e;
-import v.i_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Chart marker that shows the x label and price of the highlighted entry. It is built only in
@@ -38,20 +37,20 @@ public class MyMarkerView extends MarkerView {
 
     // 水平居中，并显示在高亮点上方
     @Override
-    public e getOffset() {
+    public MPPointF getOffset() {
         // With width 120, height 60 and 4dp as 8px, this yields (-60, -68).
-        return new e(-(getWidth() / 2), -getHeight() - DensityUtil.dp2px(4));
+        return new MPPointF(-(getWidth() / 2), -getHeight() - DensityUtil.dp2px(4));
     }
 
     // 按x值取对应的标签，显示标签和价格
     @Override
-    public void refreshContent(Entry entry, d_2 highlight) {
+    public void refreshContent(Entry entry, Highlight highlight) {
         try {
             // A parse failure or an index outside xLabels keeps the previous text. The super call
             // still runs.
-            int index = Integer.parseInt(i_2.h(entry.f(), 0, true));
+            int index = Integer.parseInt(Utils.formatNumber(entry.getX(), 0, true));
             String xValue = xLabels.get(index);
-            tvContent.setText(xValue + "\n" + "¥" + MoneyUtils.formatPrice(entry.c()));
+            tvContent.setText(xValue + "\n" + "¥" + MoneyUtils.formatPrice(entry.getY()));
         } catch (Exception e1) {
         }
         super.refreshContent(entry, highlight);

@@ -110,7 +110,7 @@ public class SellPurchase extends FrameLayout {
         try {
             ThemeItemBean currentTheme = ThemeUtils.getCurrent();
             if (currentTheme != null) {
-                int[] nav = new int[]{currentTheme.color_start, currentTheme.color_end};
+                String[] nav = new String[]{currentTheme.color_start, currentTheme.color_end};
                 GradientDrawable gd = ThemeUtils.createGradientDrawableNav(nav[0], nav[1]);
                 bind.rootLayout.setBackground(gd);
             }

@@ -12,9 +12,9 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.gyf.immersionbar.BarHide;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.zenbetix.sm.R;
 
 @SuppressWarnings("all")
@@ -113,7 +113,7 @@ public class BaseDialog extends Dialog {
         getWindow().setGravity(Gravity.CENTER);
         getWindow().setAttributes(lp);
         setCancelable(true);
-        g_2.l0(mAct, this).C(BarHide.FLAG_HIDE_STATUS_BAR).D();
+        ImmersionBar.with(mAct, this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).init();
     }
     /**
      * f is the dim amount behind the dialog, from 0 for none to 1 for fully dark. The View-only
@@ -168,7 +168,7 @@ public class BaseDialog extends Dialog {
         lp.x = 0;
         lp.y = 0;
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
-        lp.height = r_2.a();
+        lp.height = ScreenUtils.getScreenHeight();
         getWindow().setAttributes(lp);
         getWindow().setGravity(Gravity.LEFT | Gravity.TOP);
         setCancelable(true);
@@ -196,7 +196,7 @@ public class BaseDialog extends Dialog {
             super.dismiss();
             isDialogIng = false;
             if (isDismissFull){
-                g_2.k0(mAct).C(BarHide.FLAG_SHOW_BAR).D();
+                ImmersionBar.with(mAct).hideBar(BarHide.FLAG_SHOW_BAR).init();
             }
         } catch (Exception e) {
             e.printStackTrace();

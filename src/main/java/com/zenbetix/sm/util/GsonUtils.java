@@ -20,12 +20,12 @@ public final class GsonUtils {
     }
 
     /**
-     * Only the true branch calls d() on the builder. Both instances are otherwise default Gson.
+     * Only the true branch calls serializeNulls() on the builder. Both instances are otherwise default Gson.
      */
     private static Gson createGson(boolean serializeNulls) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         if (serializeNulls) {
-            gsonBuilder.d();
+            gsonBuilder.serializeNulls();
         }
         return gsonBuilder.create();
     }

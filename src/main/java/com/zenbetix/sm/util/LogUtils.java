@@ -2,7 +2,7 @@ package com.zenbetix.sm.util;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -25,10 +25,10 @@ public class LogUtils {
     }
 
     /**
-     * Info logs are written only when c_2.e() is true. Error logs are always written.
+     * Info logs are written only when AppUtils.isAppDebug() is true. Error logs are always written.
      */
     public static void i(String msg) {
-        if (c_2.e())
+        if (AppUtils.isAppDebug())
             Log.i(TAG, msg);
     }
 
@@ -38,7 +38,7 @@ public class LogUtils {
 
 
     public static void i(String tag, String msg) {
-        if (c_2.e())
+        if (AppUtils.isAppDebug())
             Log.i(tag, msg);
     }
 
@@ -47,7 +47,7 @@ public class LogUtils {
      * 获取请求接口返回信息
      */
     public static void logRequest(Request request, Response response) {
-        if (!c_2.e()) {
+        if (!AppUtils.isAppDebug()) {
             return;
         }
         try {

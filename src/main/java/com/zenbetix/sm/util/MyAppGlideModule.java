@@ -2,7 +2,7 @@ package com.zenbetix.sm.util;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.SDCardUtils;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory;
@@ -22,7 +22,7 @@ public class MyAppGlideModule extends AppGlideModule {
         int diskCacheSize = 1024 * 1024 * 200;
 
         // Both branches use the same directory name and size. Only the storage location differs.
-        if (p_2.a()) {
+        if (SDCardUtils.isSDCardEnableByEnvironment()) {
             builder.setDiskCache(new ExternalPreferredCacheDiskCacheFactory(context, "HYManagerImages", diskCacheSize));
         } else {
             builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "HYManagerImages", diskCacheSize));

@@ -98,6 +98,16 @@ public class QuotationMainResponse{
     public String saleArea;
 
     /**
+     * 发货品牌，"无"表示没有
+     */
+    public String haifei;
+
+    /**
+     * 附件图片数
+     */
+    public int attachNumber;
+
+    /**
      * activate is a primitive, so an unset value is formatted as 0.
      */
     public String getActivateTime(){

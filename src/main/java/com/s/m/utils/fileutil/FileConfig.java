@@ -9,8 +9,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.zenbetix.sm.util.LogUtils;
 import com.s.m.MyApp;
 import com.s.m.utils.UserUtils;
@@ -326,7 +326,7 @@ public class FileConfig {
 
     public static void obtainAllCity() {
         if (UserUtils.isLogin()) {
-            u_2.c().execute(new Runnable() {
+            ThreadUtils.getCachedPool().execute(new Runnable() {
                 @Override
                 public void run() {
                 }
@@ -399,7 +399,7 @@ public class FileConfig {
         try {
 
             if (file.exists()) {
-                f.c(file);
+                FileUtils.delete(file);
                 file.createNewFile();
             } else
                 file.createNewFile();

@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,22 +9,22 @@ import java.util.List;
  * fills it.
  */
 public class AcerData {
-    @JsonKey("brand")
+    @SerializedName("brand")
     private String brand;
 
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
 
-    @JsonKey("model")
+    @SerializedName("model")
     private String model;
 
-    @JsonKey("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonKey("sn")
+    @SerializedName("sn")
     private String sn;
 
-    @JsonKey("warrantyDetail")
+    @SerializedName("warrantyDetail")
     private List<String> warrantyDetail;
 
     /**

@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields filled by name. locked is a Boolean, so an absent value stays null.
@@ -12,7 +12,7 @@ public class ActivateLockData {
     public Boolean locked;               // 是否锁环
     public String time;                   // 查询时间
     public String findMyIPhone;           // Find My iPhone 开/关 是/否
-    @JsonKey("img")
+    @SerializedName("img")
     public String img;               // 产品图片
 
 }

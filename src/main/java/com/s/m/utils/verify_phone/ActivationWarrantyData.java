@@ -1,99 +1,99 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Activation, warranty and AppleCare record read by JSON key.
  */
 public class ActivationWarrantyData {
 
-    @JsonKey("acDaysRemaining")
+    @SerializedName("acDaysRemaining")
     private String acDaysRemaining;
 
     /**
      * Flag-like fields are Object so any JSON type can be stored. Their Boolean getters treat
      * anything that is not an actual Boolean, including null or the string "true", as false.
      */
-    @JsonKey("acEligible")
+    @SerializedName("acEligible")
     private Object acEligible;
 
-    @JsonKey("acExpiry")
+    @SerializedName("acExpiry")
     private String acExpiry;
 
-    @JsonKey("acExpiryDate")
+    @SerializedName("acExpiryDate")
     private String acExpiryDate;
 
-    @JsonKey("activated")
+    @SerializedName("activated")
     private Object activated;
 
-    @JsonKey("activeDate")
+    @SerializedName("activeDate")
     private String activeDate;
 
-    @JsonKey("appleCare")
+    @SerializedName("appleCare")
     private Object appleCare;
 
-    @JsonKey("appleCareVerifyed")
+    @SerializedName("appleCareVerifyed")
     private Object appleCareVerifyed;
 
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonKey("estPurchaseDate")
+    @SerializedName("estPurchaseDate")
     private String estPurchaseDate;
 
-    @JsonKey("estimatedPurchaseDate")
+    @SerializedName("estimatedPurchaseDate")
     private String estimatedPurchaseDate;
 
-    @JsonKey("imei")
+    @SerializedName("imei")
     private String imei;
 
     /**
      * "pre-activated" is not a valid Java identifier, so this is the only field whose name differs
      * from its key.
      */
-    @JsonKey("pre-activated")
+    @SerializedName("pre-activated")
     private Object isPreActivated;
 
-    @JsonKey("loaner")
+    @SerializedName("loaner")
     private Object loaner;
 
-    @JsonKey("model")
+    @SerializedName("model")
     private String model;
 
-    @JsonKey("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonKey("registered")
+    @SerializedName("registered")
     private Object registered;
 
-    @JsonKey("repairExpiry")
+    @SerializedName("repairExpiry")
     private String repairExpiry;
 
-    @JsonKey("repairExpiryDate")
+    @SerializedName("repairExpiryDate")
     private String repairExpiryDate;
 
-    @JsonKey("replaced")
+    @SerializedName("replaced")
     private Object replaced;
 
-    @JsonKey("serial")
+    @SerializedName("serial")
     private String serial;
 
-    @JsonKey("storage")
+    @SerializedName("storage")
     private String storage;
 
-    @JsonKey("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
 
-    @JsonKey("validPurchaseDate")
+    @SerializedName("validPurchaseDate")
     private Object validPurchaseDate;
 
-    @JsonKey("warrantyDaysRemaining")
+    @SerializedName("warrantyDaysRemaining")
     private Integer warrantyDaysRemaining;
 
-    @JsonKey("warrantyStatus")
+    @SerializedName("warrantyStatus")
     private String warrantyStatus;
 
-    @JsonKey("warrantyYear")
+    @SerializedName("warrantyYear")
     private Integer warrantyYear;
 
     // getter

@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -11,96 +11,96 @@ import java.util.Map;
  * may send a boolean or text such as "unknown". The typed getters absorb that difference.
  */
 public class AppleData {
-    @JsonKey("serial")
+    @SerializedName("serial")
     private String serial;
 
-    @JsonKey("modelNumber")
+    @SerializedName("modelNumber")
     private String modelNumber;
 
-    @JsonKey("sn")
+    @SerializedName("sn")
     private String sn;
 
-    @JsonKey("imei")
+    @SerializedName("imei")
     private String imei;
 
-    @JsonKey("serialNumber")
+    @SerializedName("serialNumber")
     private String serialNumber;
 
-    @JsonKey("skuId")
+    @SerializedName("skuId")
     private String skuId;
 
-    @JsonKey("serialNumber2")
+    @SerializedName("serialNumber2")
     private String serialNumber2;
 
-    @JsonKey("model")
+    @SerializedName("model")
     private String model;
 
-    @JsonKey("estPurchaseDate")
+    @SerializedName("estPurchaseDate")
     private String  estPurchaseDate;
 
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonKey("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonKey("thumbnail")
+    @SerializedName("thumbnail")
     private String  thumbnail;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("estimatedPurchaseDate")
+    @SerializedName("estimatedPurchaseDate")
     private String  estimatedPurchaseDate;
 
-    @JsonKey("repairExpiryDate")
+    @SerializedName("repairExpiryDate")
     private String  repairExpiryDate;
 
     // Boolean 类型字段：如果不是 Boolean 则用 false
     private Object replaced;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private Object type;
 
-    @JsonKey("repairExpiry")
+    @SerializedName("repairExpiry")
     private String  repairExpiry;
 
     private Object registered;
 
-    @JsonKey("warrantyYear")
+    @SerializedName("warrantyYear")
     private Integer  warrantyYear;
 
-    @JsonKey("warrantyStatus")
+    @SerializedName("warrantyStatus")
     private String  warrantyStatus;
 
     // AppleCare 相关字段
-    @JsonKey("acEligible")
+    @SerializedName("acEligible")
     private Object acEligible;
 
-    @JsonKey("appleCare")
+    @SerializedName("appleCare")
     private Object appleCare;
 
-    @JsonKey("appleCareVerifyed")
+    @SerializedName("appleCareVerifyed")
     private Object appleCareVerifyed;
 
     /**
      * The payload key contains a hyphen, which is not a legal Java identifier. The explicit key is
      * what binds it to this field.
      */
-    @JsonKey("pre-activated")
+    @SerializedName("pre-activated")
     private Object preActivated;
 
     private Object loaner;
 
-    @JsonKey("warrantyDaysRemaining")
+    @SerializedName("warrantyDaysRemaining")
     private Integer  warrantyDaysRemaining;
 
-    @JsonKey("storage")
+    @SerializedName("storage")
     private String  storage;
 
     private Object activated;
 
-    @JsonKey("validPurchaseDate")
+    @SerializedName("validPurchaseDate")
     private Object validPurchaseDate;
 
     // Boolean 类型字段的安全获取方法
@@ -364,7 +364,7 @@ public class AppleData {
      * The replace value is kept as Object, so callers must check its type before use.
      */
     public static class TypeInfo {
-        @JsonKey("replace")
+        @SerializedName("replace")
         private Object replace;
 
         public Object getReplace() {

@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -11,35 +11,35 @@ import java.util.Map;
  */
 public class CountryVersionData {
 
-    @JsonKey("sn")
+    @SerializedName("sn")
     private String sn;
 
-    @JsonKey("omodel")
+    @SerializedName("omodel")
     private String omodel;
 
-    @JsonKey("originalModel")
+    @SerializedName("originalModel")
     private String originalModel;
 
-    @JsonKey("storage")
+    @SerializedName("storage")
     private String storage;
 
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("fullModel")
+    @SerializedName("fullModel")
     private String fullModel;
 
     /**
      * purchase and type are kept as Object because each may arrive as null, a Map or an already
      * typed object. Read them through getPurchaseInfo() and getType(), not by casting.
      */
-    @JsonKey("purchase")
+    @SerializedName("purchase")
     private Object purchase; // 类型不固定，可能是 null、Map 或 PurchaseInfo 对象
 
-    @JsonKey("type")
+    @SerializedName("type")
     private Object type; // 类型不固定，可能是 null、Map 或 DeviceType 对象
 
     // ---------------------- Getter 方法 ----------------------
@@ -93,7 +93,7 @@ public class CountryVersionData {
         // Only the Map form goes through Gson, and a new Gson is created on every call.
         if (purchase instanceof Map) {
             Gson gson = new Gson();
-            return gson.g(gson.A(purchase), PurchaseInfo.class);
+            return gson.fromJson(gson.toJson(purchase), PurchaseInfo.class);
         }
         return new PurchaseInfo(); // 其他类型返回空对象
     }
@@ -109,26 +109,26 @@ public class CountryVersionData {
         }
         if (type instanceof Map) {
             Gson gson = new Gson();
-            return gson.g(gson.A(type), DeviceType.class);
+            return gson.fromJson(gson.toJson(type), DeviceType.class);
         }
         return new DeviceType(); // 其他类型返回空对象
     }
 
     // ---------------------- 内部类定义 ----------------------
     public static class PurchaseInfo {
-        @JsonKey("country")
+        @SerializedName("country")
         private String country;
 
-        @JsonKey("countryName")
+        @SerializedName("countryName")
         private String countryName;
 
-        @JsonKey("model")
+        @SerializedName("model")
         private String model;
 
-        @JsonKey("number")
+        @SerializedName("number")
         private String number;
 
-        @JsonKey("type")
+        @SerializedName("type")
         private String type;
 
         public String getCountry() {
@@ -153,7 +153,7 @@ public class CountryVersionData {
     }
 
     public static class DeviceType {
-        @JsonKey("name")
+        @SerializedName("name")
         private String name;
 
         public String getName() {

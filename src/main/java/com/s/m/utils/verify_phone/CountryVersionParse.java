@@ -39,11 +39,11 @@ public class CountryVersionParse implements PhoneDataParser{
             }
 
             // 🔍 添加原始数据日志
-            String rawJson = new Gson().u(response.getData());
+            String rawJson = new Gson().toJson(response.getData());
             Log.d(TAG, "parse: 原始JSON数据: " + rawJson);
 
             // 使用 Gson 解析为 Entity
-            CountryVersionData data = new Gson().l(rawJson, CountryVersionData.class);
+            CountryVersionData data = new Gson().fromJson(rawJson, CountryVersionData.class);
 
             if (data == null) {
                 Log.e(TAG, "parse: 解析后data为null");

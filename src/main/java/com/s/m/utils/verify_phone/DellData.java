@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -11,32 +11,32 @@ import java.util.Map;
  */
 public class DellData {
 
-    @JsonKey("brand")
+    @SerializedName("brand")
     private String brand;
 
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
 
-    @JsonKey("model")
+    @SerializedName("model")
     private String model;
 
-    @JsonKey("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonKey("prop")
+    @SerializedName("prop")
     private String prop;
 
-    @JsonKey("sn")
+    @SerializedName("sn")
     private String sn;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * warranty is kept as Object because it may arrive as a Map or as a WarrantyInfo; read it
      * through getWarranty().
      */
-    @JsonKey("warranty")
+    @SerializedName("warranty")
     private Object warranty;
 
     // --- Getter 方法 ---
@@ -59,7 +59,7 @@ public class DellData {
         }
         if (warranty instanceof Map) {
             Gson gson = new Gson();
-            return gson.g(gson.A(warranty), WarrantyInfo.class);
+            return gson.fromJson(gson.toJson(warranty), WarrantyInfo.class);
         }
         return new WarrantyInfo(); // 其他类型返回空对象
     }
@@ -106,16 +106,16 @@ public class DellData {
          * daysRemaining is kept as text; DellParser tries it as an int and falls back to the raw
          * text.
          */
-        @JsonKey("daysRemaining")
+        @SerializedName("daysRemaining")
         private String daysRemaining;
 
-        @JsonKey("endDate")
+        @SerializedName("endDate")
         private String endDate;
 
-        @JsonKey("status")
+        @SerializedName("status")
         private String status;
 
-        @JsonKey("type")
+        @SerializedName("type")
         private String type;
 
         public String getDaysRemaining() { return daysRemaining != null ? daysRemaining : ""; }

@@ -35,10 +35,10 @@ public class DellParser implements PhoneDataParser{
             }
 
             // 🔍 添加原始数据日志
-            String rawJson = new Gson().u(response.getData());
+            String rawJson = new Gson().toJson(response.getData());
             Log.d(TAG, "parse: 原始JSON数据: " + rawJson);
             // ✅ 使用 Gson 解析为 Entity
-            DellData data = new Gson().l(rawJson, DellData.class);
+            DellData data = new Gson().fromJson(rawJson, DellData.class);
 
             if (data == null) {
                 Log.e(TAG, "parse: 解析后data为null");

@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,64 +10,64 @@ import java.util.LinkedHashMap;
  * as false.
  */
 public class DeviceLockStatusData {
-    @JsonKey("appleCare")
+    @SerializedName("appleCare")
     private Boolean appleCare;
 
-    @JsonKey("carrier")
+    @SerializedName("carrier")
     private Object carrier;
 
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonKey("country")
+    @SerializedName("country")
     private String country;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("estPurchaseDate")
+    @SerializedName("estPurchaseDate")
     private String estPurchaseDate;
 
-    @JsonKey("fmiOn")
+    @SerializedName("fmiOn")
     private Boolean fmiOn;
 
-    @JsonKey("imei")
+    @SerializedName("imei")
     private String imei;
 
-    @JsonKey("imei2")
+    @SerializedName("imei2")
     private String imei2;
 
-    @JsonKey("mdmlock")
+    @SerializedName("mdmlock")
     private String mdmlock;
 
-    @JsonKey("model")
+    @SerializedName("model")
     private String model;
 
-    @JsonKey("modelDesc")
+    @SerializedName("modelDesc")
     private String modelDesc;
 
-    @JsonKey("mpn")
+    @SerializedName("mpn")
     private String mpn;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("nextActivationPolicyId")
+    @SerializedName("nextActivationPolicyId")
     private String nextActivationPolicyId;
 
-    @JsonKey("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonKey("simLock")
+    @SerializedName("simLock")
     private Object simLock;
 
-    @JsonKey("sn")
+    @SerializedName("sn")
     private String sn;
 
-    @JsonKey("storage")
+    @SerializedName("storage")
     private String storage;
 
-    @JsonKey("warrantyStatus")
+    @SerializedName("warrantyStatus")
     private String warrantyStatus;
 
     // --- Getter 方法 ---

@@ -37,8 +37,8 @@ public class DeviceLockStatusParse implements PhoneDataParser {
 
             Object dataObj = resp.getData();
             Gson gson = new Gson();
-            String json = gson.u(dataObj);
-            DeviceLockStatusData data = gson.l(json, DeviceLockStatusData.class);
+            String json = gson.toJson(dataObj);
+            DeviceLockStatusData data = gson.fromJson(json, DeviceLockStatusData.class);
 
             if (data == null) {
                 return errorItem("未找到设备信息");

@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -15,38 +15,38 @@ import java.util.Map;
 public class DjiData {
 
     // 激活状态
-    @JsonField("activated")
+    @SerializedName("activated")
     private String activated;
 
     // 激活时间
-    @JsonField("activeTime")
+    @SerializedName("activeTime")
     private String activeTime;
 
     // 品牌
-    @JsonField("brand")
+    @SerializedName("brand")
     private String brand;
 
     // 保险信息列表
-    @JsonField("care")
+    @SerializedName("care")
     private List<CareInfo> care;
 
-    @JsonField("img")
+    @SerializedName("img")
     private String img;
 
     // 预激活状态 - 使用 Object 接收
-    @JsonField("pre-activated")
+    @SerializedName("pre-activated")
     private Object isPreActivated;
 
     // 型号
-    @JsonField("model")
+    @SerializedName("model")
     private String model;
 
     // 序列号
-    @JsonField("sn")
+    @SerializedName("sn")
     private String sn;
 
     // 类型信息 - 使用 Object 接收
-    @JsonField("type")
+    @SerializedName("type")
     private Object type;
 
     // getters with default values
@@ -93,7 +93,7 @@ public class DjiData {
             return (TypeInfo) type;
         } else if (type instanceof Map) {
             Gson gson = new Gson();
-            return gson.g(gson.A(type), TypeInfo.class);
+            return gson.fromJson(gson.toJson(type), TypeInfo.class);
         }
         return new TypeInfo(); // 返回默认空对象
     }
@@ -109,119 +109,119 @@ public class DjiData {
     // 保险信息内部类
     public static class CareInfo {
         // 意外险开始时间
-        @JsonField("accidentBeginTime")
+        @SerializedName("accidentBeginTime")
         private String accidentBeginTime;
 
         // 意外险结束时间
-        @JsonField("accidentEndTime")
+        @SerializedName("accidentEndTime")
         private String accidentEndTime;
 
         // 协议编号
-        @JsonField("agreementNo")
+        @SerializedName("agreementNo")
         private String agreementNo;
 
         // 机型
-        @JsonField("airType")
+        @SerializedName("airType")
         private String airType;
 
         // 金额
-        @JsonField("amount")
+        @SerializedName("amount")
         private String amount;
 
         // 余额
-        @JsonField("blance")
+        @SerializedName("blance")
         private String balance;
 
         // 开始时间
-        @JsonField("beginTime")
+        @SerializedName("beginTime")
         private String beginTime;
 
         // 相机序列号
-        @JsonField("cameraSN")
+        @SerializedName("cameraSN")
         private String cameraSN;
 
         // 是否可购买续保
-        @JsonField("canBuyRenewal")
+        @SerializedName("canBuyRenewal")
         private Boolean canBuyRenewal;
 
         // 证书编号
-        @JsonField("certNo")
+        @SerializedName("certNo")
         private String certNo;
 
         // 理赔次数
-        @JsonField("claTime")
+        @SerializedName("claTime")
         private String claTime;
 
         // 耗材开始时间
-        @JsonField("consumablesBeginTime")
+        @SerializedName("consumablesBeginTime")
         private String consumablesBeginTime;
 
         // 耗材结束时间
-        @JsonField("consumablesEndTime")
+        @SerializedName("consumablesEndTime")
         private String consumablesEndTime;
 
         // 耗材金额
-        @JsonField("consumablesMoney")
+        @SerializedName("consumablesMoney")
         private String consumablesMoney;
 
         // 飞行器序列号
-        @JsonField("craftSN")
+        @SerializedName("craftSN")
         private String craftSN;
 
         // 当前耗材金额
-        @JsonField("currentConsumablesMoney")
+        @SerializedName("currentConsumablesMoney")
         private String currentConsumablesMoney;
 
         // 折扣理赔次数
-        @JsonField("discountClaTime")
+        @SerializedName("discountClaTime")
         private Object discountClaTime;
 
         // 结束时间
-        @JsonField("endTime")
+        @SerializedName("endTime")
         private String endTime;
 
         // 飞行丢失次数
-        @JsonField("flyLoseClatime")
+        @SerializedName("flyLoseClatime")
         private Integer flyLoseClaimTime;
 
         // 保险ID
-        @JsonField("id")
+        @SerializedName("id")
         private String id;
 
         // 保险状态
-        @JsonField("insuranceStatus")
+        @SerializedName("insuranceStatus")
         private Integer insuranceStatus;
 
         // 保险类型
-        @JsonField("inruanceType")
+        @SerializedName("inruanceType")
         private Integer insuranceType;
 
         // 是否耗材
-        @JsonField("isConsumables")
+        @SerializedName("isConsumables")
         private Boolean isConsumables;
 
         // 是否更新服务
-        @JsonField("isUpdateService")
+        @SerializedName("isUpdateService")
         private Boolean isUpdateService;
 
         // 是否是易损件
-        @JsonField("isVulenrablePart")
+        @SerializedName("isVulenrablePart")
         private Boolean isVulnerablePart;
 
         // 续保状态
-        @JsonField("renewalStatus")
+        @SerializedName("renewalStatus")
         private Object renewalStatus;
 
         // 权益类型
-        @JsonField("rightType")
+        @SerializedName("rightType")
         private Integer rightType;
 
         // 类型代码
-        @JsonField("typeCode")
+        @SerializedName("typeCode")
         private Integer typeCode;
 
         // 保险类型名称
-        @JsonField("typeName")
+        @SerializedName("typeName")
         private String typeName;
 
         // getters with appropriate defaults
@@ -289,7 +289,7 @@ public class DjiData {
     // 类型信息内部类
     public static class TypeInfo {
         // 是否翻新
-        @JsonField("refurbished")
+        @SerializedName("refurbished")
         private Boolean refurbished;
 
         /**

@@ -45,9 +45,9 @@ public class DjiParser implements PhoneDataParser {
 
             Object dataObj = resp.getData();
             Gson gson = new Gson();
-            String json = gson.u(dataObj);
+            String json = gson.toJson(dataObj);
             Log.d(TAG, "parse: 原始JSON数据: " + json);
-            DjiData data = gson.l(json, DjiData.class);
+            DjiData data = gson.fromJson(json, DjiData.class);
 
             if (data == null) {
                 Log.e(TAG, "parse: 解析后data为null");

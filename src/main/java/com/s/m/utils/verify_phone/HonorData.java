@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -8,66 +8,66 @@ import java.util.List;
 import java.util.Map;
 
 public class HonorData {
-    @JsonName("coverage")
+    @SerializedName("coverage")
     private String coverage;
-    @JsonName("covered")
+    @SerializedName("covered")
     private String covered;
-    @JsonName("daysleft")
+    @SerializedName("daysleft")
     private Integer daysleft;
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
-    @JsonName("hasCare")
+    @SerializedName("hasCare")
     private Boolean hasCare;
-    @JsonName("img")
+    @SerializedName("img")
     private String img;
-    @JsonName("model")
+    @SerializedName("model")
     private String model;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("activated")
+    @SerializedName("activated")
     private String activated;
-    @JsonName("brand")
+    @SerializedName("brand")
     private String brand;
-    @JsonName("right")
+    @SerializedName("right")
     private List<RightInfo> right;
-    @JsonName("records")
+    @SerializedName("records")
     private List<RecordInfo> records;
     /**
      * Kept as Object because the value may arrive either as a PurchaseInfo or as a Map.
      * getPurchase handles both, while setPurchase accepts only PurchaseInfo.
      */
-    @JsonName("purchase")
+    @SerializedName("purchase")
     private Object purchase;
-    @JsonName("imei")
+    @SerializedName("imei")
     private String imei;
-    @JsonName("sn")
+    @SerializedName("sn")
     private String sn;
-    @JsonName("warrStatus")
+    @SerializedName("warrStatus")
     private String warrStatus;
     /**
      * Public with no getter, so readers get the raw value, possibly null, with no "" default.
      */
-    @JsonName("color")
+    @SerializedName("color")
     public String color;
-    @JsonName("product")
+    @SerializedName("product")
     private String product;
     /**
      * Public with no getter, like color; it may be null.
      */
-    @JsonName("storage")
+    @SerializedName("storage")
     public String storage;
-    @JsonName("productType")
+    @SerializedName("productType")
     private String productType;
-    @JsonName("skuItemCode")
+    @SerializedName("skuItemCode")
     private String skuItemCode;
-    @JsonName("productOffering")
+    @SerializedName("productOffering")
     private String productOffering;
-    @JsonName("productDate")
+    @SerializedName("productDate")
     private String productDate;
     /**
      * Object for the same reason as purchase; getType handles both TypeInfo and Map.
      */
-    @JsonName("type")
+    @SerializedName("type")
     private Object type;
 
     // 带默认值的get方法 - 返回空或合理的默认值
@@ -147,8 +147,8 @@ public class HonorData {
             return (PurchaseInfo) purchase;
         } else if (purchase instanceof Map) {
             Gson g= new Gson();
-            String json = g.A(purchase);
-            return g.g(json, PurchaseInfo.class);
+            String json = g.toJson(purchase);
+            return g.fromJson(json, PurchaseInfo.class);
         }
         return new PurchaseInfo();
     }
@@ -180,8 +180,8 @@ public class HonorData {
             return (TypeInfo) type;
         } else if (type instanceof Map) {
             Gson g= new Gson();
-            String json = g.A(type);
-            return g.g(json, TypeInfo.class);
+            String json = g.toJson(type);
+            return g.fromJson(json, TypeInfo.class);
         }
         return new  TypeInfo();
     }
@@ -274,11 +274,11 @@ public class HonorData {
      * Country and date of purchase; getters default to "".
      */
     public static class PurchaseInfo {
-        @JsonName("country")
+        @SerializedName("country")
         private String country;
-        @JsonName("countryName")
+        @SerializedName("countryName")
         private String countryName;
-        @JsonName("date")
+        @SerializedName("date")
         private String date;
 
         public String getCountry() {
@@ -310,13 +310,13 @@ public class HonorData {
      * Has getters only, so instances are filled through the field mapping alone.
      */
     public static class RecordInfo {
-        @JsonName("endDate")
+        @SerializedName("endDate")
         private String endDate;
-        @JsonName("startDate")
+        @SerializedName("startDate")
         private String startDate;
-        @JsonName("code")
+        @SerializedName("code")
         private String code;
-        @JsonName("name")
+        @SerializedName("name")
         private String name;
 
         public String getEndDate() {
@@ -340,13 +340,13 @@ public class HonorData {
      * Same shape as RecordInfo, but with setters.
      */
     public static class RightInfo {
-        @JsonName("endDate")
+        @SerializedName("endDate")
         private String endDate;
-        @JsonName("startDate")
+        @SerializedName("startDate")
         private String startDate;
-        @JsonName("code")
+        @SerializedName("code")
         private String code;
-        @JsonName("name")
+        @SerializedName("name")
         private String name;
 
         public String getEndDate() {
@@ -387,11 +387,11 @@ public class HonorData {
      * refurbished and not retail.
      */
     public static class TypeInfo {
-        @JsonName("demo")
+        @SerializedName("demo")
         private Boolean demo;
-        @JsonName("refurbished")
+        @SerializedName("refurbished")
         private Boolean refurbished;
-        @JsonName("retail")
+        @SerializedName("retail")
         private Boolean retail;
 
         public Boolean getDemo() {

@@ -42,10 +42,10 @@ public class HonorParser implements PhoneDataParser {
             Object rawData = response.getData();
 
             // jsonString is both logged and used as the input for building HonorData.
-            String jsonString = new Gson().u(rawData);
+            String jsonString = new Gson().toJson(rawData);
             Log.d(TAG, "parse: 原始JSON数据: " + jsonString);
 
-            HonorData honorData = new Gson().l(jsonString, HonorData.class);
+            HonorData honorData = new Gson().fromJson(jsonString, HonorData.class);
             if (honorData == null) {
                 Log.d(TAG, "parse: data为null, 走null分支");
                 return errorItem("未找到荣耀设备信息");

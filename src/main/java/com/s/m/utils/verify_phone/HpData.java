@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -12,25 +12,25 @@ import java.util.Map;
  * stored value and may give null.
  */
 public class HpData {
-    @JsonName("brand")
+    @SerializedName("brand")
     private String brand;
-    @JsonName("img")
+    @SerializedName("img")
     private String img;
-    @JsonName("model")
+    @SerializedName("model")
     private String model;
-    @JsonName("number")
+    @SerializedName("number")
     private String number;
-    @JsonName("skuId")
+    @SerializedName("skuId")
     private Integer skuId;
-    @JsonName("sn")
+    @SerializedName("sn")
     private String sn;
     /**
      * Object because the value may arrive as a WarrantyInfo or as a Map. getWarranty handles both,
      * while setWarranty accepts only WarrantyInfo.
      */
-    @JsonName("warranty")
+    @SerializedName("warranty")
     private Object warranty;
-    @JsonName("warrantyDetail")
+    @SerializedName("warrantyDetail")
     private List<String> warrantyDetail;
 
     public String getBrand() {
@@ -69,8 +69,8 @@ public class HpData {
             return (WarrantyInfo) warranty;
         } else if (warranty instanceof Map) {
             Gson g = new Gson();
-            String json = g.A(warranty);
-            return g.g(json, WarrantyInfo.class);
+            String json = g.toJson(warranty);
+            return g.fromJson(json, WarrantyInfo.class);
         }
         return new  WarrantyInfo();
     }
@@ -112,13 +112,13 @@ public class HpData {
     }
 
     public static class WarrantyInfo {
-        @JsonName("startDate")
+        @SerializedName("startDate")
         private String startDate;
-        @JsonName("endDate")
+        @SerializedName("endDate")
         private String endDate;
-        @JsonName("status")
+        @SerializedName("status")
         private String status;
-        @JsonName("type")
+        @SerializedName("type")
         private String type;
 
         public String getEndDate() {

@@ -40,9 +40,9 @@ public class HpParser implements PhoneDataParser {
 
             // 解析惠普设备数据
             String jsonData =
-                new Gson().u(response.getData());
+                new Gson().toJson(response.getData());
             HpData hpData =
-                new Gson().l(jsonData, HpData.class);
+                new Gson().fromJson(jsonData, HpData.class);
 
             if (hpData == null) {
                 return errorItem("未找到惠普设备信息");

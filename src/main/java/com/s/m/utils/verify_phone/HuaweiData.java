@@ -79,8 +79,8 @@ public class HuaweiData {
             // 处理 Map 的情况
             Gson gson = new Gson();
             // 转为 JSON 字符串，再转为 PurchaseInfo 对象
-            String json = gson.A(purchase);
-            return gson.g(json, PurchaseInfo.class);
+            String json = gson.toJson(purchase);
+            return gson.fromJson(json, PurchaseInfo.class);
         } else {
             // 如果 purchase 为 null 或类型不符，返回一个空的 PurchaseInfo 对象
             // 这样可以避免 NullPointerException
@@ -98,8 +98,8 @@ public class HuaweiData {
             return (DeviceType) type;
         } else if (type instanceof Map) {
             Gson gson = new Gson();
-            String json = gson.A(type);
-            return gson.g(json, DeviceType.class);
+            String json = gson.toJson(type);
+            return gson.fromJson(json, DeviceType.class);
         } else {
             // 如果 type 为 null 或类型不符，返回一个空的 DeviceType 对象
             return new DeviceType();

@@ -49,11 +49,11 @@ public class HuaweiParser implements PhoneDataParser {
 
             // 解析华为设备数据
             String rawJson =
-                new Gson().u(response.getData());
+                new Gson().toJson(response.getData());
             Log.d(TAG, "parse: 原始JSON数据: " + rawJson);
             
             HuaweiData huaweiData =
-                new Gson().l(rawJson, HuaweiData.class);
+                new Gson().fromJson(rawJson, HuaweiData.class);
 
             if (huaweiData == null) {
                 Log.d(TAG, "parse: data为null, 走null分支");

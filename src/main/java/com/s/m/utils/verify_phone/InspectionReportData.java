@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -14,137 +14,137 @@ import java.util.Map;
  */
 public class InspectionReportData {
 
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
 
-    @JsonKey("model")
+    @SerializedName("model")
     private String model;
 
-    @JsonKey("modelDesc")
+    @SerializedName("modelDesc")
     private String modelDesc;
 
-    @JsonKey("serial")
+    @SerializedName("serial")
     private String serial;
 
-    @JsonKey("mpn")
+    @SerializedName("mpn")
     private String mpn;
 
-    @JsonKey("manufacture")
+    @SerializedName("manufacture")
     private Object manufacture;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("appleCare")
+    @SerializedName("appleCare")
     private Object appleCare;
 
-    @JsonKey("fmiOn")
+    @SerializedName("fmiOn")
     private Object fmiOn;
 
-    @JsonKey("imei")
+    @SerializedName("imei")
     private String imei;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private Object type;
 
-    @JsonKey("product")
+    @SerializedName("product")
     private String product;
 
-    @JsonKey("sn")
+    @SerializedName("sn")
     private String sn;
 
-    @JsonKey("sim")
+    @SerializedName("sim")
     private Object sim;
 
-    @JsonKey("warranty")
+    @SerializedName("warranty")
     private Object warranty;
 
-    @JsonKey("storage")
+    @SerializedName("storage")
     private String storage;
 
-    @JsonKey("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("partNumber")
+    @SerializedName("partNumber")
     private String partNumber;
 
-    @JsonKey("imei2")
+    @SerializedName("imei2")
     private String imei2;
 
-    @JsonKey("productDate")
+    @SerializedName("productDate")
     private String productDate;
 
-    @JsonKey("productPlace")
+    @SerializedName("productPlace")
     private String productPlace;
 
-    @JsonKey("meid")
+    @SerializedName("meid")
     private String meid;
 
-    @JsonKey("network")
+    @SerializedName("network")
     private String network;
 
-    @JsonKey("marketName")
+    @SerializedName("marketName")
     private String marketName;
 
-    @JsonKey("fmi")
+    @SerializedName("fmi")
     private Object fmi;
 
-    @JsonKey("country")
+    @SerializedName("country")
     private String country;
 
-    @JsonKey("boardNumber")
+    @SerializedName("boardNumber")
     private String boardNumber;
 
-    @JsonKey("carrier")
+    @SerializedName("carrier")
     private Object carrier;
 
-    @JsonKey("countryName")
+    @SerializedName("countryName")
     private String countryName;
 
-    @JsonKey("gsmaBlacklist")
+    @SerializedName("gsmaBlacklist")
     private String gsmaBlacklist;
 
-    @JsonKey("simlock")
+    @SerializedName("simlock")
     private String simlock;
 
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonKey("icloudBlacklist")
+    @SerializedName("icloudBlacklist")
     private String icloudBlacklist;
 
-    @JsonKey("initialCarrier")
+    @SerializedName("initialCarrier")
     private String initialCarrier;
 
-    @JsonKey("nextActivationPolicyId")
+    @SerializedName("nextActivationPolicyId")
     private String nextActivationPolicyId;
 
-    @JsonKey("maintenance")
+    @SerializedName("maintenance")
     private Object maintenance;
 
-    @JsonKey("productType")
+    @SerializedName("productType")
     private String productType;
 
-    @JsonKey("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
 
-    @JsonKey("warrantyStatus")
+    @SerializedName("warrantyStatus")
     private String warrantyStatus;
 
     /**
      * This key and "estPurchaseDate" are stored separately. Neither getter falls back to the
      * other.
      */
-    @JsonKey("estimatedPurchaseDate")
+    @SerializedName("estimatedPurchaseDate")
     private String estimatedPurchaseDate;
 
-    @JsonKey("estPurchaseDate")
+    @SerializedName("estPurchaseDate")
     private String estPurchaseDate;
 
-    @JsonKey("outStoreDate")
+    @SerializedName("outStoreDate")
     private String outStoreDate;
 
     /**
@@ -426,75 +426,75 @@ public class InspectionReportData {
      * false unless the value is a real Boolean.
      */
     public static class WarrantyInfo {
-        @JsonKey("warrantyStatus")
+        @SerializedName("warrantyStatus")
         private String warrantyStatus;
 
-        @JsonKey("estPurchaseDate")
+        @SerializedName("estPurchaseDate")
         private String estPurchaseDate;
 
-        @JsonKey("validPurchaseDate")
+        @SerializedName("validPurchaseDate")
         private Object validPurchaseDate;
 
-        @JsonKey("isAccurate")
+        @SerializedName("isAccurate")
         private Object isAccurate;
 
-        @JsonKey("warrantyYear")
+        @SerializedName("warrantyYear")
         private Integer warrantyYear;
 
-        @JsonKey("registered")
+        @SerializedName("registered")
         private Object registered;
 
-        @JsonKey("introduction")
+        @SerializedName("introduction")
         private String introduction;
 
-        @JsonKey("acDaysRemaining")
+        @SerializedName("acDaysRemaining")
         private String acDaysRemaining;
 
-        @JsonKey("activated")
+        @SerializedName("activated")
         private Object activated;
 
-        @JsonKey("acExpiry")
+        @SerializedName("acExpiry")
         private String acExpiry;
 
-        @JsonKey("replaced")
+        @SerializedName("replaced")
         private Object replaced;
 
         /**
          * The JSON key differs from the field name and must keep this exact spelling to match
          * incoming data.
          */
-        @JsonKey("appleCareVerifyed")
+        @SerializedName("appleCareVerifyed")
         private Object appleCareVerified;
 
-        @JsonKey("appleCare")
+        @SerializedName("appleCare")
         private Object appleCare;
 
-        @JsonKey("model")
+        @SerializedName("model")
         private String model;
 
-        @JsonKey("serial")
+        @SerializedName("serial")
         private String serial;
 
-        @JsonKey("warrantyDaysRemaining")
+        @SerializedName("warrantyDaysRemaining")
         private Integer warrantyDaysRemaining;
 
-        @JsonKey("acEligible")
+        @SerializedName("acEligible")
         private Object acEligible;
 
-        @JsonKey("thumbnail")
+        @SerializedName("thumbnail")
         private String thumbnail;
 
-        @JsonKey("repairExpiry")
+        @SerializedName("repairExpiry")
         private String repairExpiry;
 
         /**
          * The key contains a hyphen, which a Java identifier cannot, so the field name differs
          * from it.
          */
-        @JsonKey("pre-activated")
+        @SerializedName("pre-activated")
         private Object preActivated;
 
-        @JsonKey("loaner")
+        @SerializedName("loaner")
         private Object loaner;
 
         public String getWarrantyStatus() {

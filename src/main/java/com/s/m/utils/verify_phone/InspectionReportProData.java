@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -14,87 +14,87 @@ import java.util.Map;
  */
 public class InspectionReportProData {
 
-    @JsonName("sn")
+    @SerializedName("sn")
     private String sn;
-    @JsonName("model")
+    @SerializedName("model")
     private String model;
-    @JsonName("modelDesc")
+    @SerializedName("modelDesc")
     private String modelDesc;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
-    @JsonName("type")
+    @SerializedName("type")
     private Object type;
-    @JsonName("warranty")
+    @SerializedName("warranty")
     private Object warranty;
-    @JsonName("imei")
+    @SerializedName("imei")
     private String imei;
-    @JsonName("imei2")
+    @SerializedName("imei2")
     private String imei2;
-    @JsonName("sim")
+    @SerializedName("sim")
     private Object sim;
-    @JsonName("estPurchaseDate")
+    @SerializedName("estPurchaseDate")
     private String estPurchaseDate;
-    @JsonName("nextActivationPolicyId")
+    @SerializedName("nextActivationPolicyId")
     private String nextActivationPolicyId;
-    @JsonName("fmiOn")
+    @SerializedName("fmiOn")
     private Object fmiOn;
-    @JsonName("fmi")
+    @SerializedName("fmi")
     private Object fmi;
-    @JsonName("icloudBlacklist")
+    @SerializedName("icloudBlacklist")
     private String icloudBlacklist;
-    @JsonName("gsmaBlacklist")
+    @SerializedName("gsmaBlacklist")
     private String gsmaBlacklist;
-    @JsonName("simlock")
+    @SerializedName("simlock")
     private Object simlock;
-    @JsonName("network")
+    @SerializedName("network")
     private String network;
-    @JsonName("carrier")
+    @SerializedName("carrier")
     private Object carrier;
-    @JsonName("color")
+    @SerializedName("color")
     private String color;
-    @JsonName("productDate")
+    @SerializedName("productDate")
     private String productDate;
-    @JsonName("storage")
+    @SerializedName("storage")
     private String storage;
-    @JsonName("country")
+    @SerializedName("country")
     private Object country;
-    @JsonName("countryName")
+    @SerializedName("countryName")
     private String countryName;
-    @JsonName("number")
+    @SerializedName("number")
     private Object number;
-    @JsonName("img")
+    @SerializedName("img")
     private String img;
-    @JsonName("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
-    @JsonName("outStoreDate")
+    @SerializedName("outStoreDate")
     private String outStoreDate;
-    @JsonName("boardNumber")
+    @SerializedName("boardNumber")
     private String boardNumber;
-    @JsonName("appleCare")
+    @SerializedName("appleCare")
     private Object appleCare;
-    @JsonName("manufacture")
+    @SerializedName("manufacture")
     private Object manufacture;
-    @JsonName("warrantyStatus")
+    @SerializedName("warrantyStatus")
     private String warrantyStatus;
-    @JsonName("partNumber")
+    @SerializedName("partNumber")
     private String partNumber;
-    @JsonName("productType")
+    @SerializedName("productType")
     private String productType;
-    @JsonName("estimatedPurchaseDate")
+    @SerializedName("estimatedPurchaseDate")
     private String estimatedPurchaseDate;
-    @JsonName("productPlace")
+    @SerializedName("productPlace")
     private String productPlace;
-    @JsonName("product")
+    @SerializedName("product")
     private String product;
-    @JsonName("marketName")
+    @SerializedName("marketName")
     private String marketName;
-    @JsonName("initialCarrier")
+    @SerializedName("initialCarrier")
     private String initialCarrier;
-    @JsonName("maintenance")
+    @SerializedName("maintenance")
     private Object maintenance;
-    @JsonName("mpn")
+    @SerializedName("mpn")
     private String mpn;
 
     // Getters
@@ -312,7 +312,7 @@ public class InspectionReportProData {
 
     // 内部类定义
     public static class CountryInfo {
-        @JsonName("value")
+        @SerializedName("value")
         private String value;
 
         public String getValue() { return value != null ? value : ""; }
@@ -327,23 +327,23 @@ public class InspectionReportProData {
          * "return" is a Java keyword, so the field uses another name and the annotation carries
          * the JSON key.
          */
-        @JsonName("return")
+        @SerializedName("return")
         private Object returnFlag;
-        @JsonName("replace")
+        @SerializedName("replace")
         private Object replace;
-        @JsonName("personal")
+        @SerializedName("personal")
         private Object personal;
-        @JsonName("demo")
+        @SerializedName("demo")
         private Object demo;
-        @JsonName("loaner")
+        @SerializedName("loaner")
         private Object loaner;
-        @JsonName("refurbished")
+        @SerializedName("refurbished")
         private Object refurbished;
-        @JsonName("equity")
+        @SerializedName("equity")
         private Object equity;
-        @JsonName("bs")
+        @SerializedName("bs")
         private Object bs;
-        @JsonName("retail")
+        @SerializedName("retail")
         private Object retail;
 
         public Boolean getReturnFlag() {
@@ -384,11 +384,11 @@ public class InspectionReportProData {
     }
 
     public static class ManufactureInfo {
-        @JsonName("date")
+        @SerializedName("date")
         private String date;
-        @JsonName("name")
+        @SerializedName("name")
         private String name;
-        @JsonName("place")
+        @SerializedName("place")
         private String place;
 
         public String getDate() { return date != null ? date : ""; }
@@ -403,7 +403,7 @@ public class InspectionReportProData {
      * a missing value.
      */
     public static class SimInfo {
-        @JsonName("num")
+        @SerializedName("num")
         private Integer num;
 
         public Integer getNum() { return num != null ? num : 0; }
@@ -414,65 +414,65 @@ public class InspectionReportProData {
      * and boolean-like getters to false when the value is missing or not a Boolean.
      */
     public static class WarrantyInfo {
-        @JsonName("warrantyYear")
+        @SerializedName("warrantyYear")
         private Integer warrantyYear;
-        @JsonName("estPurchaseDate")
+        @SerializedName("estPurchaseDate")
         private String estPurchaseDate;
         /**
          * The JSON key is spelled "appleCareVerifyed" while the field and getter say "Verified".
          * Both spellings must be kept, or the value stops binding.
          */
-        @JsonName("appleCareVerifyed")
+        @SerializedName("appleCareVerifyed")
         private Object appleCareVerified;
-        @JsonName("acEligible")
+        @SerializedName("acEligible")
         private Object acEligible;
-        @JsonName("warrantyDaysRemaining")
+        @SerializedName("warrantyDaysRemaining")
         private Integer warrantyDaysRemaining;
-        @JsonName("acExpiry")
+        @SerializedName("acExpiry")
         private String acExpiry;
-        @JsonName("storage")
+        @SerializedName("storage")
         private String storage;
-        @JsonName("repairExpiry")
+        @SerializedName("repairExpiry")
         private String repairExpiry;
-        @JsonName("activated")
+        @SerializedName("activated")
         private Object activated;
-        @JsonName("warrantyStatus")
+        @SerializedName("warrantyStatus")
         private String warrantyStatus;
-        @JsonName("color")
+        @SerializedName("color")
         private String color;
-        @JsonName("model")
+        @SerializedName("model")
         private String model;
-        @JsonName("registered")
+        @SerializedName("registered")
         private Object registered;
-        @JsonName("img")
+        @SerializedName("img")
         private String img;
-        @JsonName("appleCare")
+        @SerializedName("appleCare")
         private Object appleCare;
         /**
          * "pre-activated" contains a hyphen and cannot be a Java name, so the key lives only in
          * the annotation.
          */
-        @JsonName("pre-activated")
+        @SerializedName("pre-activated")
         private Object preActivated;
-        @JsonName("serial")
+        @SerializedName("serial")
         private String serial;
-        @JsonName("replaced")
+        @SerializedName("replaced")
         private Object replaced;
-        @JsonName("introduction")
+        @SerializedName("introduction")
         private String introduction;
-        @JsonName("isAccurate")
+        @SerializedName("isAccurate")
         private Object isAccurate;
-        @JsonName("thumbnail")
+        @SerializedName("thumbnail")
         private String thumbnail;
         /**
          * This value is a String, unlike warrantyDaysRemaining, which is an Integer. Its getter
          * therefore returns "" rather than 0 when absent.
          */
-        @JsonName("acDaysRemaining")
+        @SerializedName("acDaysRemaining")
         private String acDaysRemaining;
-        @JsonName("loaner")
+        @SerializedName("loaner")
         private Object loaner;
-        @JsonName("validPurchaseDate")
+        @SerializedName("validPurchaseDate")
         private Object validPurchaseDate;
 
         // Getters (防止null值)

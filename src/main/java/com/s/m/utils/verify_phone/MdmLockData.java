@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 // MDM锁查询结果的JSON解析类
 public class MdmLockData {
@@ -8,56 +8,56 @@ public class MdmLockData {
      * The getters below never return null. Missing strings read as "" and a missing appleCare
      * reads as false, so callers cannot tell an absent field from an empty one.
      */
-    @JsonKey("appleCare")
+    @SerializedName("appleCare")
     private Boolean appleCare;
     
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
     
-    @JsonKey("country")
+    @SerializedName("country")
     private String country;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("estPurchaseDate")
+    @SerializedName("estPurchaseDate")
     private String estPurchaseDate;
 
-    @JsonKey("imei")
+    @SerializedName("imei")
     private String imei;
 
-    @JsonKey("imei2")
+    @SerializedName("imei2")
     private String imei2;
 
     /**
      * The JSON key is all lowercase "mdmlock", unlike the camel-case keys around it. Renaming the
      * field must keep this key.
      */
-    @JsonKey("mdmlock")
+    @SerializedName("mdmlock")
     private String mdmlock;
 
-    @JsonKey("model")
+    @SerializedName("model")
     private String model;
 
-    @JsonKey("modelDesc")
+    @SerializedName("modelDesc")
     private String modelDesc;
     
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
     
-    @JsonKey("number")
+    @SerializedName("number")
     private String number;
 
-    @JsonKey("sn")
+    @SerializedName("sn")
     private String sn;
 
-    @JsonKey("storage")
+    @SerializedName("storage")
     private String storage;
 
-    @JsonKey("unbrickDate")
+    @SerializedName("unbrickDate")
     private String unbrickDate;
     
-    @JsonKey("warrantyStatus")
+    @SerializedName("warrantyStatus")
     private String warrantyStatus;
 
     /**

@@ -1,74 +1,74 @@
 package com.s.m.utils.verify_phone;
 
-import c0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every String getter turns null into "", so parsers only need emptiness checks. partScopeEnd is
  * the one getter that can return null.
  */
 public class MotorolaData {
-    @c_2("model")
+    @SerializedName("model")
     private String modelCode;       // 型号编码
 
-    @c_2("brand")
+    @SerializedName("brand")
     private String brand;          // 品牌
 
-    @c_2("img")
+    @SerializedName("img")
     private String img;            // 图片URL
 
-    @c_2("IsDoc")
+    @SerializedName("IsDoc")
     private Integer isDoc;         // 是否文档
 
-    @c_2("knowledgePhone")
+    @SerializedName("knowledgePhone")
     private String knowledgePhone;  // 客服电话
 
-    @c_2("MarketModel")
+    @SerializedName("MarketModel")
     private String marketModel;     // 市场型号
 
     /**
      * "model" and "Model" differ only by letter case yet back separate fields. Keep modelCode and
      * model distinct when renaming.
      */
-    @c_2("Model")
+    @SerializedName("Model")
     private String model;          // 型号
 
-    @c_2("name")
+    @SerializedName("name")
     private String deviceModel;     // 设备型号
 
     /**
      * The same case-only split as the "name" entry above applies here: deviceModel versus name.
      */
-    @c_2("Name")
+    @SerializedName("Name")
     private String name;          // 名称
 
-    @c_2("NODE_PIC")
+    @SerializedName("NODE_PIC")
     private String nodePic;        // 节点图片
 
-    @c_2("PartCode")
+    @SerializedName("PartCode")
     private String partCode;       // 部件代码
 
-    @c_2("PartName")
+    @SerializedName("PartName")
     private String partName;       // 部件名称
 
     /**
      * Counted in whole days. The parser shows it as the number plus "天", so 30 becomes "30天".
      */
-    @c_2("PartScopeEnd")
+    @SerializedName("PartScopeEnd")
     private Integer partScopeEnd;  // 部件保修剩余天数
  
-    @c_2("releaseTime")
+    @SerializedName("releaseTime")
     private String releaseTime;     // 发布时间
 
-    @c_2("country")
+    @SerializedName("country")
     private String country;      // 国家
     
-    @c_2("WarrantyEndDate")
+    @SerializedName("WarrantyEndDate")
     private String warrantyEndDate; // 保修结束日期
     
-    @c_2("imei")
+    @SerializedName("imei")
     private String imei;     // IMEI
 
-    @c_2("sn")
+    @SerializedName("sn")
     private String sn;     // SN
 
     // Getters

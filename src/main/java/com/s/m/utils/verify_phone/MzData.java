@@ -1,42 +1,42 @@
 package com.s.m.utils.verify_phone;
 
-import c0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MzData {
-    @c_2("brand")
+    @SerializedName("brand")
     public String brand;
     
-    @c_2("activated")
+    @SerializedName("activated")
     public String activated;
     
-    @c_2("warranty")
+    @SerializedName("warranty")
     public String warranty;
     
-    @c_2("coverage")
+    @SerializedName("coverage")
     public String coverage;
     
-    @c_2("expireDate")
+    @SerializedName("expireDate")
     public String expireDate;
     
-    @c_2("imei")
+    @SerializedName("imei")
     public String imei;
     
-    @c_2("meizuCare")
+    @SerializedName("meizuCare")
     public String meizuCare;
     
-    @c_2("model")
+    @SerializedName("model")
     public String model;
     
-    @c_2("sn")
+    @SerializedName("sn")
     public String sn;
     
     /**
      * Null when absent. MzParser then adds no activation date or country rows.
      */
-    @c_2("purchase")
+    @SerializedName("purchase")
     public PurchaseInfo purchase;
 
-    @c_2("img")
+    @SerializedName("img")
     private String img;  // 图片URL
 
     /**
@@ -46,10 +46,10 @@ public class MzData {
     public void setImg(String img) { this.img = img; }
 
     public static class PurchaseInfo {
-        @c_2("country")
+        @SerializedName("country")
         public String country;
         
-        @c_2("date")
+        @SerializedName("date")
         public String date;
     }
 }

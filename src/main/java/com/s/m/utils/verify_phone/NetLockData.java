@@ -1,40 +1,40 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Typed view of the network-lock query data. Each JsonName value equals its field name, and Gson
+ * Typed view of the network-lock query data. Each SerializedName value equals its field name, and Gson
  * matches keys by field name by default, so rename both together.
  */
 public class NetLockData {
-    @JsonName("fullModel")
+    @SerializedName("fullModel")
     private String fullModel;
-    @JsonName("imei")
+    @SerializedName("imei")
     private String imei;
-    @JsonName("imei2")
+    @SerializedName("imei2")
     private String imei2;
-    @JsonName("input")
+    @SerializedName("input")
     private String input;
-    @JsonName("model")
+    @SerializedName("model")
     private String model;
-    @JsonName("color")
+    @SerializedName("color")
     private String color;
-    @JsonName("storage")
+    @SerializedName("storage")
     private String storage;
-    @JsonName("number")
+    @SerializedName("number")
     private String number;
     /**
      * Object because this key may arrive as a JSON boolean or a string. See getSimlock.
      */
-    @JsonName("simlock")
+    @SerializedName("simlock")
     private Object simlock;
-    @JsonName("warrantyStatus")
+    @SerializedName("warrantyStatus")
     private String warrantyStatus;
-    @JsonName("purchaseDate")
+    @SerializedName("purchaseDate")
     private String purchaseDate;
-    @JsonName("omodel")
+    @SerializedName("omodel")
     private String omodel;
-    @JsonName("sn")
+    @SerializedName("sn")
     private String sn;
 
     /**

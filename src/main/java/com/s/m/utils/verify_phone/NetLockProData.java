@@ -1,39 +1,39 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Typed view of the carrier query data. Getters return "", 0 or a mapped value, never null.
  */
 public class NetLockProData {
-    @JsonName("sn")
+    @SerializedName("sn")
     private String sn;
 
-    @JsonName("model")
+    @SerializedName("model")
     private String model;
 
-    @JsonName("imei")
+    @SerializedName("imei")
     private String imei;
 
-    @JsonName("imei2")
+    @SerializedName("imei2")
     private String imei2;
 
-    @JsonName("simlock")
+    @SerializedName("simlock")
     private Object simlock;
 
     /**
      * Object because the carrier may arrive as a string, an object or an array. See getCarrier.
      */
-    @JsonName("carrier")
+    @SerializedName("carrier")
     private Object carrier;
 
-    @JsonName("country")
+    @SerializedName("country")
     private String country;
 
-    @JsonName("purchaseDate")
+    @SerializedName("purchaseDate")
     private String purchaseDate;
 
-    @JsonName("policyID")
+    @SerializedName("policyID")
     private Integer policyID;
 
     public String getSn() {

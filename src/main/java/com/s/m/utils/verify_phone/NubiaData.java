@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Typed view of the Nubia query data. Absent fields read as "", false or 0, never null, so the
@@ -11,38 +11,38 @@ public class NubiaData {
      * Kept as a string. NubiaParser.formatActivatedStatus accepts true/false, 已激活/未激活, or text
      * containing a date.
      */
-    @JsonName("activated")
+    @SerializedName("activated")
     private String activated;
-    @JsonName("activeDate")
+    @SerializedName("activeDate")
     private String activeDate;
-    @JsonName("activeTime")
+    @SerializedName("activeTime")
     private String activeTime;
-    @JsonName("brand")
+    @SerializedName("brand")
     private String brand;
-    @JsonName("color")
+    @SerializedName("color")
     private String color;
-    @JsonName("coverage")
+    @SerializedName("coverage")
     private String coverage;
-    @JsonName("hasCare")
+    @SerializedName("hasCare")
     private Boolean hasCare;
-    @JsonName("imei")
+    @SerializedName("imei")
     private String imei;
-    @JsonName("imei2")
+    @SerializedName("imei2")
     private String imei2;
-    @JsonName("img")
+    @SerializedName("img")
     private String img;
-    @JsonName("memory")
+    @SerializedName("memory")
     private String memory;
-    @JsonName("model")
+    @SerializedName("model")
     private String model;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
     /**
      * A whole number of gigabytes for display. The parser shows 8 as "8GB", and 0 hides the row.
      */
-    @JsonName("ram")
+    @SerializedName("ram")
     private Integer ram;
-    @JsonName("sn")
+    @SerializedName("sn")
     private String sn;
 
     public String getActivated() {

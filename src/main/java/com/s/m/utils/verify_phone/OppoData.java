@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -12,43 +12,43 @@ import java.util.Map;
  * alone can be read as null.
  */
 public class OppoData {
-    @JsonKey("model")
+    @SerializedName("model")
     private String model;
-    @JsonKey("storage")
+    @SerializedName("storage")
     public String storage;
-    @JsonKey("number")
+    @SerializedName("number")
     private String number;
     /**
      * Typed Object because it may hold either a PurchaseInfo or a Map. Read it through getPurchase
      * rather than directly.
      */
-    @JsonKey("purchase")
+    @SerializedName("purchase")
     private Object purchase;
-    @JsonKey("imei")
+    @SerializedName("imei")
     private String imei;
-    @JsonKey("activated")
+    @SerializedName("activated")
     private Boolean activated;
-    @JsonKey("region")
+    @SerializedName("region")
     private String region;
-    @JsonKey("ram")
+    @SerializedName("ram")
     private String ram;
-    @JsonKey("rom")
+    @SerializedName("rom")
     private String rom;
-    @JsonKey("skuCode")
+    @SerializedName("skuCode")
     private String skuCode;
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
-    @JsonKey("productTypeName")
+    @SerializedName("productTypeName")
     private String productTypeName;
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
-    @JsonKey("coverage")
+    @SerializedName("coverage")
     private String coverage;
-    @JsonKey("extend")
+    @SerializedName("extend")
     private String extend;
-    @JsonKey("hasReplacedImei")
+    @SerializedName("hasReplacedImei")
     private String hasReplacedImei;
 
 
@@ -61,8 +61,8 @@ public class OppoData {
         } else if (purchase instanceof Map) {
             // 以Map形式反序列化时，重新序列化后转换为PurchaseInfo
             Gson gson = new Gson();
-            String json = gson.A(purchase);
-            return gson.g(json, PurchaseInfo.class);
+            String json = gson.toJson(purchase);
+            return gson.fromJson(json, PurchaseInfo.class);
         }
         // Any other content, including null, gives an empty PurchaseInfo whose getters return "".
         return new PurchaseInfo();
@@ -132,9 +132,9 @@ public class OppoData {
     }
 
     public static class PurchaseInfo {
-        @JsonKey("country")
+        @SerializedName("country")
         private String country;
-        @JsonKey("date")
+        @SerializedName("date")
         private String date;
 
         public String getCountry() {

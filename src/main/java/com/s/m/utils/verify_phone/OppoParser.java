@@ -42,9 +42,9 @@ public class OppoParser implements PhoneDataParser {
             }
             
             Log.d(TAG, "parse: response.isSuccess()=true");
-            String jsonString = gson.u(response.getData());
+            String jsonString = gson.toJson(response.getData());
             Log.d(TAG, "parse: 原始JSON数据: " + jsonString);
-            OppoData data = gson.l(jsonString, OppoData.class);
+            OppoData data = gson.fromJson(jsonString, OppoData.class);
             
             if (data == null) {
                 Log.d(TAG, "parse: data为null, 走null分支");

@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The purchase date can arrive under two keys, "Estimated Purchase Date" (with spaces) and
@@ -9,31 +9,31 @@ import json.JsonKey;
  * keys.
  */
 public class PreActivationData {
-    @JsonKey("applecare")
+    @SerializedName("applecare")
     private String applecare;
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
-    @JsonKey("Estimated Purchase Date")
+    @SerializedName("Estimated Purchase Date")
     private String estimatedPurchaseDate;
-    @JsonKey("estPurchaseDate")
+    @SerializedName("estPurchaseDate")
     private String estPurchaseDate;
-    @JsonKey("imei")
+    @SerializedName("imei")
     private String imei;
-    @JsonKey("imei2")
+    @SerializedName("imei2")
     private String imei2;
-    @JsonKey("model")
+    @SerializedName("model")
     private String model;
-    @JsonKey("replacedDevice")
+    @SerializedName("replacedDevice")
     private String replacedDevice;
-    @JsonKey("serialNumber")
+    @SerializedName("serialNumber")
     private String serialNumber;
-    @JsonKey("sn")
+    @SerializedName("sn")
     private String sn;
-    @JsonKey("storage")
+    @SerializedName("storage")
     private String storage;
-    @JsonKey("warranty")
+    @SerializedName("warranty")
     private String warranty;
-    @JsonKey("warrantyStatus")
+    @SerializedName("warrantyStatus")
     private String warrantyStatus;
 
     public String getApplecare() {

@@ -57,10 +57,10 @@ public class PreActivationParse implements PhoneDataParser {
             }
 
             // 打印原始数据
-            String jsonData = new Gson().u(response.getData());
+            String jsonData = new Gson().toJson(response.getData());
             Log.d(TAG, "parse: 原始JSON数据: " + jsonData);
 
-            PreActivationData data = new Gson().l(jsonData, PreActivationData.class);
+            PreActivationData data = new Gson().fromJson(jsonData, PreActivationData.class);
 
             if (data == null) {
                 Log.d(TAG, "parse: data为null, 返回未找到设备信息");

@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import c0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.google.gson.Gson;
 
@@ -8,51 +8,51 @@ import java.util.Map;
 
 public class RealmeData {
 
-    @c_2("activated")
+    @SerializedName("activated")
     private String activated;
 
-    @c_2("brand")
+    @SerializedName("brand")
     private String brand;
 
-    @c_2("color")
+    @SerializedName("color")
     private String color;
 
-    @c_2("coverage")
+    @SerializedName("coverage")
     private String coverage;
 
-    @c_2("daysleft")
+    @SerializedName("daysleft")
     private Integer daysleft;
 
-    @c_2("deliverytime")
+    @SerializedName("deliverytime")
     private String deliverytime;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("imei")
+    @SerializedName("imei")
     private String imei;
 
-    @c_2("img")
+    @SerializedName("img")
     private String img;
 
-    @c_2("model")
+    @SerializedName("model")
     private String model;
 
     /**
      * Declared as Object because the value may hold a PurchaseInfo or a Map. getPurchase
      * normalises both.
      */
-    @c_2("purchase")
+    @SerializedName("purchase")
     private Object purchase;
 
-    @c_2("sn")
+    @SerializedName("sn")
     private String sn;
 
     /**
      * Public with no getter, so readers use the field directly. Unlike the other fields it can be
      * null.
      */
-    @c_2("storage")
+    @SerializedName("storage")
     public String storage;
 
     public String getActivated() {
@@ -108,8 +108,8 @@ public class RealmeData {
             return (PurchaseInfo) purchase;
         } else if (purchase instanceof Map) {
             Gson gson = new Gson();
-            String json = gson.A(purchase);
-            return gson.g(json, PurchaseInfo.class);
+            String json = gson.toJson(purchase);
+            return gson.fromJson(json, PurchaseInfo.class);
         } else {
             return new PurchaseInfo();
         }
@@ -172,13 +172,13 @@ public class RealmeData {
      */
     public static class PurchaseInfo {
 
-        @c_2("country")
+        @SerializedName("country")
         private String country;
 
-        @c_2("date")
+        @SerializedName("date")
         private String date;
 
-        @c_2("kongji")
+        @SerializedName("kongji")
         private Boolean kongji;
 
         public String getCountry() {

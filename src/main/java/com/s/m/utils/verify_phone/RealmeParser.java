@@ -106,10 +106,10 @@ public class RealmeParser implements PhoneDataParser {
             Log.d(TAG, "parse: response.isSuccess()=true");
             
             // 打印原始数据
-            String jsonData = new Gson().u(response.getData());
+            String jsonData = new Gson().toJson(response.getData());
             Log.d(TAG, "parse: 原始JSON数据: " + jsonData);
             
-            RealmeData data = new Gson().l(jsonData, RealmeData.class);
+            RealmeData data = new Gson().fromJson(jsonData, RealmeData.class);
             
             if (data == null) {
                 Log.d(TAG, "parse: data为null, 走null分支");

@@ -1,6 +1,6 @@
 package com.s.m.utils.verify_phone;
 
-import c0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,58 +14,58 @@ import java.util.Map;
  */
 public class SalesInfoData {
 
-    @c_2("carrier")
+    @SerializedName("carrier")
     private Object carrier;
 
-    @c_2("coverage")
+    @SerializedName("coverage")
     private Object coverage;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("fmi")
+    @SerializedName("fmi")
     private String fmi;
 
-    @c_2("icloud")
+    @SerializedName("icloud")
     private String icloud;
 
-    @c_2("imei")
+    @SerializedName("imei")
     private String imei;
 
-    @c_2("imei2")
+    @SerializedName("imei2")
     private String imei2;
 
-    @c_2("iosVersion")
+    @SerializedName("iosVersion")
     private String iosVersion;
 
-    @c_2("meid")
+    @SerializedName("meid")
     private String meid;
 
-    @c_2("model")
+    @SerializedName("model")
     private String model;
 
-    @c_2("nextTetherPolicyDetails")
+    @SerializedName("nextTetherPolicyDetails")
     private String nextTetherPolicyDetails;
 
-    @c_2("partNumber")
+    @SerializedName("partNumber")
     private String partNumber;
 
-    @c_2("productType")
+    @SerializedName("productType")
     private String productType;
 
-    @c_2("purchase")
+    @SerializedName("purchase")
     private Object purchase;
 
-    @c_2("replacedDevice")
+    @SerializedName("replacedDevice")
     private String replacedDevice;
 
-    @c_2("simLock")
+    @SerializedName("simLock")
     private Object simLock;
 
-    @c_2("sn")
+    @SerializedName("sn")
     private String sn;
 
-    @c_2("specifications")
+    @SerializedName("specifications")
     private List<String> specifications;
 
 
@@ -242,7 +242,7 @@ public class SalesInfoData {
     }
     public static class CoverageInfo {
 
-        @c_2("state")
+        @SerializedName("state")
         private String state;
 
         public String getState() {
@@ -255,13 +255,13 @@ public class SalesInfoData {
     }
     public static class PurchaseInfo {
 
-        @c_2("country")
+        @SerializedName("country")
         private String country;
 
-        @c_2("date")
+        @SerializedName("date")
         private String date;
 
-        @c_2("place")
+        @SerializedName("place")
         private String place;
 
         public String getCountry() {

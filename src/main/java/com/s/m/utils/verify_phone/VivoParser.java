@@ -19,6 +19,11 @@ public class VivoParser implements PhoneDataParser {
     private final Gson gson = new Gson();
 
     @Override
+    public PhoneBrand getBrand() {
+        return PhoneBrand.VIVO;
+    }
+
+    @Override
     public List<InfoItem> parse(BaseResponse response) {
         try {
             Log.d(TAG, "parse: 开始解析VIVO设备数据");
@@ -141,7 +146,7 @@ public class VivoParser implements PhoneDataParser {
 
     @Override
     public String boolToString(boolean value) {
-        return PhoneDataParser.super.boolToString(value);
+        return BooleanText.toYesNo(this, value);
     }
 
     /**

@@ -18,6 +18,11 @@ public class XiaomiParser implements PhoneDataParser {
     private static final String TAG = "XiaomiParser";
 
     @Override
+    public PhoneBrand getBrand() {
+        return PhoneBrand.XIAOMI;
+    }
+
+    @Override
     public List<InfoItem> parse(BaseResponse response) {
         try {
             Log.d(TAG, "parse: 开始解析小米设备数据");

@@ -1,31 +1,31 @@
 package com.s.m.utils.verify_phone;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one device query result. String getters never return null: an unset value reads as "", so
  * callers can test for emptiness without a null check.
  */
 public class ZteData {
-    @JsonName("activated")
+    @SerializedName("activated")
     private Integer activated;
-    @JsonName("brand")
+    @SerializedName("brand")
     private String brand;
-    @JsonName("coverage")
+    @SerializedName("coverage")
     private String coverage;
-    @JsonName("imei")
+    @SerializedName("imei")
     private String imei;
-    @JsonName("imei2")
+    @SerializedName("imei2")
     private String imei2;
-    @JsonName("img")
+    @SerializedName("img")
     private String img;
-    @JsonName("meid")
+    @SerializedName("meid")
     private String meid;
-    @JsonName("model")
+    @SerializedName("model")
     private String model;
-    @JsonName("outStoreDate")
+    @SerializedName("outStoreDate")
     private String outStoreDate;
-    @JsonName("purchase")
+    @SerializedName("purchase")
     private String purchase;
 
     /**

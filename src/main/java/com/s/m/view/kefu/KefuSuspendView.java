@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.s.m.model.WechatModel;
 import com.s.m.utils.MobClickUtils;
 import com.s.m.utils.UserUtils;
@@ -44,12 +44,12 @@ public class KefuSuspendView extends FrameLayout {
 
     private void initView() {
 
-        bottmViewHeight = s_2.a(60);
+        bottmViewHeight = SizeUtils.dp2px(60);
 
-        screenWidth = r_2.b();
-        screenHeight = r_2.a();
-        dp10 = s_2.a(10);
-        dp5 = s_2.a(5);
+        screenWidth = ScreenUtils.getScreenWidth();
+        screenHeight = ScreenUtils.getScreenHeight();
+        dp10 = SizeUtils.dp2px(10);
+        dp5 = SizeUtils.dp2px(5);
     }
 
     /**

@@ -21,7 +21,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.s.m.base.BaseActivity;
 import com.s.m.model.event.CloseWebViewEvent;
 import com.s.m.utils.NetworkUtil;
@@ -162,7 +162,7 @@ public class WebViewUtils {
 
         @JavascriptInterface
         public void closePage(String json) {
-            l_2.p("dev webview closePage");
+            LogUtils.d("dev webview closePage");
             if (activity != null) {
                 activity.finish();
                 if (activity instanceof BaseActivity) {
@@ -185,7 +185,7 @@ public class WebViewUtils {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            l_2.p("dev web:" + url.replace("https", ""));
+            LogUtils.d("dev web:" + url.replace("https", ""));
 
             if (progressBar != null) {
                 progressBar.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class WebViewUtils {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            l_2.p("dev web:" + url.replace("https", ""));
+            LogUtils.d("dev web:" + url.replace("https", ""));
         }
     };
 

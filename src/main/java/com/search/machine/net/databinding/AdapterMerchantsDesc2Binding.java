@@ -3,6 +3,7 @@ package com.search.machine.net.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,6 +77,42 @@ public final class AdapterMerchantsDesc2Binding implements ViewBinding {
   @NonNull
   public final XTextView tvTop;
 
+  @NonNull
+  public final ImageView add;
+
+  @NonNull
+  public final XTextView bbInfo;
+
+  @NonNull
+  public final XLinearLayout bbLayout;
+
+  @NonNull
+  public final XLinearLayout bottomLayout;
+
+  @NonNull
+  public final XLinearLayout daohuoLayout;
+
+  @NonNull
+  public final XLinearLayout editConfigLayout;
+
+  @NonNull
+  public final XTextView imgCount;
+
+  @NonNull
+  public final XLinearLayout orderLayout;
+
+  @NonNull
+  public final XLinearLayout pinpaiLayout;
+
+  @NonNull
+  public final XTextView pinpaiTv;
+
+  @NonNull
+  public final ImageView previewImg;
+
+  @NonNull
+  public final XLinearLayout priceReminder;
+
   /**
    * Only bind calls this, and only after every lookup has succeeded.
    */
@@ -87,7 +124,13 @@ public final class AdapterMerchantsDesc2Binding implements ViewBinding {
       @NonNull XLinearLayout rootLayout, @NonNull XTextView tvChangePrice,
       @NonNull XTextView tvInStock, @NonNull XTextView tvOrder, @NonNull XTextView tvPrice,
       @NonNull XTextView tvProductName, @NonNull XTextView tvPublic,
-      @NonNull XTextView tvPublishTime, @NonNull XTextView tvStock, @NonNull XTextView tvTop) {
+      @NonNull XTextView tvPublishTime, @NonNull XTextView tvStock, @NonNull XTextView tvTop,
+      @NonNull ImageView add, @NonNull XTextView bbInfo, @NonNull XLinearLayout bbLayout,
+      @NonNull XLinearLayout bottomLayout, @NonNull XLinearLayout daohuoLayout,
+      @NonNull XLinearLayout editConfigLayout, @NonNull XTextView imgCount,
+      @NonNull XLinearLayout orderLayout, @NonNull XLinearLayout pinpaiLayout,
+      @NonNull XTextView pinpaiTv, @NonNull ImageView previewImg,
+      @NonNull XLinearLayout priceReminder) {
     this.rootView = rootView;
     this.cloneLayout = cloneLayout;
     this.layoutChangePrice = layoutChangePrice;
@@ -107,6 +150,18 @@ public final class AdapterMerchantsDesc2Binding implements ViewBinding {
     this.tvPublishTime = tvPublishTime;
     this.tvStock = tvStock;
     this.tvTop = tvTop;
+    this.add = add;
+    this.bbInfo = bbInfo;
+    this.bbLayout = bbLayout;
+    this.bottomLayout = bottomLayout;
+    this.daohuoLayout = daohuoLayout;
+    this.editConfigLayout = editConfigLayout;
+    this.imgCount = imgCount;
+    this.orderLayout = orderLayout;
+    this.pinpaiLayout = pinpaiLayout;
+    this.pinpaiTv = pinpaiTv;
+    this.previewImg = previewImg;
+    this.priceReminder = priceReminder;
   }
 
   @Override
@@ -250,12 +305,86 @@ public final class AdapterMerchantsDesc2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.add;
+      ImageView add = ViewBindings.findChildViewById(rootView, id);
+      if (add == null) {
+        break missingId;
+      }
+
+      id = R.id.bb_info;
+      XTextView bbInfo = ViewBindings.findChildViewById(rootView, id);
+      if (bbInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.bb_layout;
+      XLinearLayout bbLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bbLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomLayout;
+      XLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.daohuo_layout;
+      XLinearLayout daohuoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (daohuoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_config_layout;
+      XLinearLayout editConfigLayout = ViewBindings.findChildViewById(rootView, id);
+      if (editConfigLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.imgCount;
+      XTextView imgCount = ViewBindings.findChildViewById(rootView, id);
+      if (imgCount == null) {
+        break missingId;
+      }
+
+      id = R.id.order_layout;
+      XLinearLayout orderLayout = ViewBindings.findChildViewById(rootView, id);
+      if (orderLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.pinpai_layout;
+      XLinearLayout pinpaiLayout = ViewBindings.findChildViewById(rootView, id);
+      if (pinpaiLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.pinpai_tv;
+      XTextView pinpaiTv = ViewBindings.findChildViewById(rootView, id);
+      if (pinpaiTv == null) {
+        break missingId;
+      }
+
+      id = R.id.preview_img;
+      ImageView previewImg = ViewBindings.findChildViewById(rootView, id);
+      if (previewImg == null) {
+        break missingId;
+      }
+
+      id = R.id.price_reminder;
+      XLinearLayout priceReminder = ViewBindings.findChildViewById(rootView, id);
+      if (priceReminder == null) {
+        break missingId;
+      }
+
       // The root is cast a second time for rootView; this cast cannot fail once rootLayout above
       // has succeeded.
       return new AdapterMerchantsDesc2Binding((XLinearLayout) rootView, cloneLayout,
           layoutChangePrice, layoutOrder, layoutPriceRemind, layoutStock, layoutTop, onKeyOffShelf,
           phoneStatusLayout12, rootLayout, tvChangePrice, tvInStock, tvOrder, tvPrice,
-          tvProductName, tvPublic, tvPublishTime, tvStock, tvTop);
+          tvProductName, tvPublic, tvPublishTime, tvStock, tvTop, add, bbInfo, bbLayout,
+          bottomLayout, daohuoLayout, editConfigLayout, imgCount, orderLayout, pinpaiLayout,
+          pinpaiTv, previewImg, priceReminder);
     }
     // id holds the value set just before the failed lookup, so the message names the view that
     // broke the block.

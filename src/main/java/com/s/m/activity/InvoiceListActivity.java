@@ -1,0 +1,64 @@
+package com.s.m.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.s.m.adapter.ViewPagerFragmentAdapter;
+import com.s.m.base.BaseAppActivity;
+import com.s.m.fragment.InvoiceListFragment;
+import com.s.m.view.CommTitleViewBlack1;
+import com.search.machine.net.databinding.ActivityInvoiceListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 发票记录：按状态分页显示，底部按钮申请开票
+ */
+public class InvoiceListActivity extends BaseAppActivity<ActivityInvoiceListBinding> {
+
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, InvoiceListActivity.class));
+    }
+
+    @Override
+    protected boolean isImmersionFontBlock() {
+        return true;
+    }
+
+    @Override
+    public void initViewData() {
+        bind.commTitleView.setTitle("发票记录");
+        // Each tab passes its invoice status to the fragment; -1 asks for all statuses.
+        String[] tabNames = new String[]{"全部", "开票中", "已开具", "已红冲"};
+        int[] status = new int[]{-1, 1, 2, 4};
+        List<Fragment> fragments = new ArrayList<>();
+        for (int s : status) {
+            fragments.add(InvoiceListFragment.newInstance(s));
+        }
+        bind.viewPager.setAdapter(new ViewPagerFragmentAdapter(getSupportFragmentManager(), fragments));
+        bind.viewPager.setOffscreenPageLimit(tabNames.length);
+        bind.tabLayout.setViewPager(bind.viewPager, tabNames);
+    }
+
+    @Override
+    public void initViewListener() {
+        bind.commTitleView.setViewListener(new CommTitleViewBlack1.ICommTitleViewListener() {
+            @Override
+            public void onTitleLeftClick() {
+                back();
+            }
+
+            @Override
+            public void onTitleRightClick() {
+            }
+        });
+        bind.btnApply.setOnClickListener(v -> InvoiceApplyActivity.start(this));
+    }
+
+    @Override
+    public void updateTheme() {
+    }
+}
