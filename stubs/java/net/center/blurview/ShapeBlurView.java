@@ -1,6 +1,7 @@
 // Stand-in for ShapeBlurView (net.center.blurview): a frosted layer that shows a blurred copy of what lies behind it.
-// Before each drawing pass of the window it renders the views behind it at 1/8 size; it draws that stretched back
-// with filtering (which blurs it) under a light veil.
+// Before the first drawing pass after it is attached or resized it renders the views behind it at 1/8 size (once:
+// drawing the window anew on every pass would keep asking for the next one); it draws that stretched back with
+// filtering (which blurs it) under a light veil.
 package net.center.blurview;
 
 import android.content.Context;
@@ -17,9 +18,12 @@ public class ShapeBlurView extends View {
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Rect dst = new Rect();
     private Bitmap small;
-    private boolean capturing;
+    private boolean capturing, stale = true;
     private final ViewTreeObserver.OnPreDrawListener capture = () -> {
-        if (isShown() && getWidth() > 0 && getHeight() > 0) capture();
+        if (stale && isShown() && getWidth() > 0 && getHeight() > 0) {
+            stale = false;
+            capture();
+        }
         return true;
     };
 
@@ -46,8 +50,15 @@ public class ShapeBlurView extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        stale = true;
+    }
+
+    @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        stale = true;
         getViewTreeObserver().addOnPreDrawListener(capture);
     }
 

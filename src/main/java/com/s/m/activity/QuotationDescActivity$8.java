@@ -1,5 +1,6 @@
 package com.s.m.activity;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,6 +192,34 @@ class QuotationDescActivity$8 extends ViewBindingRecyclerViewAdapter2<QuotationM
         holder.bind.onKeyOffShelf.setOnClickListener((onClick) -> {
             this.onOffShelfClick(onClick);
         });
+
+        //发货品牌
+        if (TextUtils.isEmpty(item.haifei) || "无".equals(item.haifei)) {
+            holder.bind.pinpaiLayout.setVisibility(View.GONE);
+        } else {
+            holder.bind.pinpaiLayout.setVisibility(View.VISIBLE);
+            holder.bind.pinpaiTv.setText("" + item.haifei);
+        }
+        //版本
+        if (ProductTypeUtils.checkVersionShow(ProductTypeUtils.parse(item.productType))) {
+            holder.bind.bbLayout.setVisibility(View.VISIBLE);
+            holder.bind.bbInfo.setText("" + ProductTypeUtils.version(ProductTypeUtils.parse(item.productType)));
+        } else {
+            holder.bind.bbLayout.setVisibility(View.GONE);
+        }
+        //到货时间
+        holder.bind.daohuoLayout.setVisibility(View.GONE);
+        holder.bind.previewImg.setVisibility(View.VISIBLE);
+        holder.bind.add.setVisibility(View.GONE);
+        holder.bind.bottomLayout.setVisibility(View.GONE);
+        holder.bind.orderLayout.setVisibility(View.GONE);
+        holder.bind.editConfigLayout.setVisibility(View.GONE);
+        holder.bind.editConfigLayout.setOnClickListener(view -> QuotationDescActivity.invokeGoEditConfig(this.this$0, item.productId));
+        holder.bind.priceReminder.setVisibility(View.VISIBLE);
+        holder.bind.priceReminder.setOnClickListener(view -> QuotationDescActivity.invokeGoPriceReminder(this.this$0, item));
+        // Reads the static quotation rather than item. They are the same object, because
+        // the list holds only that one item.
+        holder.bind.imgCount.setText(QuotationDescActivity.getQuotationMainResponse().attachNumber + "P");
     }
 
     @Override

@@ -828,42 +828,8 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
     public void initProductInfoView() {
         bind.productRecycleView.setLayoutManager(new LinearLayoutManager(this));
         bind.productRecycleView.setItemAnimator(new DefaultItemAnimator());
-        // The product-card adapter (QuotationDescActivity$8: owner's and visitor's actions) with this
-        // screen's extra rows on top.
-        mAdapter = new QuotationDescActivity$8(this) {
-
-            @Override
-            protected void onBindHolder(ViewBindingHolder<AdapterMerchantsDesc2Binding> holder, QuotationMainResponse bean) {
-                super.onBindHolder(holder, bean);
-                //发货品牌
-                if (TextUtils.isEmpty(bean.haifei) || "无".equals(bean.haifei)) {
-                    holder.bind.pinpaiLayout.setVisibility(View.GONE);
-                } else {
-                    holder.bind.pinpaiLayout.setVisibility(View.VISIBLE);
-                    holder.bind.pinpaiTv.setText("" + bean.haifei);
-                }
-                //版本
-                if (ProductTypeUtils.checkVersionShow(ProductTypeUtils.parse(bean.productType))) {
-                    holder.bind.bbLayout.setVisibility(View.VISIBLE);
-                    holder.bind.bbInfo.setText("" + ProductTypeUtils.version(ProductTypeUtils.parse(bean.productType)));
-                } else {
-                    holder.bind.bbLayout.setVisibility(View.GONE);
-                }
-                //到货时间
-                holder.bind.daohuoLayout.setVisibility(View.GONE);
-                holder.bind.previewImg.setVisibility(View.VISIBLE);
-                holder.bind.add.setVisibility(View.GONE);
-                holder.bind.bottomLayout.setVisibility(View.GONE);
-                holder.bind.orderLayout.setVisibility(View.GONE);
-                holder.bind.editConfigLayout.setVisibility(View.GONE);
-                holder.bind.editConfigLayout.setOnClickListener(view -> goEditConfig(bean.productId));
-                holder.bind.priceReminder.setVisibility(View.VISIBLE);
-                holder.bind.priceReminder.setOnClickListener(view -> goPriceReminder(bean));
-                // Reads the static quotation rather than bean. They are the same object, because
-                // the list holds only that one item.
-                holder.bind.imgCount.setText(quotationMainResponse.attachNumber + "P");
-            }
-        };
+        // The product-card adapter: QuotationDescActivity$8 and its pieces.
+        mAdapter = new QuotationDescActivity$8(this);
 
         bind.productRecycleView.setAdapter(mAdapter);
 

@@ -170,7 +170,7 @@ public class LineChart extends View {
             }
         }
         float xText = xAxis.enabled ? dp(xAxis.textSize) + dp(4) : 0;
-        right = getWidth() - dp(10);
+        right = getWidth() - dp(20);
         top = dp(10) + (xAxis.position == XAxis.XAxisPosition.TOP ? xText : 0);
         bottom = getHeight() - dp(10) - (xAxis.position == XAxis.XAxisPosition.BOTTOM ? xText : 0);
         window = Math.min(visibleRange, xMax - xMin);
@@ -228,8 +228,6 @@ public class LineChart extends View {
             canvas.drawLine(left, y, right, y, paint);
         }
 
-        int saved = canvas.save();
-        canvas.clipRect(left, 0, right, bottom);
         Entry marked = null;
         for (int s = 0; s < sets.size(); s++) {
             LineDataSet set = sets.get(s);
@@ -257,6 +255,8 @@ public class LineChart extends View {
                     path.lineTo(xs[i], ys[i]);
                 }
             }
+            int saved = canvas.save();
+            canvas.clipRect(left, 0, right, bottom);
             if (set.drawFilled) {
                 Path fill = new Path(path);
                 fill.lineTo(xs[count - 1], bottom);
@@ -279,10 +279,22 @@ public class LineChart extends View {
             paint.setStrokeWidth(dp(set.lineWidth));
             paint.setColor(set.color);
             canvas.drawPath(path, paint);
+            if (marked != null && highlight.getDataSetIndex() == s) {
+                paint.setColor(Color.rgb(255, 187, 115));
+                paint.setStrokeWidth(dp(set.highlightLineWidth));
+                float mx = px(marked.getX()), my = bottom - (marked.getY() - yMin) * yScale;
+                canvas.drawLine(mx, top, mx, bottom, paint);
+                canvas.drawLine(left, my, right, my, paint);
+            }
+            canvas.restoreToCount(saved);
+            // circles and values of the entries in the window, unclipped
             paint.setStyle(Paint.Style.FILL);
             paint.setTextSize(dp(set.valueTextSize));
             paint.setTypeface(set.valueTypeface);
             for (int i = 0; i < count; i++) {
+                if (xs[i] < left - 1 || xs[i] > right + 1) {
+                    continue;
+                }
                 if (set.drawCircles) {
                     paint.setColor(set.circleColor);
                     canvas.drawCircle(xs[i], ys[i], dp(set.circleRadius), paint);
@@ -300,15 +312,7 @@ public class LineChart extends View {
                 }
             }
             paint.setTypeface(null);
-            if (marked != null && highlight.getDataSetIndex() == s) {
-                paint.setColor(Color.rgb(255, 187, 115));
-                paint.setStrokeWidth(dp(set.highlightLineWidth));
-                float mx = px(marked.getX()), my = bottom - (marked.getY() - yMin) * yScale;
-                canvas.drawLine(mx, top, mx, bottom, paint);
-                canvas.drawLine(left, my, right, my, paint);
-            }
         }
-        canvas.restoreToCount(saved);
         if (marked != null && marker != null) {
             marker.refreshContent(marked, highlight);
             marker.draw(canvas, px(marked.getX()), bottom - (marked.getY() - yMin) * yScale);

@@ -1,0 +1,229 @@
+package com.s.m;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.s.m.network.ApiWrapper;
+import com.s.m.network.UrlConfig;
+import com.s.m.stubserver.Server;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host's part of a run: the stand-in server on a free loopback port, the app pointed at it
+ * through UrlConfig.URL_API (as MyDebugActivity switches servers), the main looper turned while
+ * answers come back, and what the screen shows.
+ */
+public final class AppHost {
+    public static Server server;
+
+    private AppHost() {
+    }
+
+    /** Starts a fresh server and points the app at it. */
+    public static Server startServer() {
+        if (server != null) {
+            server.stop();
+        }
+        server = Server.start(0);
+        UrlConfig.URL_API = "http://127.0.0.1:" + server.getPort() + "/";
+        ApiWrapper.reset();
+        return server;
+    }
+
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    private static Activity resumed;
+    private static final List<Activity> seen = new ArrayList<>();
+
+    /** Opens the app from its launcher, as a user does, and follows the activities it starts. */
+    public static ActivityController<Activity> launch() throws Exception {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) { seen.add(a); }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { resumed = a; }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            public void onActivityDestroyed(Activity a) { if (resumed == a) resumed = null; }
+        });
+        @SuppressWarnings("unchecked")
+        Class<Activity> c = (Class<Activity>) Class.forName("com.s.m.activity.LaunchActivity");
+        return Robolectric.buildActivity(c).setup();
+    }
+
+    /**
+     * Starts, as the system would, each activity that the app asked for and that is not yet
+     * running; returns the newest one (or the resumed one when none was asked for).
+     */
+    public static Activity follow() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<Activity> c = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+                Robolectric.buildActivity(c, next).setup();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return resumed;
+    }
+
+    /** Turns the main looper (and its delayed posts) until done() holds or ms pass. */
+    public static boolean await(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        while (System.currentTimeMillis() < end) {
+            follow();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            main.idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Turns the looper for ms of the app's time, letting replies arrive. */
+    public static void settle(long ms) {
+        await(() -> false, ms);
+    }
+
+    /** The activity in front. */
+    public static Activity top() {
+        return follow();
+    }
+
+    /** Every window's root view, bottom to top. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            return new ArrayList<>((List<View>) f.get(global));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The window in front: the front activity's, or a dialog's shown over it. */
+    public static View front() {
+        Activity top = top();
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = w.get(i);
+            boolean activityWindow = false;
+            for (Activity a : seen) {
+                activityWindow |= a.getWindow().peekDecorView() == v;
+            }
+            if (!activityWindow || (top != null && top.getWindow().peekDecorView() == v)) {
+                return v;
+            }
+        }
+        return w.isEmpty() ? null : w.get(w.size() - 1);
+    }
+
+    /** The texts of the visible text views in the front window, in layout order. */
+    public static List<String> texts() {
+        List<String> out = new ArrayList<>();
+        View f = front();
+        if (f != null) {
+            collect(f, out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first visible view in the front window whose text is text, or null. */
+    public static View findText(String text) {
+        View f = front();
+        return f == null ? null : find(f, text);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText().toString().trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or the nearest clickable parent of it. */
+    public static void click(View v) {
+        View c = v;
+        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        (c != null && c.isClickable() ? c : v).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Writes a PNG of the front window (Robolectric's native graphics draw it). */
+    public static void png(String path) throws Exception {
+        View root = front();
+        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

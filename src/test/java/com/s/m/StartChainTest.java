@@ -1,0 +1,71 @@
+package com.s.m;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.s.m.activity.LoginActivity;
+import com.s.m.activity.MainActivity;
+import com.s.m.utils.SPUtils;
+import com.s.m.utils.UserUtils;
+import com.s.m.view.CleanEditTextPhone;
+import com.s.m.view.CleanEditTextPwd;
+import com.search.machine.net.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A1, A3, A2: the launch chain as a user meets it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stopServer();
+    }
+
+    static Activity login(String phone, String password) throws InterruptedException {
+        Thread.sleep(350); // the login button takes one tap in 300 ms
+        Activity login = AppHost.top();
+        assertTrue(login instanceof LoginActivity);
+        ((CleanEditTextPhone) login.findViewById(R.id.etPhoneNum)).getEditText().setText(phone);
+        ((CleanEditTextPwd) login.findViewById(R.id.etPassword)).getEditText().setText(password);
+        login.findViewById(R.id.layout_check_agree).performClick();
+        login.findViewById(R.id.layout_login).performClick();
+        AppHost.await(() -> AppHost.top() instanceof MainActivity, 10000);
+        return AppHost.top();
+    }
+
+    @Test
+    public void agreeThenLogInOpensTheMainScreenAndTheTokenSignsInNextTime() throws Exception {
+        AppHost.launch();
+        AppHost.settle(500);
+        assertNotNull("agreement dialog", AppHost.findText("同意"));
+        AppHost.click(AppHost.findText("同意"));
+        AppHost.await(() -> AppHost.top() instanceof LoginActivity, 5000);
+        assertTrue(SPUtils.getBoolean("search_machine_protocol", false));
+
+        ((CleanEditTextPhone) AppHost.top().findViewById(R.id.etPhoneNum)).getEditText().setText("13800000001");
+        ((CleanEditTextPwd) AppHost.top().findViewById(R.id.etPassword)).getEditText().setText("a12345");
+        AppHost.top().findViewById(R.id.layout_login).performClick();
+        assertEquals("密码长度必须为7-25位", ShadowToast.getTextOfLatestToast());
+
+        Activity main = login("13800000001", "a123456");
+        assertTrue(main instanceof MainActivity);
+        assertTrue(UserUtils.getToken().length() > 0);
+
+        // A2: the next launch signs in with the stored token and skips the login screen.
+        AppHost.launch();
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof MainActivity && AppHost.top() != main, 8000));
+    }
+}
