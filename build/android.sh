@@ -7,15 +7,17 @@
 #     and the resource apk that Robolectric loads (target/android/resources.ap_).
 set -euo pipefail
 cd "${1:-.}"
-T=target/android
-mkdir -p "$T/aar" target/classes target/test-classes target/generated-sources/r
+T=${ANDROID_OUT:-target/android}     # resource apk, manifest
+RDIR=${R_OUT:-target/generated-sources/r}
+AAR=target/android/aar
+mkdir -p "$T" "$AAR" target/classes target/test-classes "$RDIR"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 pkgs=()
 res_dirs=()
 for aar in target/deps/*.aar; do
   name=$(basename "$aar" .aar)
-  dir="$T/aar/$name"
+  dir="$AAR/$name"
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
@@ -64,9 +66,9 @@ res_dirs+=(-S "$T/res")
 
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r
+rm -rf "$RDIR" && mkdir -p "$RDIR"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" --extra-packages "$extra" \
-  -J target/generated-sources/r -F "$T/resources.ap_"
+  -J "$RDIR" -F "$T/resources.ap_"
 cp src/main/AndroidManifest.xml "$T/AndroidManifest.xml"

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.s.m.network.ApiWrapper;
 import com.s.m.network.UrlConfig;
 import com.s.m.stubserver.Server;
+import com.search.machine.net.R;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -49,7 +50,26 @@ public final class AppHost {
         return server;
     }
 
+    /**
+     * Ends the run as a process end would: the activities are destroyed (so they leave EventBus),
+     * sticky events and the static tab go, and the server stops.
+     */
     public static void stopServer() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                ActivityController<?> c = controllers.get(i);
+                if (!c.get().isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        controllers.clear();
+        seen.clear();
+        resumed = null;
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        com.s.m.model.MainModel.sMainTab = 0;
         if (server != null) {
             server.stop();
             server = null;
@@ -58,6 +78,7 @@ public final class AppHost {
 
     private static Activity resumed;
     private static final List<Activity> seen = new ArrayList<>();
+    private static final List<ActivityController<?>> controllers = new ArrayList<>();
 
     /** Opens the app from its launcher, as a user does, and follows the activities it starts. */
     public static ActivityController<Activity> launch() throws Exception {
@@ -72,7 +93,9 @@ public final class AppHost {
         });
         @SuppressWarnings("unchecked")
         Class<Activity> c = (Class<Activity>) Class.forName("com.s.m.activity.LaunchActivity");
-        return Robolectric.buildActivity(c).setup();
+        ActivityController<Activity> controller = Robolectric.buildActivity(c);
+        controllers.add(controller);
+        return controller.setup();
     }
 
     /**
@@ -85,7 +108,9 @@ public final class AppHost {
             try {
                 @SuppressWarnings("unchecked")
                 Class<Activity> c = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-                Robolectric.buildActivity(c, next).setup();
+                ActivityController<Activity> controller = Robolectric.buildActivity(c, next);
+                controllers.add(controller);
+                controller.setup();
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
@@ -111,6 +136,29 @@ public final class AppHost {
             }
         }
         return done.getAsBoolean();
+    }
+
+    /**
+     * A returning user who accepted the agreement before: opens the app and logs in on the login
+     * screen with phone and password; returns the main screen.
+     */
+    public static Activity startLoggedIn(String phone, String password) throws Exception {
+        com.s.m.utils.SPUtils.put("search_machine_protocol", true);
+        launch();
+        await(() -> top() != null && top().getClass().getSimpleName().equals("LoginActivity"), 5000);
+        return login(phone, password);
+    }
+
+    /** Logs in on the login screen in front; returns the main screen. */
+    public static Activity login(String phone, String password) throws Exception {
+        Thread.sleep(350); // the login button takes one tap in 300 ms
+        Activity login = top();
+        ((com.s.m.view.CleanEditTextPhone) login.findViewById(R.id.etPhoneNum)).getEditText().setText(phone);
+        ((com.s.m.view.CleanEditTextPwd) login.findViewById(R.id.etPassword)).getEditText().setText(password);
+        login.findViewById(R.id.layout_check_agree).performClick();
+        login.findViewById(R.id.layout_login).performClick();
+        await(() -> top() != null && top().getClass().getSimpleName().equals("MainActivity"), 10000);
+        return top();
     }
 
     /** Turns the looper for ms of the app's time, letting replies arrive. */

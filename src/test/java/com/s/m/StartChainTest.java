@@ -34,18 +34,6 @@ public class StartChainTest {
         AppHost.stopServer();
     }
 
-    static Activity login(String phone, String password) throws InterruptedException {
-        Thread.sleep(350); // the login button takes one tap in 300 ms
-        Activity login = AppHost.top();
-        assertTrue(login instanceof LoginActivity);
-        ((CleanEditTextPhone) login.findViewById(R.id.etPhoneNum)).getEditText().setText(phone);
-        ((CleanEditTextPwd) login.findViewById(R.id.etPassword)).getEditText().setText(password);
-        login.findViewById(R.id.layout_check_agree).performClick();
-        login.findViewById(R.id.layout_login).performClick();
-        AppHost.await(() -> AppHost.top() instanceof MainActivity, 10000);
-        return AppHost.top();
-    }
-
     @Test
     public void agreeThenLogInOpensTheMainScreenAndTheTokenSignsInNextTime() throws Exception {
         AppHost.launch();
@@ -60,7 +48,7 @@ public class StartChainTest {
         AppHost.top().findViewById(R.id.layout_login).performClick();
         assertEquals("密码长度必须为7-25位", ShadowToast.getTextOfLatestToast());
 
-        Activity main = login("13800000001", "a123456");
+        Activity main = AppHost.login("13800000001", "a123456");
         assertTrue(main instanceof MainActivity);
         assertTrue(UserUtils.getToken().length() > 0);
 

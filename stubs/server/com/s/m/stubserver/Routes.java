@@ -23,7 +23,7 @@ import static com.s.m.stubserver.Server.*;
 final class Routes {
     static final Map<String, Route> ROUTES = new HashMap<>();
     /** methods that answer without a signed-in user */
-    static final Set<String> OPEN = new HashSet<>(Arrays.asList("getMsgCode", "loginMsg", "userLogin", "resetPassword",
+    static final Set<String> OPEN = new HashSet<>(Arrays.asList("getMsgCode", "loginMsg", "userLogin", "logout", "resetPassword",
             "wechatState", "wechatProfile", "wechatLoginProfile", "bindPhone", "getVersion", "config", "batchConfig",
             "getScroll", "titleBarLinks", "myNotice", "city", "area", "secondDict", "machineMemo", "machineStatus",
             "specProduct", "orderTips", "orderNotice", "bankBranchesBase", "bankBranchesZx", "verifyBrandsTree"));
@@ -117,8 +117,9 @@ final class Routes {
         if (q.user != null) {
             v.addProperty("isBlack", rel(s, q, "black", (int) num(p, "merchantId")));
             v.addProperty("isFavorite", rel(s, q, "collect", (int) num(p, "merchantId")));
-            v.addProperty("enableTop", num(p, "merchantId") == q.mid());
         }
+        // the app reads enableTop as "topped now"
+        v.addProperty("enableTop", num(p, "topTime") > 0);
         return v;
     }
 
@@ -135,9 +136,11 @@ final class Routes {
             if (!specs.isEmpty() && !specs.contains(str(p, "specificationId")) && !specs.contains(str(p, "specLevelOne"))
                     && !specs.contains(str(p, "specLevelTwo")) && !specs.contains(str(p, "specLevelSan"))) return false;
             JsonObject m = s.find("merchants", "merchantId", (int) num(p, "merchantId"));
-            if (cities != null && !cities.contains("全国") && !Arrays.asList(cities.split(",")).contains(str(m, "city"))) return false;
-            if (explain != null && !explain.equals(str(p, "phoneExplain"))) return false;
-            if (b.has("isActive") && !b.get("isActive").isJsonNull() && b.get("isActive").getAsBoolean() != bool(p, "activate")) return false;
+            if (cities != null && !cities.contains("全国") && Arrays.stream(cities.split(",")).noneMatch(c -> !c.isEmpty()
+                    && (String.valueOf(str(m, "city")).startsWith(c) || String.valueOf(str(m, "province")).startsWith(c)))) return false;
+            if (explain != null && !explain.isEmpty() && !explain.equals(str(p, "phoneExplain"))) return false;
+            String kind = bool(p, "activate") ? "isActive" : "全新".equals(str(p, "phoneStatus")) ? "isOriginal" : "isSecondHand"; // 机型: 激活机/原装/二手
+            if (b.has(kind) && !b.get(kind).isJsonNull() && !b.get(kind).getAsBoolean()) return false;
             if (filterOwner && num(p, "merchantId") == q.mid()) return false;
             return !rel(s, q, "black", (int) num(p, "merchantId"));
         });
@@ -317,14 +320,14 @@ final class Routes {
         });
         r("changeMobile", (s, q) -> {
             String phone = q.s("username");
-            s.checkSms(phone, "CODE_LOGIN", q.s("code"));
+            s.checkSms(phone, "BIND_WECHAT", q.s("code"));
             if (s.find("users", "mobile", phone) != null) throw new Err(400, "该手机号已注册");
             q.me().addProperty("mobile", phone);
             return phone;
         });
         r("getUser", (s, q) -> userView(s, q.me()));
         r("logout", (s, q) -> {
-            s.tokens.values().removeIf(id -> id == q.uid());
+            if (q.user != null) s.tokens.values().removeIf(id -> id == q.uid());
             return null;
         });
         r("userDeregister", (s, q) -> {
@@ -386,6 +389,8 @@ final class Routes {
             JsonObject m = q.merchant();
             if (m == null) return o("merchantId", 0);
             JsonObject v = copy(m);
+            // shop pictures kept by name are served from this server's /files/
+            if (str(m, "shopImg") != null) v.addProperty("shopImg", str(m, "shopImg").replaceAll("(^|,)(?!http)([^,]+)", "$1http://127.0.0.1:" + s.getPort() + "/files/$2"));
             v.addProperty("phone", str(q.me(), "mobile"));
             v.addProperty("score", num(q.me(), "score"));
             return v;
@@ -409,7 +414,7 @@ final class Routes {
         });
         r("merchantEnterpriseInfo", (s, q) -> {
             JsonObject m = q.merchant();
-            return o("success", m != null && num(m, "licenseStatus") == 1, "merchantName", str(m, "name"), "enterpriseType", str(m, "enterpriseType"),
+            return o("success", m != null && num(m, "licenseStatus") == 1, "merchantName", str(m, "name"), "enterpriseType", m == null || str(m, "enterpriseType") == null ? "1" : str(m, "enterpriseType"),
                     "phone", str(q.me(), "mobile"), "socialCreditCode", str(m, "socialCreditCode"), "legalRepresentativeName", str(m, "legalPerson"),
                     "legalRepresentativeIdCard", str(m, "corporationIdcard"), "errorMessage", m == null ? "请先完善入驻资料" : null);
         });
@@ -429,7 +434,7 @@ final class Routes {
         r("merchantPhonebook", (s, q) -> str(s.get("merchants", "merchantId", q.s("merchantId"), "商户"), "phonebook"));
         r("setShopTime", (s, q) -> {
             q.needVip();
-            q.merchant().addProperty("openHours", q.s("startTime") + "-" + q.s("endTime"));
+            q.merchant().addProperty("openHours", q.s("startTime") + "," + q.s("endTime"));
             return "设置成功";
         });
         r("isCollect,purchaseIsFavorite", (s, q) -> rel(s, q, "collect", q.i("merchantId")));
@@ -507,9 +512,12 @@ final class Routes {
         r("addProduct,purchaseCreate", (s, q) -> saveProduct(s, q, q.name.equals("addProduct") ? "products" : "purchases", true));
         r("updateProduct,purchaseUpdateProductInfo,purchaseUpdateProduct", (s, q) -> saveProduct(s, q, side(q), false));
         r("publishManger,purchasePublishManger", (s, q) -> {
-            JsonObject p = myProduct(s, q, side(q), q.i("productId"));
-            p.addProperty("isPublish", bool(q.b(), "isPublish"));
-            p.addProperty("updatetime", now());
+            // productId -100 stands for all of my quotations (一键上架/下架)
+            for (JsonObject p : q.i("productId") == -100 ? s.all(side(q), p -> num(p, "merchantId") == q.mid())
+                    : Arrays.asList(myProduct(s, q, side(q), q.i("productId")))) {
+                p.addProperty("isPublish", bool(q.b(), "isPublish"));
+                p.addProperty("updatetime", now());
+            }
             return true;
         });
         r("deleteManager,purchaseDeleteManager", (s, q) -> {
@@ -530,7 +538,7 @@ final class Routes {
         });
         r("productDetail,purchaseProductDetail", (s, q) -> {
             JsonObject p = copy(s.get(side(q), "productId", q.i("productId"), "报价"));
-            p.addProperty("enableTop", q.user != null && num(p, "merchantId") == q.mid());
+            p.addProperty("enableTop", num(p, "topTime") > 0);
             return p;
         });
         r("productDetailMsg,purchaseProductDetailMsg", (s, q) -> {
@@ -690,7 +698,7 @@ final class Routes {
                     "buyUserPhone", str(q.me(), "mobile"), "amount", count, "parsedProducts", o("items", items), "items", items,
                     "product", items.toString(), "serviceFee", service, "transactionFeeRate", rate, "transactionFee", fee,
                     "shippingCost", ship, "shippingMode", b.get("shippingMode"), "totalPrice", goods + service + fee + ship,
-                    "paymentTimeout", now() + 1800, "parsedAddress", addr, "address", addr == null ? null : addr.toString());
+                    "paymentTimeout", now() + 1800, "integrityBond", "0", "scalperBond", "0", "integrityBondStatus", -1, "scalperBondStatus", -1, "parsedAddress", addr, "address", addr == null ? null : addr.toString());
             s.insert("orders", "id", ord);
             s.push(sellerUser, "order_created", "您有新订单", str(ord, "orderSn"));
             return q.name.equals("createOnline") ? o("membershipSn", str(ord, "orderSn"), "walletPayRequired", true) : str(ord, "orderSn");
@@ -704,7 +712,10 @@ final class Routes {
             ord.addProperty("paySn", sn("PAY"));
             return o("orderSn", str(ord, "orderSn"), "paySn", str(ord, "paySn"), "payStatus", 0);
         });
-        r("checkPayment", (s, q) -> num(order(s, q, q.s("orderSn")), "paySuccessTime") > 0);
+        r("checkPayment", (s, q) -> {
+            if (!"PENDING_PAYMENT".equals(str(order(s, q, q.s("orderSn")), "orderStatus"))) throw new Err(400, "订单不可支付");
+            return true;
+        });
         r("cancelOrders", (s, q) -> {
             JsonObject ord = order(s, q, q.s("orderSn"));
             if (!"PENDING_PAYMENT".equals(str(ord, "orderStatus"))) throw new Err(400, "订单状态不允许该操作");
@@ -730,6 +741,7 @@ final class Routes {
             JsonObject ord = order(s, q, q.s("orderSn"));
             if (num(ord, "userId") != q.uid()) throw new Err(400, "只有买家可以确认收货");
             move(ord, "PENDING_RECEIPT", "COMPLETED");
+            ord.addProperty("integrityBondStatus", 1);
             s.push((int) num(ord, "sellerUserId"), "order_completed", "买家已确认收货", str(ord, "orderSn"));
             JsonObject w = s.find("wallets", "merchantId", (int) num(ord, "merchantId"));
             if (w != null) {
@@ -843,13 +855,14 @@ final class Routes {
         r("orderNotice", (s, q) -> s.db.get("orderNotice"));
         r("forfeitApplyIntegrityBond,forfeitApplyScalperBond", (s, q) -> {
             JsonObject ord = order(s, q, q.s("orderSn"));
-            ord.addProperty(q.name.contains("Integrity") ? "integrityBondStatus" : "scalperBondStatus", 2);
+            ord.addProperty(q.name.contains("Integrity") ? "integrityBondStatus" : "scalperBondStatus", 99);
             s.insert("bondClaims", "id", o("orderSn", str(ord, "orderSn"), "reason", q.s("reason"), "userId", q.uid()));
             return null;
         });
         r("refundScalperBond", (s, q) -> {
             JsonObject ord = order(s, q, q.s("orderSn"));
             ord.addProperty("scalperBondRefunded", true);
+            ord.addProperty("scalperBondStatus", 1);
             ord.addProperty("scalperBondRefundTime", now());
             return null;
         });
@@ -897,7 +910,7 @@ final class Routes {
             if (w == null) w = s.insert("wallets", "id", o("merchantId", q.mid(), "avlAmount", 0, "amount", 0, "userSt", "0", "userCheckSt", "2",
                     "userId", "ZX" + q.mid(), "status", "1"));
             for (Map.Entry<String, JsonElement> e : q.b().entrySet()) w.add(e.getKey(), e.getValue());
-            return o("rspCode", "AAAAAAA", "rspMsg", "成功", "code", "SUCCESS");
+            return o("rspCode", "AAAAAAA", "rspMsg", "成功", "code", "AAAAAAA", "message", "成功");
         });
         r("cancelWallet", (s, q) -> {
             if (num(wallet(s, q), "avlAmount") > 0) throw new Err(400, "钱包余额不为零，不能注销");
@@ -930,24 +943,25 @@ final class Routes {
             if (amt <= 0) throw new Err(400, "金额有误");
             s.get("bankCards", "id", q.s("bankCardId"), "银行卡");
             walletMove(s, q, wallet(s, q), -amt, "WITHDRAWAL", "提现");
-            return o("rspCode", "AAAAAAA", "rspMsg", "成功", "code", "SUCCESS");
+            return o("rspCode", "AAAAAAA", "rspMsg", "成功", "code", "AAAAAAA", "message", "成功");
         });
         r("withdrawalLog", (s, q) -> {
             String type = q.s("type");
-            List<JsonObject> l = s.all("walletLog", w -> num(w, "merchantId") == q.mid() && (type == null || type.equals(str(w, "operateType"))));
+            List<JsonObject> l = s.all("walletLog", w -> num(w, "merchantId") == q.mid() && (type == null || type.equals(str(w, "operateType"))
+                    || type.equals("IN") == "+".equals(str(w, "amountSymbol")) && (type.equals("IN") || type.equals("OUT"))));
             java.util.Collections.reverse(l);
             return page(l, q.i("pageNum"), q.i("pageSize"));
         });
         r("integrityBondTransfer,scalperBondTransfer", (s, q) -> {
             checkPayPwd(s, q, q.s("payPassword"));
             double amt = Double.parseDouble(q.s("amount"));
-            walletMove(s, q, wallet(s, q), -amt, "BOND", q.name.startsWith("integrity") ? "诚信保证金" : "黄牛保证金");
             JsonObject m = q.merchant();
             String k = q.name.startsWith("integrity") ? "goodBond" : "scalperBond";
-            m.addProperty(k, num(m, k) + amt);
-            m.addProperty(q.name.startsWith("integrity") ? "goodStatus" : "scalperStatus", 1);
-            s.insert("bondLog", "id", o("merchantId", String.valueOf(q.mid()), "bondType", q.name.startsWith("integrity") ? 1 : 2, "changeType", 1,
-                    "beforeAmount", num(m, k) - amt, "changeAmount", amt, "afterAmount", num(m, k), "memo", "钱包转入"));
+            if (amt <= 0 || amt > num(m, k)) throw new Err(400, "可转余额不足");
+            walletMove(s, q, wallet(s, q), amt, "BOND", q.name.startsWith("integrity") ? "诚信保证金转入" : "防串保证金转入");
+            m.addProperty(k, num(m, k) - amt);
+            s.insert("bondLog", "id", o("merchantId", String.valueOf(q.mid()), "bondType", q.name.startsWith("integrity") ? 1 : 2, "changeType", 6,
+                    "beforeAmount", num(m, k) + amt, "changeAmount", amt, "afterAmount", num(m, k), "memo", "转入钱包"));
             return null;
         });
         r("bondLog", (s, q) -> page(s.all("bondLog", b -> num(b, "merchantId") == q.mid()
@@ -1094,7 +1108,7 @@ final class Routes {
         // ---- H posts, feedback, complaints ----
         r("postsList,myPostsList,searchPost", (s, q) -> {
             String kw = q.s("keyword");
-            List<JsonObject> l = s.all("posts", p -> num(p, "tiebarId") == 0 && (q.i("type") == null || num(p, "type") == q.i("type"))
+            List<JsonObject> l = s.all("posts", p -> num(p, "tiebarId") == 0 && (q.i("type") == null || q.i("type") == 3 || num(p, "type") == q.i("type"))
                     && (!q.name.equals("myPostsList") || num(p, "userId") == q.uid()) && (kw == null || str(p, "content").contains(kw)));
             return page(sorted(l, Comparator.comparingDouble(p -> -num(p, "id"))), q.i("pageNum"), q.i("pageSize"));
         });
@@ -1129,14 +1143,23 @@ final class Routes {
                     "replay", new ArrayList<>(), "createTime", new java.util.Date().toString());
             return s.insert("feedback", "fid", f).get("fid").getAsInt();
         });
-        r("getMyFeedBackList", (s, q) -> mine(s, q, "feedback").stream().skip((long) (q.i("pageNum", 1) - 1) * q.i("pageSize", 10)).limit(q.i("pageSize", 10))
-                .filter(f -> q.i("status") == null || q.i("status") == 0 || num(f, "feedState") == q.i("status") - 1)
+        // status is the list's tab: 0 处理中 (feedState 0), 1 已完成 (feedState 1)
+        r("getMyFeedBackList", (s, q) -> mine(s, q, "feedback").stream().filter(f -> q.i("status") == null || num(f, "feedState") == q.i("status"))
+                .skip((long) (q.i("pageNum", 1) - 1) * q.i("pageSize", 10)).limit(q.i("pageSize", 10))
                 .map(f -> {
                     JsonObject v = copy(f);
                     v.addProperty("id", str(f, "fid"));
                     return v;
                 }).collect(Collectors.toList()));
-        r("priceFeedback,purchaseFeedbackPrice,soldoutFeedback,purchaseFeedbackSoldout", (s, q) -> record(s, q, "productFeedback") > 0);
+        r("priceFeedback,purchaseFeedbackPrice", (s, q) -> {
+            JsonObject p = myProduct(s, q, side(q), q.i("productId"));
+            p.addProperty("oldPrice", num(p, "price"));
+            p.addProperty("price", Double.parseDouble(q.s("price")));
+            p.addProperty("updatetime", now());
+            priceLog(s, q, side(q), p);
+            return true;
+        });
+        r("soldoutFeedback,purchaseFeedbackSoldout", (s, q) -> record(s, q, "productFeedback") > 0);
         r("complaintProduct,purchaseComplaint", (s, q) -> "投诉已提交:" + record(s, q, "complaints"));
         r("report", (s, q) -> record(s, q, "reports"));
 
@@ -1149,14 +1172,21 @@ final class Routes {
         r("createInvoice", (s, q) -> {
             JsonObject inv = q.b().deepCopy();
             double total = 0;
+            JsonArray items = new JsonArray();
             for (JsonElement e : inv.getAsJsonArray("rechargeMembershipSns")) {
                 JsonObject mo = s.get("memberOrders", "membershipSn", e.getAsString(), "充值记录");
                 if (num(mo, "userId") != q.uid() || bool(mo, "invoiced")) throw new Err(400, "该充值记录不可开票");
                 mo.addProperty("invoiced", true);
                 total += num(mo, "price");
+                items.add(o("goodsName", str(s.find("memberProducts", "membershipId", (int) num(mo, "membershipId")), "name"),
+                        "rechargeSn", str(mo, "membershipSn"), "totalAmount", num(mo, "price")));
             }
+            inv.add("items", items);
             inv.addProperty("userId", q.uid());
-            inv.addProperty("invoiceStatus", 0);
+            // a draft waits (0); a submitted application is being issued (1); the back office issues it (2)
+            inv.addProperty("invoiceStatus", bool(inv, "submit") ? 1 : 0);
+            inv.addProperty("invoiceNo", sn("IA"));
+            inv.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             inv.addProperty("totalAmount", total);
             inv.addProperty("itemCount", inv.getAsJsonArray("rechargeMembershipSns").size());
             inv.addProperty("invoiceNumber", sn("INV"));
@@ -1172,8 +1202,11 @@ final class Routes {
         r("invoiceDetail", (s, q) -> s.get("invoices", "id", q.s("invoiceId"), "发票"));
         r("invoiceDownload", (s, q) -> {
             JsonObject i = s.get("invoices", "id", q.s("invoiceId"), "发票");
-            if (num(i, "invoiceStatus") != 1) throw new Err(400, "发票开具中");
-            return str(i, "url");
+            if (num(i, "invoiceStatus") != 2) throw new Err(400, "发票开具中");
+            // the e-invoice platform's file, served here
+            String name = str(i, "invoiceNumber") + ".pdf";
+            s.files.putIfAbsent(name, ("电子发票 " + str(i, "invoiceNumber") + " " + str(i, "buyerTitle") + " ¥" + num(i, "totalAmount")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return "http://127.0.0.1:" + s.getPort() + "/files/" + name;
         });
 
         // ---- J subscriptions (price reminders) ----
@@ -1186,7 +1219,7 @@ final class Routes {
         r("subscriptionDetail", (s, q) -> s.get("subscriptions", "subscriptionId", q.i("id"), "订阅"));
         r("subscriptionCheck", (s, q) -> s.all("subscriptions", x -> num(x, "userId") == q.uid() && num(x, "status") == 1
                 && num(x, "specificationId") == q.i("specificationId", -1) && num(x, "productType") == q.i("productType", 0)
-                && num(x, "productSource") == q.i("productSource", 0)).isEmpty());
+                && num(x, "productSource") == q.i("productSource", 0)).size() > 0);
         r("subscriptionCreate", (s, q) -> {
             if (q.i("specificationId") == null || s.find("specs", "id", q.i("specificationId")) == null) throw new Err(2005, "规格不存在");
             List<JsonObject> l = s.all("subscriptions", x -> num(x, "userId") == q.uid() && num(x, "status") == 1);
@@ -1197,6 +1230,8 @@ final class Routes {
             JsonObject x = q.b().deepCopy();
             x.addProperty("userId", q.uid());
             x.addProperty("status", 1);
+            x.addProperty("createtime", now());
+            fillSpec(s, x);
             return s.insert("subscriptions", "subscriptionId", x);
         });
         r("subscriptionUpdate", (s, q) -> {
@@ -1241,7 +1276,8 @@ final class Routes {
             JsonObject m = q.merchant();
             if (m == null) throw new Err(809, "请先完善入驻资料");
             for (Map.Entry<String, JsonElement> e : q.b().entrySet()) m.add("idCard_" + e.getKey(), e.getValue());
-            return o("needFaceVerify", true, "front", GSON.toJson(q.b()), "back", null);
+            // the fields the app reads from the front side, left empty: nothing is recognised
+            return o("needFaceVerify", true, "front", GSON.toJson(o("姓名", o("words", ""), "公民身份号码", o("words", ""))), "back", null);
         });
         r("ocrBusinessLicense", (s, q) -> {
             JsonObject m = q.merchant();
@@ -1262,7 +1298,11 @@ final class Routes {
         // ---- L app, lookups, device check ----
         r("getVersion", (s, q) -> s.db.get("version"));
         r("getScroll", (s, q) -> s.db.get("banners"));
-        r("titleBarLinks", (s, q) -> s.db.get("titleBarLinks"));
+        r("titleBarLinks", (s, q) -> {
+            JsonArray a = new JsonArray(); // 使用说明 / 调货须知: pages of this server
+            for (JsonElement e : s.db.getAsJsonArray("titleBarLinks")) a.add("http://127.0.0.1:" + s.getPort() + "/" + e.getAsString());
+            return a;
+        });
         r("config", (s, q) -> cfg(s, q.s("key")));
         r("batchConfig", (s, q) -> {
             List<JsonObject> l = new ArrayList<>();
@@ -1279,13 +1319,20 @@ final class Routes {
         r("verifyPhone", (s, q) -> {
             String sn = q.s("sn");
             if (sn == null || sn.length() < 8) throw new Err(400, "序列号格式不正确");
-            int score = (int) num(q.me(), "score");
-            if (score < 1) throw new Err(907, "积分不足，请充值积分");
-            q.me().addProperty("score", score - 1);
-            s.ledger("scoreLog", q.uid(), -1, "查询验机");
-            JsonObject h = s.insert("verifyHistory", "id", o("userId", String.valueOf(q.uid()), "sn", sn, "type", q.s("functionType"),
-                    "score", "1", "content", "序列号 " + sn + " 查询完成", "descs", "查询验机"));
-            return o("success", true, "message", "查询成功", "data", h);
+            JsonObject fn = null, brand = null;
+            for (JsonElement b : s.t("verifyBrands"))
+                for (JsonElement c : b.getAsJsonObject().getAsJsonArray("children"))
+                    if (eq(c.getAsJsonObject(), "type", q.s("functionType"))) { fn = c.getAsJsonObject(); brand = b.getAsJsonObject(); }
+            if (fn == null) throw new Err(400, "验机功能不存在");
+            int score = (int) num(q.me(), "score"), cost = (int) num(fn, "price");
+            if (score < cost) throw new Err(907, "积分不足，请充值积分");
+            q.me().addProperty("score", score - cost);
+            s.ledger("scoreLog", q.uid(), -cost, "查询验机");
+            // the check service is not rebuilt: its result names the number asked about, under the keys the result parsers read
+            JsonObject res = o("success", true, "message", "查询成功", "data", o("brand", str(brand, "name"), "sn", sn, "serial", sn, "number", sn, "imei", sn));
+            s.insert("verifyHistory", "id", o("userId", String.valueOf(q.uid()), "brand", str(brand, "name"), "sn", sn, "type", q.s("functionType"),
+                    "score", String.valueOf(cost), "content", GSON.toJson(res), "descs", str(fn, "descs")));
+            return res;
         });
         r("verifyHistory", (s, q) -> page(mine(s, q, "verifyHistory").stream().filter(h -> q.s("keyword") == null || str(h, "sn").contains(q.s("keyword")))
                 .collect(Collectors.toList()), q.i("pageNum"), q.i("pageSize")));

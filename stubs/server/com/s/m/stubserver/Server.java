@@ -194,6 +194,8 @@ public class Server {
         if (o != null && "PENDING_PAYMENT".equals(str(o, "orderStatus"))) {
             o.addProperty("orderStatus", "PENDING_SHIPMENT");
             o.addProperty("paySuccessTime", now());
+            o.addProperty("integrityBondStatus", 0);
+            o.addProperty("scalperBondStatus", 0);
             o.addProperty("updatetime", now());
             push((int) num(o, "sellerUserId"), "order_payment_success", "买家已付款", sn);
             return true;
@@ -211,10 +213,13 @@ public class Server {
             ledger("scoreLog", (int) num(u, "id"), pts, str(pk, "name"));
         }
         push((int) num(u, "id"), "member_recharge", "充值成功", sn);
-        if (type == 3) {
+        if (type == 3 || type == 4) { // 3 买家防串保证金, 4 卖家诚信保证金
             JsonObject mer = find("merchants", "merchantId", (int) num(u, "merchantId"));
-            mer.addProperty("goodBond", num(mer, "goodBond") + num(pk, "price"));
-            mer.addProperty("goodStatus", 1);
+            String k = type == 3 ? "scalperBond" : "goodBond";
+            mer.addProperty(k, num(mer, k) + num(pk, "price"));
+            mer.addProperty(type == 3 ? "scalperStatus" : "goodStatus", 1);
+            insert("bondLog", "id", o("merchantId", String.valueOf((int) num(mer, "merchantId")), "bondType", type == 3 ? 2 : 1, "changeType", 1,
+                    "beforeAmount", num(mer, k) - num(pk, "price"), "changeAmount", num(pk, "price"), "afterAmount", num(mer, k), "memo", str(pk, "name")));
         }
         return true;
     }
@@ -243,7 +248,7 @@ public class Server {
             if (q.ctype.startsWith("application/x-www-form-urlencoded")) params(q.p, new String(q.raw, StandardCharsets.UTF_8));
             else if (q.raw.length > 0 && !q.ctype.startsWith("multipart")) q.body = JsonParser.parseString(new String(q.raw, StandardCharsets.UTF_8));
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            Route r = Routes.ROUTES.get(q.name);
+            Route r = Routes.ROUTES.get(q.name);System.out.println("REQDBG " + ex.getRequestURI() + " " + new String(q.raw, StandardCharsets.UTF_8));
             if (!path.startsWith("/api/") || r == null) throw new Err(404, "接口不存在: " + path);
             synchronized (this) {
                 Integer uid = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
@@ -270,7 +275,7 @@ public class Server {
         env.addProperty("errMsg", msg);
         env.add("data", out instanceof JsonElement ? (JsonElement) out : GSON.toJsonTree(out));
         try {
-            byte[] b = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
+            byte[] b = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);if (ex.getRequestURI().getPath().contains("listProductBath")) System.out.println("RESDBG " + GSON.toJson(env));
             ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
             ex.sendResponseHeaders(200, b.length);
             try (OutputStream os = ex.getResponseBody()) {

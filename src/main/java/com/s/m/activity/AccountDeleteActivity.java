@@ -58,7 +58,7 @@ public class AccountDeleteActivity extends BaseAppActivity<ActivityAccountDelete
         String content = "注销后将失去所有权益并无法恢复!确认要注销账号吗？";
         // The left button has no action and only closes the dialog. Deletion starts only from the
         // right button.
-        DialogUIUtils.dialogDefault(this, "温馨提示", content, "我再想想", "确认注销", null, view -> {
+        DialogUIUtils.dialogDefaultNoAllowClick(this, "温馨提示", content, "我再想想", "确认注销", null, view -> {
             deleteAccount();
         });
     }

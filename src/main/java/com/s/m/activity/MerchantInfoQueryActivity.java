@@ -82,8 +82,7 @@ public class MerchantInfoQueryActivity extends BaseAppActivity<ActivityMerchantI
             }
 
             // Pages are reused, not inflated, so pages[] must be filled before the pager first
-            // lays out. A page must also have no parent when it is added here, which is why
-            // destroyItem removes it.
+            // lays out. A page must have no parent when it is added here.
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 container.addView(pages[position]);
@@ -175,6 +174,8 @@ public class MerchantInfoQueryActivity extends BaseAppActivity<ActivityMerchantI
         pages[4] = bind.pageSubAccount;
         pages[5] = bind.pageScore;
         pages[6] = bind.pageActivity;
+        // The pages sit in the layout; the pager takes them out of it before adding them.
+        for (ScrollView page : pages) ((ViewGroup) page.getParent()).removeView(page);
 
         for (int i = 0; i < 7; i++) {
             final int idx = i;

@@ -325,7 +325,7 @@ private void submitPassword() {
 
 private void animateShake(View view) {
     // shake animation resource
-    view.startAnimation(AnimationUtils.loadAnimation(this, 2130772020));
+    view.startAnimation(AnimationUtils.loadAnimation(this, com.search.machine.net.R.anim.shake));
 }
 
 private void showError(String msg) {

@@ -401,7 +401,7 @@ public class SetPayPwdActivity2 extends BaseAppActivity<ActivitySetPayPwd2Bindin
     }
 
     private void shakeView(View view) {
-        Animation animation = AnimationUtils.loadAnimation(this, 2130772020);
+        Animation animation = AnimationUtils.loadAnimation(this, com.search.machine.net.R.anim.shake);
         view.startAnimation(animation);
     }
 

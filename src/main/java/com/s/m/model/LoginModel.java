@@ -442,7 +442,11 @@ public class LoginModel {
             @Override
             public void onFinish(CommonBean<Object> data) {
                 if (callBack != null) {
-                    callBack.onSuccess(data.data);
+                    if (data.code == 1) {
+                        callBack.onSuccess(data.data);
+                    } else {
+                        callBack.onErr(data.code, data.errMsg);
+                    }
                 }
             }
         });

@@ -48,13 +48,13 @@ public class AnimationFrameLayout extends FrameLayout {
      */
     public Animation getInAnimation(Context context){
         // Loads a new Animation on every call; initAnimation keeps one instance of each.
-        return AnimationUtils.loadAnimation(context, 2130771980);
+        return AnimationUtils.loadAnimation(context, com.search.machine.net.R.anim.frame_in);
     }
     /**
      * 出场动画
      */
     public Animation getOutAnimation(Context context){
-        return AnimationUtils.loadAnimation(context, 2130771981);
+        return AnimationUtils.loadAnimation(context, com.search.machine.net.R.anim.frame_out);
     }
 
     /**

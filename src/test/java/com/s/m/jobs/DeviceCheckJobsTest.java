@@ -1,0 +1,166 @@
+package com.s.m.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.s.m.AppHost;
+import com.s.m.activity.MerchantsValidateActivity;
+import com.s.m.activity.MerchantsValidateResult2Activity;
+import com.s.m.activity.PointsRechargeActivity;
+import com.s.m.activity.VerityHistoryActivity;
+import com.s.m.utils.GetJsonDataUtil;
+import com.s.m.utils.verify_phone.BaseResponse;
+import com.s.m.utils.verify_phone.InfoItem;
+import com.s.m.utils.verify_phone.ParserFactory;
+import com.s.m.utils.verify_phone.PhoneBrand;
+import com.search.machine.net.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** H: device checks (验机) from the home grid: a paid check, its history, the offline sample, a result's rows. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceCheckJobsTest {
+    static final String SN = "F2LXK0ABCD12";
+
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stopServer();
+    }
+
+    /** Logs in and taps 验机查询 on the home grid; returns the check screen once the brands are in. */
+    static MerchantsValidateActivity openCheck(String phone, String pwd) throws Exception {
+        AppHost.startLoggedIn(phone, pwd);
+        boolean ok = AppHost.await(() -> AppHost.findText("验机查询") != null, 8000);
+        assertTrue(AppHost.texts().toString(), ok);
+        AppHost.click(AppHost.findText("验机查询"));
+        ok = AppHost.await(() -> AppHost.top() instanceof MerchantsValidateActivity
+                && "苹果".equals(((TextView) AppHost.top().findViewById(R.id.tv_brand)).getText().toString()), 8000);
+        assertTrue(AppHost.top() + " " + AppHost.texts(), ok);
+        return (MerchantsValidateActivity) AppHost.top();
+    }
+
+    /** Types the number, taps 查询 and confirms the point cost shown. */
+    static void check(MerchantsValidateActivity a, String sn) throws Exception {
+        ((EditText) a.findViewById(R.id.edNum)).setText(sn);
+        Thread.sleep(550);
+        AppHost.click(a.findViewById(R.id.layout_batch_quotation));
+        assertTrue(AppHost.await(() -> AppHost.findText("本次消耗100积分") != null, 5000));
+        AppHost.click(AppHost.findText("确认"));
+    }
+
+    /** The texts of the list's rows, laid out on a phone-sized screen. */
+    static List<String> rows(Activity a, int list) {
+        RecyclerView r = a.findViewById(list);
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        collect(r, out);
+        return out;
+    }
+
+    static void collect(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void h1PaidCheckBySerialShowsResultAndSpendsPoints() throws Exception {
+        MerchantsValidateActivity a = openCheck("13800000001", "a123456");
+        assertTrue(AppHost.await(() -> ((TextView) a.findViewById(R.id.tv_points)).getText().toString().trim().equals("200"), 5000));
+        check(a, SN);
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 8000));
+        List<String> rows = rows(AppHost.top(), R.id.recyclerView);
+        assertTrue(rows.toString(), rows.contains("序列号") && rows.contains(SN));
+        // back on the home grid, 验机查询 again: the balance has gone down by the price
+        AppHost.top().finish();
+        MerchantsValidateActivity.start(a);
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateActivity && AppHost.top() != a
+                && ((TextView) AppHost.top().findViewById(R.id.tv_points)).getText().toString().trim().equals("100"), 5000));
+    }
+
+    @Test
+    public void h1ChecksOfTheCheck_emptyNumberAndTooFewPoints() throws Exception {
+        MerchantsValidateActivity a = openCheck("13800000002", "b123456");
+        Thread.sleep(550);
+        AppHost.click(a.findViewById(R.id.layout_batch_quotation));
+        assertEquals("请输入正确的验机号码", ShadowToast.getTextOfLatestToast());
+        check(a, SN);
+        // 907: too few points leads to the points top-up screen
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof PointsRechargeActivity, 8000));
+    }
+
+    @Test
+    public void h2HistoryListsPastChecks() throws Exception {
+        MerchantsValidateActivity a = openCheck("13800000001", "a123456");
+        check(a, SN);
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 8000));
+        AppHost.top().finish();
+        Thread.sleep(550);
+        assertEquals("验机记录", ((TextView) a.findViewById(R.id.tv_title_right)).getText().toString());
+        AppHost.click(a.findViewById(R.id.tv_title_right));
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof VerityHistoryActivity && rows(AppHost.top(), R.id.recycler_view).contains(SN), 8000));
+        List<String> rows = rows(AppHost.top(), R.id.recycler_view);
+        assertTrue(rows.toString(), rows.contains("品牌：苹果") && rows.contains("查询激活状态与保修") && rows.contains("100"));
+        // a keyword that no checked number holds leaves the list empty
+        Activity h = AppHost.top();
+        ((com.s.m.view.CleanEditTextText) h.findViewById(R.id.etContacts)).getEditText().setText("XYZ999");
+        assertTrue(AppHost.await(() -> h.findViewById(R.id.rlNoData).getVisibility() == View.VISIBLE, 5000));
+        ((com.s.m.view.CleanEditTextText) h.findViewById(R.id.etContacts)).getEditText().setText("");
+        assertTrue(AppHost.await(() -> h.findViewById(R.id.recycler_view).getVisibility() == View.VISIBLE, 5000));
+    }
+
+    @Test
+    public void h3SampleResultWithoutNetwork() throws Exception {
+        MerchantsValidateActivity a = openCheck("13800000001", "a123456");
+        AppHost.click(a.findViewById(R.id.tv_brand_fun_layout_temp));
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 5000));
+        List<String> rows = rows(AppHost.top(), R.id.recyclerView);
+        assertTrue(rows.toString(), rows.contains("序列号") && rows.contains("SN00000001") && rows.contains("IMEI"));
+    }
+
+    @Test
+    public void h4ResultOpensAgainFromHistoryRow() throws Exception {
+        h2HistoryListsPastChecks();
+        Thread.sleep(550);
+        assertTrue(AppHost.await(() -> rows(AppHost.top(), R.id.recycler_view).contains(SN), 5000));
+        RecyclerView r = AppHost.top().findViewById(R.id.recycler_view);
+        AppHost.click(r.getChildAt(0));
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 5000));
+        List<String> rows = rows(AppHost.top(), R.id.recyclerView);
+        assertTrue(rows.toString(), rows.contains("IMEI") && rows.contains(SN));
+    }
+
+    /** Issue 7: a device-check parser turns a BaseResponse (here the Huawei sample) into its rows. */
+    @Test
+    public void parserTurnsResponseIntoRows() {
+        String json = new GetJsonDataUtil().getJson(RuntimeEnvironment.getApplication(), "huawei.json");
+        List<InfoItem> items = ParserFactory.createParser(PhoneBrand.fromType("huawei")).parse(new Gson().fromJson(json, BaseResponse.class));
+        List<String> flat = new ArrayList<>();
+        for (InfoItem i : items) flat.add(i.getDisplayName() + "=" + i.getDisplayValue());
+        assertTrue(flat.toString(), flat.contains("IMEI=860000000000001") && flat.contains("序列号=SN00000001")
+                && flat.contains("保修剩余天数=100(激活后更新)天"));
+    }
+}

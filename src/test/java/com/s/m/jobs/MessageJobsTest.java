@@ -1,0 +1,192 @@
+package com.s.m.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.s.m.AppHost;
+import com.s.m.activity.ConversationActivity;
+import com.s.m.activity.EditMyInfoActivity;
+import com.s.m.fragment.MeConversationFragment;
+import com.s.m.fragment.MeNoticeFragment;
+import com.s.m.utils.SPUtils;
+import com.search.machine.net.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * G: the message tab (notices, conversations, mark all read), chat between two merchants, a notice routed to its
+ * screen and the unread badge. Seeded: one unread chat message from user 2 to user 1 (session 1_2), one notice each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+    @Before
+    public void setUp() {
+        AppHost.startServer();
+        com.s.m.model.MainModel.sMainTab = com.s.m.model.MainModel.TAB_HOME; // a fresh process opens on 首页
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stopServer();
+    }
+
+    /** Logs in and opens the 消息 tab. */
+    static Activity msgTab(String phone, String pwd) throws Exception {
+        Activity main = AppHost.startLoggedIn(phone, pwd);
+        AppHost.click(main.findViewById(R.id.ll_tab_msg));
+        AppHost.settle(300);
+        return main;
+    }
+
+    /** The list of the message tab's page (notices or conversations), laid out on a phone-sized screen. */
+    static RecyclerView list(Activity main, Class<?> page) {
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab3");
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.getView() != null) {
+                RecyclerView r = f.getView().findViewById(R.id.recycler_view);
+                r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                r.layout(0, 0, 1080, 1920);
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** A text as the user reads it (the lists break words with zero-width spaces). */
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString().replace("\u200B", "");
+    }
+
+    /** Whether the chat in front shows a bubble with text t. */
+    static boolean shows(String t) {
+        RecyclerView r = AppHost.top().findViewById(R.id.recycler_view);
+        if (r == null) return false;
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < r.getChildCount(); i++) {
+            TextView v = r.getChildAt(i).findViewById(R.id.tvLeftMessage);
+            if (v == null) v = r.getChildAt(i).findViewById(R.id.tvRightMessage);
+            if (v != null && t.equals(v.getText().toString())) return true;
+        }
+        return false;
+    }
+
+    static View firstRow(Activity main, Class<?> page) {
+        RecyclerView r = list(main, page);
+        return r == null || r.getChildCount() == 0 ? null : r.getChildAt(0);
+    }
+
+    static TextView badge(Activity main) {
+        return main.findViewById(R.id.isReadTv);
+    }
+
+    @Test
+    public void g1MarkAllReadClearsNoticesAndChats() throws Exception {
+        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
+        assertTrue(AppHost.await(() -> badge(main).getVisibility() == View.VISIBLE, 5000));
+        AppHost.click(main.findViewById(R.id.ll_tab_msg));
+        Thread.sleep(550);
+        AppHost.click(AppHost.findText("全部已读"));
+        assertEquals("已全部标记已读", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.await(() -> badge(main).getVisibility() == View.GONE, 5000));
+        assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null
+                && firstRow(main, MeNoticeFragment.class).findViewById(R.id.is_read_tv).getVisibility() == View.GONE, 5000));
+    }
+
+    @Test
+    public void g2ReadNoticeOpensItsTarget() throws Exception {
+        Activity main = msgTab("13800000001", "a123456");
+        assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null, 5000));
+        View row = firstRow(main, MeNoticeFragment.class);
+        assertEquals("系统通知", text(row, R.id.tv_item_name));
+        Thread.sleep(550);
+        AppHost.click(row);
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof EditMyInfoActivity, 8000));
+        // the notice is read now: only the chat message is left on the badge
+        assertTrue(AppHost.await(() -> "1".equals(badge(main).getText().toString()), 5000));
+    }
+
+    @Test
+    public void g3ConversationListShowsLastMessageAndUnread() throws Exception {
+        Activity main = msgTab("13800000001", "a123456");
+        AppHost.click(AppHost.findText("会话消息"));
+        boolean ok = AppHost.await(() -> firstRow(main, MeConversationFragment.class) != null, 5000);
+        assertTrue(AppHost.texts().toString(), ok);
+        View row = firstRow(main, MeConversationFragment.class);
+        assertEquals("李四通讯", text(row, R.id.tvItemName));
+        assertEquals("你好，iPhone 15 128G 还有货吗？", text(row, R.id.tvItemDesc));
+        assertEquals("1", text(row, R.id.isReadTv));
+        Thread.sleep(550);
+        AppHost.click(row);
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof ConversationActivity
+                && shows("你好，iPhone 15 128G 还有货吗？"), 8000));
+    }
+
+    /** Opens the conversation with the first counterpart on the 会话消息 page. */
+    static ConversationActivity openChat(Activity main) throws Exception {
+        AppHost.click(AppHost.findText("会话消息"));
+        assertTrue(AppHost.await(() -> firstRow(main, MeConversationFragment.class) != null, 5000));
+        Thread.sleep(550);
+        AppHost.click(firstRow(main, MeConversationFragment.class));
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof ConversationActivity, 8000));
+        return (ConversationActivity) AppHost.top();
+    }
+
+    @Test
+    public void g4ChatMessageSentByOneIsReadByTheOther() throws Exception {
+        ConversationActivity chat = openChat(msgTab("13800000002", "b123456"));
+        AppHost.click(chat.findViewById(R.id.send_layout));
+        assertEquals("请输入会话内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) chat.findViewById(R.id.et_content)).setText("有货，5999");
+        AppHost.click(chat.findViewById(R.id.send_layout));
+        assertTrue(AppHost.await(() -> ((EditText) chat.findViewById(R.id.et_content)).getText().length() == 0
+                && shows("有货，5999"), 8000));
+
+        // the other merchant opens the app on their phone and reads the answer
+        SPUtils.put("user_token", "");
+        AppHost.launch();
+        AppHost.await(() -> AppHost.top() != null && AppHost.top().getClass().getSimpleName().equals("LoginActivity"), 5000);
+        Activity main = AppHost.login("13800000001", "a123456");
+        AppHost.click(main.findViewById(R.id.ll_tab_msg));
+        AppHost.settle(300);
+        ConversationActivity other = openChat(main);
+        assertTrue(AppHost.await(() -> AppHost.top() == other && shows("有货，5999"), 8000));
+    }
+
+    @Test
+    public void g5NoticeOfAChatMessageOpensTheChat() throws Exception {
+        Activity main = msgTab("13800000002", "b123456");
+        assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null, 5000));
+        View row = firstRow(main, MeNoticeFragment.class);
+        assertEquals("新会话消息", text(row, R.id.tv_item_name));
+        Thread.sleep(550);
+        AppHost.click(row);
+        boolean ok = AppHost.await(() -> AppHost.top() instanceof ConversationActivity
+                && shows("你好，iPhone 15 128G 还有货吗？"), 8000);
+        assertTrue(AppHost.top() + " " + AppHost.texts(), ok);
+    }
+
+    @Test
+    public void g6UnreadBadgeCountsChatsAndNotices() throws Exception {
+        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
+        assertTrue(AppHost.await(() -> badge(main).getVisibility() == View.VISIBLE && "2".equals(badge(main).getText().toString()), 5000));
+        List<String> t = AppHost.texts();
+        assertTrue(t.toString(), t.contains("2"));
+    }
+}
