@@ -36,6 +36,15 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppHost {
     public static Server server;
 
+    static {
+        // On a device Retrofit hands answers to the main thread; it looks for the Dalvik VM to pick
+        // that platform, once. Let it pick its Android platform, then give the name back.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new retrofit2.Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
+    }
+
     private AppHost() {
     }
 
@@ -255,8 +264,22 @@ public final class AppHost {
         return null;
     }
 
-    /** Clicks the view, or the nearest clickable parent of it. */
+    private static long lastClick;
+
+    /**
+     * Clicks the view, or the nearest clickable parent of it, as a user taps: never twice within
+     * the app's 500 ms tap gates (DoubleClickUtils reads the wall clock).
+     */
     public static void click(View v) {
+        long wait = lastClick + 550 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastClick = System.currentTimeMillis();
         View c = v;
         while (c != null && !c.isClickable() && c.getParent() instanceof View) {
             c = (View) c.getParent();

@@ -588,7 +588,9 @@ final class Routes {
             String table = q.name.startsWith("purchase") ? "purchases" : "products";
             List<JsonObject> l = s.all("priceLog", o -> table.equals(str(o, "table")) && num(o, "productId") == q.i("productId", -1));
             if (l.isEmpty()) throw new Err(400, "暂无改价记录");
-            return l.get(l.size() - 1);
+            JsonObject v = copy(l.get(l.size() - 1));
+            v.addProperty("userName", str(s.find("users", "id", (int) num(v, "userId")), "nickname"));
+            return v;
         });
         // averages and trends from the price log of the same spec, state and description
         r("avgRecent,purchasePriceAvgRecent", (s, q) -> {
@@ -734,7 +736,13 @@ final class Routes {
         });
         r("logistics", (s, q) -> {
             JsonObject ord = order(s, q, q.s("orderSn"));
-            for (Map.Entry<String, JsonElement> e : q.b().entrySet()) ord.add(e.getKey(), e.getValue());
+            // productSn arrives joined with commas; the order carries it as a list
+            for (Map.Entry<String, JsonElement> e : q.b().entrySet())
+                ord.add(e.getKey(), e.getKey().equals("productSn") && !e.getValue().isJsonNull() ? GSON.toJsonTree(e.getValue().getAsString().split(",")) : e.getValue());
+            // the seller's price and freight are now confirmed; the total follows the freight
+            ord.addProperty("totalPrice", num(ord, "totalPrice") - num(ord, "shippingCost") + num(ord, "shippingFee"));
+            ord.addProperty("shippingCost", num(ord, "shippingFee"));
+            ord.addProperty("shippingConfirm", true);
             return null;
         });
         r("receivePurchase", (s, q) -> {

@@ -189,6 +189,17 @@ public class Server {
         return done;
     }
 
+    /** What the payment channel last received: the number of the newest membership/points/deposit purchase, or null. */
+    public static String lastMembershipSn() {
+        synchronized (RUNNING) {
+            for (Server s : RUNNING) {
+                JsonArray a = s.t("memberOrders");
+                if (a.size() > 0) return str(a.get(a.size() - 1).getAsJsonObject(), "membershipSn");
+            }
+        }
+        return null;
+    }
+
     synchronized boolean paid(String sn) {
         JsonObject o = find("orders", "orderSn", sn);
         if (o != null && "PENDING_PAYMENT".equals(str(o, "orderStatus"))) {
@@ -248,7 +259,7 @@ public class Server {
             if (q.ctype.startsWith("application/x-www-form-urlencoded")) params(q.p, new String(q.raw, StandardCharsets.UTF_8));
             else if (q.raw.length > 0 && !q.ctype.startsWith("multipart")) q.body = JsonParser.parseString(new String(q.raw, StandardCharsets.UTF_8));
             String auth = ex.getRequestHeaders().getFirst("Authorization");
-            Route r = Routes.ROUTES.get(q.name);System.out.println("REQDBG " + ex.getRequestURI() + " " + new String(q.raw, StandardCharsets.UTF_8));
+            Route r = Routes.ROUTES.get(q.name);
             if (!path.startsWith("/api/") || r == null) throw new Err(404, "接口不存在: " + path);
             synchronized (this) {
                 Integer uid = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
@@ -275,7 +286,7 @@ public class Server {
         env.addProperty("errMsg", msg);
         env.add("data", out instanceof JsonElement ? (JsonElement) out : GSON.toJsonTree(out));
         try {
-            byte[] b = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);if (ex.getRequestURI().getPath().contains("listProductBath")) System.out.println("RESDBG " + GSON.toJson(env));
+            byte[] b = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
             ex.sendResponseHeaders(200, b.length);
             try (OutputStream os = ex.getResponseBody()) {

@@ -277,7 +277,6 @@ public class ApiWrapper {
         // reset() lets getInstance() build a new wrapper.
         retrofit = new Retrofit.Builder()
                 .baseUrl(UrlConfig.getServerUrl())
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(MyConverterFactory.create())
                 .client(client)
                 .build();
@@ -328,7 +327,6 @@ public class ApiWrapper {
         // differs.
         retrofitFile = new Retrofit.Builder()
                 .baseUrl(UrlConfig.getServerUrl())
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(MyConverterFactory.create())
                 .client(client)
                 .build();

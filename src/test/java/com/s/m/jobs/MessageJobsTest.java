@@ -154,6 +154,7 @@ public class MessageJobsTest {
         AppHost.click(chat.findViewById(R.id.send_layout));
         assertEquals("请输入会话内容", ShadowToast.getTextOfLatestToast());
         ((EditText) chat.findViewById(R.id.et_content)).setText("有货，5999");
+        Thread.sleep(550); // the send button takes one tap in 500 ms
         AppHost.click(chat.findViewById(R.id.send_layout));
         assertTrue(AppHost.await(() -> ((EditText) chat.findViewById(R.id.et_content)).getText().length() == 0
                 && shows("有货，5999"), 8000));
