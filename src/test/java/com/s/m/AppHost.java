@@ -77,6 +77,7 @@ public final class AppHost {
         controllers.clear();
         seen.clear();
         resumed = null;
+        main = null;
         org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         com.s.m.model.MainModel.sMainTab = 0;
         if (server != null) {
@@ -158,6 +159,9 @@ public final class AppHost {
         return login(phone, password);
     }
 
+    /** The main screen of the last login. */
+    public static Activity main;
+
     /** Logs in on the login screen in front; returns the main screen. */
     public static Activity login(String phone, String password) throws Exception {
         Thread.sleep(350); // the login button takes one tap in 300 ms
@@ -166,7 +170,22 @@ public final class AppHost {
         ((com.s.m.view.CleanEditTextPwd) login.findViewById(R.id.etPassword)).getEditText().setText(password);
         login.findViewById(R.id.layout_check_agree).performClick();
         login.findViewById(R.id.layout_login).performClick();
+        lastClick = System.currentTimeMillis();
         await(() -> top() != null && top().getClass().getSimpleName().equals("MainActivity"), 10000);
+        main = top();
+        return main;
+    }
+
+    /** Logs in, opens the 我的 tab and taps its entry; returns the screen that opens, once it is in front. */
+    public static Activity openFromMe(String phone, String password, int entry, Class<?> screen) throws Exception {
+        startLoggedIn(phone, password);
+        tap(main.findViewById(R.id.ll_tab_me));
+        settle(500);
+        tap(main.findViewById(entry));
+        if (!on(screen)) {
+            throw new AssertionError(screen.getSimpleName() + " not opened: " + top() + " " + texts());
+        }
+        settle(800);
         return top();
     }
 
@@ -286,6 +305,78 @@ public final class AppHost {
         }
         (c != null && c.isClickable() ? c : v).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits up to 8 s for a view showing text t in the front window. */
+    public static boolean see(String t) {
+        return await(() -> findText(t) != null, 8000);
+    }
+
+    /** Taps the view that shows text t, once it shows. */
+    public static void tap(String t) {
+        if (!see(t)) {
+            throw new AssertionError("no " + t + " in " + top() + " " + texts());
+        }
+        tap(findText(t));
+    }
+
+    /** Taps v, or the row or button around it that listens for the tap. */
+    public static void tap(View v) {
+        View c = v;
+        while (!c.hasOnClickListeners() && !c.isClickable() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        click(c.hasOnClickListeners() || c.isClickable() ? c : v);
+    }
+
+    /** Taps the view with this id on the front screen. */
+    public static void tap(int id) {
+        tap(top().findViewById(id));
+    }
+
+    /** The text of the view with this id on the front screen, "" when there is none. */
+    public static String text(int id) {
+        View v = top().findViewById(id);
+        return v == null ? "" : ((TextView) v).getText().toString();
+    }
+
+    /** Types s into the view with this id on the front screen. */
+    public static void set(int id, String s) {
+        ((TextView) top().findViewById(id)).setText(s);
+    }
+
+    /** Waits up to 8 s for a toast saying t. */
+    public static boolean toast(String t) {
+        return await(() -> org.robolectric.shadows.ShadowToast.showedToast(t), 8000);
+    }
+
+    /** Waits up to 8 s for a screen of class c in front. */
+    public static boolean on(Class<?> c) {
+        return await(() -> c.isInstance(top()), 8000);
+    }
+
+    /**
+     * The screen in front closes itself, as the system then goes on: it pauses, hands its result
+     * to under when under asked for one, under resumes and the closed screen is destroyed.
+     */
+    public static Activity back(Activity under) {
+        if (!await(() -> top() == under || top() != null && top().isFinishing(), 8000)) {
+            throw new AssertionError("still on " + top() + " " + texts());
+        }
+        Activity child = top();
+        if (child != under) {
+            android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+            in.callActivityOnPause(child);
+            try {
+                shadowOf(under).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+            } catch (RuntimeException notAskedFor) {
+                // under started it without asking for a result
+            }
+            in.callActivityOnResume(under);
+            in.callActivityOnDestroy(child);
+        }
+        await(() -> top() == under, 2000);
+        return under;
     }
 
     /** Writes a PNG of the front window (Robolectric's native graphics draw it). */

@@ -1,5 +1,7 @@
 package com.s.m.jobs;
 
+import static com.s.m.AppHost.openFromMe;
+import static com.s.m.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +11,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.s.m.AppHost;
+import com.s.m.activity.BondCertificationActivity;
+import com.s.m.activity.DepositRechargeActivity;
+import com.s.m.activity.MemberCenterActivity;
+import com.s.m.activity.PointsAccountActivity;
+import com.s.m.activity.PointsRechargeActivity;
 import com.s.m.stubserver.Server;
 import com.search.machine.net.R;
 
@@ -17,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J1–J7: membership, points, deposits and bonds, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,18 +38,6 @@ public class MembershipJobsTest {
         AppHost.stopServer();
     }
 
-    private Activity main;
-
-    /** Logs in, opens the 我的 tab and taps the entry; returns the screen it opens. */
-    private Activity open(String phone, String pwd, int entry, String screen) throws Exception {
-        main = AppHost.startLoggedIn(phone, pwd);
-        main.findViewById(R.id.ll_tab_me).performClick();
-        AppHost.settle(500);
-        AppHost.click(main.findViewById(entry));
-        assertTrue(screen, AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals(screen), 5000));
-        AppHost.settle(800);
-        return AppHost.top();
-    }
 
     /** The last view with this id in the front screen (a bottom sheet shown over it comes last). */
     private static View last(int id) {
@@ -61,7 +55,6 @@ public class MembershipJobsTest {
     /** Ticks the agreement, taps the pay button, then pays in the bottom sheet. */
     private void payOnScreen() throws Exception {
         AppHost.click(AppHost.top().findViewById(R.id.checkbox));
-        Thread.sleep(350);
         AppHost.click(AppHost.top().findViewById(R.id.layout_bind_vip));
         AppHost.settle(800);
         AppHost.click(last(R.id.layout_bind_vip));
@@ -73,18 +66,11 @@ public class MembershipJobsTest {
         for (char c : pwd.toCharArray()) AppHost.click(last(keys[c - '0']));
     }
 
-    private static boolean toast(String t) {
-        boolean ok = AppHost.await(() -> t.equals(ShadowToast.getTextOfLatestToast()), 5000);
-        if (!ok) System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " " + AppHost.texts());
-        return ok;
-    }
-
     @Test
     public void j1BuyMembershipOverWeChatStaysUnpaid() throws Exception {
-        open("13800000001", "a123456", R.id.memberLayout, "MemberCenterActivity");
+        openFromMe("13800000001", "a123456", R.id.memberLayout, MemberCenterActivity.class);
         assertTrue(AppHost.texts().contains("2100-01-01到期"));
         AppHost.click(AppHost.top().findViewById(R.id.rootLayout));
-        Thread.sleep(350);
         payOnScreen();
         assertTrue(toast("支付失败"));
         assertTrue(AppHost.texts().contains("2100-01-01到期"));
@@ -92,16 +78,14 @@ public class MembershipJobsTest {
 
     @Test
     public void j2PointsArriveOnlyOnceThePaymentIsMarkedPaid() throws Exception {
-        Activity recharge = open("13800000001", "a123456", R.id.pointsRechargeLayout, "PointsRechargeActivity");
+        Activity recharge = openFromMe("13800000001", "a123456", R.id.pointsRechargeLayout, PointsRechargeActivity.class);
         AppHost.click(recharge.findViewById(R.id.checkbox));
-        Thread.sleep(350);
         AppHost.click(recharge.findViewById(R.id.layoutBindVip));
         AppHost.settle(800);
         AppHost.click(last(R.id.layout_bind_vip));
         assertTrue(toast("支付失败"));
         assertTrue(Server.markPaid(Server.lastMembershipSn()));
-        Thread.sleep(350);
-        AppHost.click(main.findViewById(R.id.pointsAccountLayout));
+        AppHost.click(AppHost.main.findViewById(R.id.pointsAccountLayout));
         assertTrue(AppHost.await(() -> AppHost.top() != recharge && AppHost.texts().contains("300"), 5000));
     }
 
@@ -114,10 +98,9 @@ public class MembershipJobsTest {
 
     @Test
     public void j2BuyPointsFromTheWalletAnswersUnpaid() throws Exception {
-        open("13800000001", "a123456", R.id.pointsRechargeLayout, "PointsRechargeActivity");
+        openFromMe("13800000001", "a123456", R.id.pointsRechargeLayout, PointsRechargeActivity.class);
         assertTrue(AppHost.texts().contains("同意协议并支付 ¥10"));
         AppHost.click(AppHost.top().findViewById(R.id.checkbox));
-        Thread.sleep(350);
         AppHost.click(AppHost.top().findViewById(R.id.layoutBindVip));
         AppHost.settle(800);
         AppHost.click(last(R.id.fl_zx_pay));
@@ -130,7 +113,7 @@ public class MembershipJobsTest {
 
     @Test
     public void j3PointsAccountShowsBalanceAndRecords() throws Exception {
-        open("13800000001", "a123456", R.id.pointsAccountLayout, "PointsAccountActivity");
+        openFromMe("13800000001", "a123456", R.id.pointsAccountLayout, PointsAccountActivity.class);
         assertEquals("200", AppHost.texts().get(0));
         assertTrue(AppHost.texts().contains("开通会员赠送"));
         assertTrue(AppHost.texts().contains("+200"));
@@ -138,7 +121,7 @@ public class MembershipJobsTest {
 
     @Test
     public void j4PayBuyerDepositFromTheWallet() throws Exception {
-        open("13800000001", "a123456", R.id.antiMixUpDeposit, "DepositRechargeActivity");
+        openFromMe("13800000001", "a123456", R.id.antiMixUpDeposit, DepositRechargeActivity.class);
         assertTrue(AppHost.texts().contains("买家防串保证金"));
         payOnScreen();
         assertTrue(AppHost.await(() -> last(R.id.key1) != null, 5000));
@@ -148,7 +131,7 @@ public class MembershipJobsTest {
 
     @Test
     public void j4WrongPayPasswordShowsItsMessage() throws Exception {
-        open("13800000001", "a123456", R.id.antiMixUpDeposit, "DepositRechargeActivity");
+        openFromMe("13800000001", "a123456", R.id.antiMixUpDeposit, DepositRechargeActivity.class);
         payOnScreen();
         assertTrue(AppHost.await(() -> last(R.id.key1) != null, 5000));
         typePayPassword("654321");
@@ -157,7 +140,7 @@ public class MembershipJobsTest {
 
     @Test
     public void j5PayIntegrityBondFromTheWallet() throws Exception {
-        open("13800000001", "a123456", R.id.integrityDepositLayout, "BondCertificationActivity");
+        openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class);
         payOnScreen();
         assertTrue(AppHost.await(() -> last(R.id.key1) != null, 5000));
         typePayPassword("123456");
@@ -166,7 +149,7 @@ public class MembershipJobsTest {
 
     @Test
     public void j6MoveBondIntoTheWallet() throws Exception {
-        open("13800000001", "a123456", R.id.integrityDepositLayout, "BondCertificationActivity");
+        openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class);
         AppHost.click(AppHost.top().findViewById(R.id.goRechargeTv));
         assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("WalletTopUpActivity"), 5000));
         AppHost.settle(800);
@@ -179,7 +162,7 @@ public class MembershipJobsTest {
 
     @Test
     public void j7BondRecords() throws Exception {
-        open("13800000001", "a123456", R.id.integrityDepositLayout, "BondCertificationActivity");
+        openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class);
         AppHost.click(AppHost.findText("历史记录"));
         assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("IntegrityDepositRecordsActivity"), 5000));
         AppHost.settle(1000);

@@ -1,5 +1,7 @@
 package com.s.m.jobs;
 
+import static com.s.m.AppHost.openFromMe;
+import static com.s.m.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +9,12 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.s.m.AppHost;
+import com.s.m.activity.AddChildAccountActivity;
+import com.s.m.activity.ApplyTrialActivity;
+import com.s.m.activity.CreditCenterActivity;
+import com.s.m.activity.EditMyInfoActivity;
+import com.s.m.activity.MerchantInfoQueryActivity;
+import com.s.m.activity.RegistrationCertificationActivity;
 import com.s.m.view.CleanEditTextPhone;
 import com.search.machine.net.R;
 
@@ -30,16 +38,6 @@ public class MerchantJobsTest {
         AppHost.stopServer();
     }
 
-    private Activity main;
-
-    /** Logs in, opens the 我的 tab and taps the entry; returns the screen it opens. */
-    private Activity open(String phone, String pwd, int entry, String screen) throws Exception {
-        main = AppHost.startLoggedIn(phone, pwd);
-        main.findViewById(R.id.ll_tab_me).performClick();
-        AppHost.settle(500);
-        AppHost.click(main.findViewById(entry));
-        return next(screen);
-    }
 
     private static Activity next(String screen) {
         assertTrue(screen, AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals(screen), 5000));
@@ -47,28 +45,19 @@ public class MerchantJobsTest {
         return AppHost.top();
     }
 
-    private static boolean toast(String t) {
-        boolean ok = AppHost.await(() -> t.equals(ShadowToast.getTextOfLatestToast()), 5000);
-        if (!ok) System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " " + AppHost.texts());
-        return ok;
-    }
-
     @Test
     public void i1EditOnboardingInfo() throws Exception {
-        Activity a = open("13800000001", "a123456", R.id.joinInformationLayout, "EditMyInfoActivity");
+        Activity a = openFromMe("13800000001", "a123456", R.id.joinInformationLayout, EditMyInfoActivity.class);
         assertTrue(AppHost.texts().contains("张三数码"));
         AppHost.click(a.findViewById(R.id.layout_confirm));
         ((EditText) a.findViewById(R.id.storeName)).setText("");
-        Thread.sleep(350);
         AppHost.click(a.findViewById(R.id.layout_confirm));
         assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.storeName)).setText("张三数码旗舰店");
-        Thread.sleep(350);
         AppHost.click(a.findViewById(R.id.layout_confirm));
         assertTrue(toast("您的资料已提交，请您耐心等待审核!"));
         assertTrue(a.isFinishing());
-        Thread.sleep(350);
-        AppHost.click(main.findViewById(R.id.joinInformationLayout));
+        AppHost.click(AppHost.main.findViewById(R.id.joinInformationLayout));
         AppHost.await(() -> AppHost.top() != a, 5000);
         next("EditMyInfoActivity");
         assertTrue(AppHost.texts().contains("张三数码旗舰店"));
@@ -76,7 +65,7 @@ public class MerchantJobsTest {
 
     @Test
     public void i2CertificationOverviewLeadsToEachCheck() throws Exception {
-        open("13800000003", "c123456", R.id.authenticationLayout, "RegistrationCertificationActivity");
+        openFromMe("13800000003", "c123456", R.id.authenticationLayout, RegistrationCertificationActivity.class);
         assertTrue(AppHost.texts().contains("去认证"));
         AppHost.click(AppHost.top().findViewById(R.id.frTv));
         next("FRCertificationActivity");
@@ -98,22 +87,19 @@ public class MerchantJobsTest {
     @Test
     public void i3LegalPersonCheckReachesTheFaceCheck() throws Exception {
         galleryPhoto();
-        open("13800000003", "c123456", R.id.authenticationLayout, "RegistrationCertificationActivity");
+        openFromMe("13800000003", "c123456", R.id.authenticationLayout, RegistrationCertificationActivity.class);
         AppHost.click(AppHost.top().findViewById(R.id.frTv));
         Activity fr = next("FRCertificationActivity");
         AppHost.click(fr.findViewById(R.id.public_complaint_layout));
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(350);
         AppHost.click(fr.findViewById(R.id.upload_front_Layout));
         AppHost.settle(300);
         AppHost.click(fr.findViewById(R.id.select_album_tv));
         AppHost.settle(500);
-        Thread.sleep(350);
         AppHost.click(fr.findViewById(R.id.upload_back_Layout));
         AppHost.settle(300);
         AppHost.click(fr.findViewById(R.id.select_album_tv));
         AppHost.settle(500);
-        Thread.sleep(550);
         AppHost.click(fr.findViewById(R.id.public_complaint_layout));
         boolean shown = AppHost.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("认证失败"), 8000);
         if (!shown) System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " " + AppHost.texts());
@@ -124,31 +110,29 @@ public class MerchantJobsTest {
     @Test
     public void i4LicenceCheckSubmitsTheLicencePhoto() throws Exception {
         galleryPhoto();
-        open("13800000003", "c123456", R.id.authenticationLayout, "RegistrationCertificationActivity");
+        openFromMe("13800000003", "c123456", R.id.authenticationLayout, RegistrationCertificationActivity.class);
         AppHost.click(AppHost.top().findViewById(R.id.qyTv));
         Activity yy = next("YYCertificationActivity");
         AppHost.click(yy.findViewById(R.id.publicComplaintLayout));
         assertEquals("请上传企业营业执照", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(350);
         AppHost.click(yy.findViewById(R.id.upload_commitment_layout));
         AppHost.settle(300);
         AppHost.click(yy.findViewById(R.id.select_album_tv));
         AppHost.settle(500);
-        Thread.sleep(550);
         AppHost.click(yy.findViewById(R.id.publicComplaintLayout));
         assertTrue(toast("企业认证已提交审核!"));
     }
 
     @Test
     public void i5CreditCentreShowsScoreAndRecords() throws Exception {
-        open("13800000001", "a123456", R.id.showPointsLayout, "CreditCenterActivity");
+        openFromMe("13800000001", "a123456", R.id.showPointsLayout, CreditCenterActivity.class);
         assertTrue(AppHost.await(() -> AppHost.texts().contains("入驻初始信用分"), 5000));
         assertTrue(AppHost.texts().contains("100"));
     }
 
     @Test
     public void i6LookUpAMerchantsFile() throws Exception {
-        Activity q = open("13800000001", "a123456", R.id.merchantInfoQueryLayout, "MerchantInfoQueryActivity");
+        Activity q = openFromMe("13800000001", "a123456", R.id.merchantInfoQueryLayout, MerchantInfoQueryActivity.class);
         ((CleanEditTextPhone) q.findViewById(R.id.et_merchant_phone)).getEditText().setText("13800000002");
         AppHost.click(q.findViewById(R.id.btn_search));
         AppHost.settle(1500);
@@ -157,33 +141,29 @@ public class MerchantJobsTest {
 
     @Test
     public void i7ApplyATrialTierForAMerchant() throws Exception {
-        Activity t = open("13800000001", "a123456", R.id.applyTrialLayout, "ApplyTrialActivity");
+        Activity t = openFromMe("13800000001", "a123456", R.id.applyTrialLayout, ApplyTrialActivity.class);
         ((CleanEditTextPhone) t.findViewById(R.id.etPhoneNum)).getEditText().setText("1380000");
         AppHost.click(t.findViewById(R.id.btnApplyLayout));
         assertEquals("手机号码有误!", ShadowToast.getTextOfLatestToast());
         ((CleanEditTextPhone) t.findViewById(R.id.etPhoneNum)).getEditText().setText("13800000003");
-        Thread.sleep(350);
         AppHost.click(t.findViewById(R.id.btnApplyLayout));
         AppHost.settle(300);
         AppHost.click(AppHost.findText("确认"));
         assertTrue(AppHost.await(() -> AppHost.texts().contains("申请已提交"), 5000));
-        Thread.sleep(350);
         AppHost.click(t.findViewById(R.id.btnQueryLayout));
         assertTrue(AppHost.await(() -> AppHost.texts().contains("审核中"), 5000));
     }
 
     @Test
     public void i8AddAndDeleteASubAccount() throws Exception {
-        Activity c = open("13800000001", "a123456", R.id.subAccountLayout, "AddChildAccountActivity");
+        Activity c = openFromMe("13800000001", "a123456", R.id.subAccountLayout, AddChildAccountActivity.class);
         AppHost.click(c.findViewById(R.id.bindChildAccount));
         AppHost.click(c.findViewById(R.id.commitChild));
         assertEquals("请输入子账号", ShadowToast.getTextOfLatestToast());
         ((EditText) c.findViewById(R.id.phone)).setText("13900000009");
-        Thread.sleep(350);
         AppHost.click(c.findViewById(R.id.commitChild));
         assertTrue(toast("添加成功"));
         assertTrue(AppHost.await(() -> AppHost.findText("13900000009") != null, 5000));
-        Thread.sleep(550);
         AppHost.click(c.findViewById(R.id.remove_child));
         AppHost.settle(300);
         AppHost.click(AppHost.findText("确认"));

@@ -1,5 +1,11 @@
 package com.s.m.jobs;
 
+import static com.s.m.AppHost.back;
+import static com.s.m.AppHost.on;
+import static com.s.m.AppHost.set;
+import static com.s.m.AppHost.tap;
+import static com.s.m.AppHost.text;
+import static com.s.m.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,9 +13,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.s.m.AppHost;
 import com.s.m.activity.AwardActivity;
@@ -27,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** L1–L6: referral rewards, the invitation, commission withdrawal, pending income, binding an inviter. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,37 +44,6 @@ public class ReferralJobsTest {
     @After
     public void tearDown() {
         AppHost.stopServer();
-    }
-
-    private static String text(int id) {
-        View v = AppHost.top().findViewById(id);
-        return v == null ? "" : ((TextView) v).getText().toString();
-    }
-
-    private static void set(int id, String s) {
-        ((TextView) AppHost.top().findViewById(id)).setText(s);
-    }
-
-    /** Taps a view of the front screen after the buttons' double-tap gate has passed. */
-    private static void tap(int id) throws InterruptedException {
-        Thread.sleep(550);
-        AppHost.click(AppHost.top().findViewById(id));
-    }
-
-    private static boolean toast(String s) {
-        return AppHost.await(() -> ShadowToast.showedToast(s), 10000);
-    }
-
-    private static boolean on(Class<?> c) {
-        return AppHost.await(() -> c.isInstance(AppHost.top()), 6000);
-    }
-
-    /** As the system does when the front screen closes itself: the screen under it comes back. */
-    private static void back(Activity under) {
-        assertTrue(AppHost.await(() -> AppHost.top() == under || AppHost.top().isFinishing(), 6000));
-        if (AppHost.top() != under) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnResume(under);
-        }
     }
 
     /** Logs in, opens the 我的 tab and taps 推荐奖励; returns the reward screen once the balance is in. */

@@ -1,12 +1,17 @@
 package com.s.m.jobs;
 
+import static com.s.m.AppHost.back;
+import static com.s.m.AppHost.on;
+import static com.s.m.AppHost.set;
+import static com.s.m.AppHost.tap;
+import static com.s.m.AppHost.text;
+import static com.s.m.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.s.m.AppHost;
 import com.s.m.activity.AddBankCardPersonalActivity;
@@ -25,7 +30,6 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,43 +82,11 @@ public class WalletJobsTest {
         return AppHost.top();
     }
 
-    private static String text(int id) {
-        View v = AppHost.top().findViewById(id);
-        return v == null ? "" : ((TextView) v).getText().toString();
-    }
-
-    private static void set(int id, String s) {
-        ((TextView) AppHost.top().findViewById(id)).setText(s);
-    }
-
-    /** Taps a view of the front screen after the buttons' double-tap gate has passed. */
-    private static void tap(int id) throws InterruptedException {
-        Thread.sleep(550);
-        AppHost.click(AppHost.top().findViewById(id));
-    }
-
     private static void keys(int[] pad, String digits) {
         for (char c : digits.toCharArray()) {
             AppHost.top().findViewById(pad[c - '0']).performClick();
         }
         AppHost.settle(500);
-    }
-
-    private static boolean toast(String s) {
-        return AppHost.await(() -> ShadowToast.showedToast(s), 10000);
-    }
-
-    private static boolean on(Class<?> c) {
-        return AppHost.await(() -> c.isInstance(AppHost.top()), 6000);
-    }
-
-    /** As the system does when the front screen closes itself: the screen under it comes back. */
-    private static Activity back(Activity under) {
-        assertTrue(AppHost.await(() -> AppHost.top() == under || AppHost.top().isFinishing(), 6000));
-        if (AppHost.top() != under) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnResume(under);
-        }
-        return under;
     }
 
     @Test
@@ -187,7 +159,6 @@ public class WalletJobsTest {
         boolean ok = AppHost.await(() -> AppHost.findText("6217000000000001") != null, 5000);
         assertTrue(AppHost.texts().toString(), ok);
         assertTrue(AppHost.texts().toString(), AppHost.findText("中信银行") != null && AppHost.findText("个人账户") != null);
-        Thread.sleep(550);
         AppHost.click(AppHost.findText("删除"));
         assertTrue(AppHost.await(() -> AppHost.findText("确认") != null, 3000));
         AppHost.click(AppHost.findText("确认"));
