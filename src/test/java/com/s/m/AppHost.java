@@ -286,8 +286,9 @@ public final class AppHost {
     private static long lastClick;
 
     /**
-     * Clicks the view, or the nearest clickable parent of it, as a user taps: never twice within
-     * the app's 500 ms tap gates (DoubleClickUtils reads the wall clock).
+     * Clicks the view, or the nearest clickable parent of it, as a user taps: only what shows with
+     * a size on the screen, and never twice within the app's 500 ms tap gates (DoubleClickUtils
+     * reads the wall clock).
      */
     public static void click(View v) {
         long wait = lastClick + 550 - System.currentTimeMillis();
@@ -303,7 +304,12 @@ public final class AppHost {
         while (c != null && !c.isClickable() && c.getParent() instanceof View) {
             c = (View) c.getParent();
         }
-        (c != null && c.isClickable() ? c : v).performClick();
+        View t = c != null && c.isClickable() ? c : v;
+        if (!t.isShown() || t.getWidth() == 0 || t.getHeight() == 0) {
+            throw new AssertionError("a user can't tap " + (t.getId() > 0 ? t.getResources().getResourceEntryName(t.getId()) : t)
+                    + " (" + t.getWidth() + "x" + t.getHeight() + (t.isShown() ? "" : ", hidden") + ") on " + top());
+        }
+        t.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -39,13 +39,13 @@ public class StartChainTest {
         AppHost.launch();
         AppHost.settle(500);
         assertNotNull("agreement dialog", AppHost.findText("同意"));
-        AppHost.click(AppHost.findText("同意"));
+        AppHost.tap("同意");
         AppHost.await(() -> AppHost.top() instanceof LoginActivity, 5000);
         assertTrue(SPUtils.getBoolean("search_machine_protocol", false));
 
         ((CleanEditTextPhone) AppHost.top().findViewById(R.id.etPhoneNum)).getEditText().setText("13800000001");
         ((CleanEditTextPwd) AppHost.top().findViewById(R.id.etPassword)).getEditText().setText("a12345");
-        AppHost.top().findViewById(R.id.layout_login).performClick();
+        AppHost.tap(R.id.layout_login);
         assertEquals("密码长度必须为7-25位", ShadowToast.getTextOfLatestToast());
 
         Activity main = AppHost.login("13800000001", "a123456");

@@ -139,7 +139,7 @@ final class Routes {
             if (cities != null && !cities.contains("全国") && Arrays.stream(cities.split(",")).noneMatch(c -> !c.isEmpty()
                     && (String.valueOf(str(m, "city")).startsWith(c) || String.valueOf(str(m, "province")).startsWith(c)))) return false;
             if (explain != null && !explain.isEmpty() && !explain.equals(str(p, "phoneExplain"))) return false;
-            String kind = bool(p, "activate") ? "isActive" : "全新".equals(str(p, "phoneStatus")) ? "isOriginal" : "isSecondHand"; // 机型: 激活机/原装/二手
+            String kind = new String[]{"isOriginal", "isActive", "isSecondHand"}[Math.max(0, Math.min(2, (int) num(p, "productType")))]; // 机型 productType: 0 原封 / 1 激活 / 2 二手
             if (b.has(kind) && !b.get(kind).isJsonNull() && !b.get(kind).getAsBoolean()) return false;
             if (filterOwner && num(p, "merchantId") == q.mid()) return false;
             return !rel(s, q, "black", (int) num(p, "merchantId"));
@@ -226,6 +226,17 @@ final class Routes {
         JsonObject w = s.find("wallets", "merchantId", q.mid());
         if (w == null) throw new Err(3003, "请先开通钱包");
         return w;
+    }
+
+    /** freezes (2) or unfreezes (3) the order's buyer deposit in the buyer's bond balance and ledger; returns the amount */
+    static double bond(Server s, JsonObject ord, int change, String memo) {
+        double amt = num(ord, "scalperBond");
+        JsonObject m = s.find("merchants", "merchantId", (int) num(ord, "buyMerchantID"));
+        double before = num(m, "scalperBond");
+        m.addProperty("scalperBond", before + (change == 2 ? -amt : amt));
+        s.insert("bondLog", "id", o("merchantId", str(m, "merchantId"), "orderSn", str(ord, "orderSn"), "bondType", 2, "changeType", change,
+                "beforeAmount", before, "changeAmount", amt, "afterAmount", num(m, "scalperBond"), "memo", memo));
+        return amt;
     }
 
     static void walletMove(Server s, Server.Req q, JsonObject w, double amount, String type, String desc) {
@@ -489,17 +500,8 @@ final class Routes {
                     for (JsonObject n : chain(s, (int) num(p, "specificationId"))) used.add((int) num(n, "id"));
                 return s.all("specs", n -> num(n, "pid") == pid && used.contains((int) num(n, "id")));
             }
-            boolean all = bool(q.b(), "isRecursion");
-            List<JsonObject> l = new ArrayList<>();
-            List<Integer> todo = new ArrayList<>(Arrays.asList(pid));
-            while (!todo.isEmpty()) {
-                int p = todo.remove(0);
-                for (JsonObject n : s.all("specs", n -> num(n, "pid") == p)) {
-                    l.add(n);
-                    if (all) todo.add((int) num(n, "id"));
-                }
-            }
-            return l;
+            // the level under pid: every caller sends isRecursion=true and reads the answer as one level
+            return s.all("specs", n -> num(n, "pid") == pid);
         });
         r("specProductFromMerchant,purchaseSpecProductFromMerchant", (s, q) -> {
             String table = side(q);
@@ -596,6 +598,7 @@ final class Routes {
         r("avgRecent,purchasePriceAvgRecent", (s, q) -> {
             String table = q.name.startsWith("purchase") ? "purchases" : "products";
             return s.all(table, p -> bool(p, "isPublish") && num(p, "specificationId") == q.i("specificationId", -1)
+                    && (q.i("productType") == null || num(p, "productType") == q.i("productType"))
                     && (q.s("phoneStatus") == null || q.s("phoneStatus").equals(str(p, "phoneStatus")))
                     && (q.s("phoneExplain") == null || q.s("phoneExplain").equals(str(p, "phoneExplain"))))
                     .stream().mapToDouble(p -> num(p, "price")).average().orElse(0);
@@ -605,7 +608,9 @@ final class Routes {
             java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("MM-dd");
             Map<String, double[]> days = new java.util.TreeMap<>();
             for (JsonObject l : s.all("priceLog", o -> table.equals(str(o, "table")) && num(o, "specificationId") == q.i("specificationId", -1)
-                    && (q.s("phoneStatus") == null || q.s("phoneStatus").equals(str(o, "phoneStatus"))))) {
+                    && (q.s("phoneStatus") == null || q.s("phoneStatus").equals(str(o, "phoneStatus")))
+                    && (q.s("phoneExplain") == null || q.s("phoneExplain").equals(str(o, "phoneExplain")))
+                    && (q.i("productType") == null || num(o, "productType") == q.i("productType")))) {
                 double[] d = days.computeIfAbsent(f.format(new java.util.Date((long) num(l, "startDate") * 1000)), k -> new double[2]);
                 d[0] += num(l, "price");
                 d[1]++;
@@ -709,6 +714,7 @@ final class Routes {
             JsonObject ord = order(s, q, q.s("orderSn"));
             if (num(ord, "userId") != q.uid() || !"PENDING_PAYMENT".equals(str(ord, "orderStatus"))) throw new Err(400, "订单不可支付");
             checkPayPwd(s, q, q.s("payPassword"));
+            if (num(q.merchant(), "scalperBond") < num(ord, "scalperBond")) throw new Err(400, "买家防串保证金不足，请先充值");
             // the bank channel answers unpaid; the payment completes when the channel reports it (markPaid)
             ord.addProperty("payChannel", q.s("payChannel"));
             ord.addProperty("paySn", sn("PAY"));
@@ -730,7 +736,10 @@ final class Routes {
             JsonObject ord = order(s, q, q.s("orderSn"));
             if (num(ord, "merchantId") != q.mid()) throw new Err(400, "只有卖家可以发货");
             move(ord, "PENDING_SHIPMENT", "PENDING_RECEIPT");
-            ord.addProperty("express", q.s("expressName") + " " + q.s("expressSn"));
+            // as for a return parcel: the app sends the courier's code (JD / SF) and shows the courier's name
+            String courier = "JD".equals(q.s("expressName")) ? "京东" : "SF".equals(q.s("expressName")) ? "顺丰" : q.s("expressName");
+            ord.addProperty("express", GSON.toJson(o("express_name", courier, "express_sn", q.s("expressSn"), "mobile", q.s("mobile"))));
+            ord.addProperty("shipTime", now());
             s.push((int) num(ord, "userId"), "order_shipped", "卖家已发货", str(ord, "orderSn"));
             return null;
         });
@@ -750,6 +759,7 @@ final class Routes {
             if (num(ord, "userId") != q.uid()) throw new Err(400, "只有买家可以确认收货");
             move(ord, "PENDING_RECEIPT", "COMPLETED");
             ord.addProperty("integrityBondStatus", 1);
+            ord.addProperty("receiveTime", now());
             s.push((int) num(ord, "sellerUserId"), "order_completed", "买家已确认收货", str(ord, "orderSn"));
             JsonObject w = s.find("wallets", "merchantId", (int) num(ord, "merchantId"));
             if (w != null) {
@@ -796,13 +806,19 @@ final class Routes {
             double amt = 0;
             JsonArray list = q.b().has("refundProductList") ? q.b().getAsJsonArray("refundProductList") : new JsonArray();
             for (JsonElement e : list) amt += num(e.getAsJsonObject(), "refundPrice") * Math.max(1, num(e.getAsJsonObject(), "productCount"));
-            if (list.size() == 0) amt = num(ord, "totalPrice");
+            // as the return screen reckons it: the fee on the goods sent back, the service fee only when all of them go back
+            double goods = 0, rate = num(ord, "transactionFeeRate"), fee = Math.round(rate * amt * 100) / 100.0, service = 0;
+            for (JsonElement e : ord.getAsJsonArray("items")) goods += num(e.getAsJsonObject(), "price") * num(e.getAsJsonObject(), "amount");
+            if (amt == goods) service = num(ord, "serviceFee");
+            if (amt == goods && rate > 0 && fee < 0.01) fee = 0.01;
+            if (list.size() == 0) { amt = num(ord, "totalPrice"); fee = 0; service = 0; }
             String no = sn("RF");
             ord.addProperty("refundOrderNo", no);
             ord.addProperty("tag", 1);
             s.push((int) num(ord, "sellerUserId"), "order_refund_pending_confirm", "买家申请退货", str(ord, "orderSn"));
             s.insert("refunds", "id", o("refundorderno", no, "orderSn", str(ord, "orderSn"), "merchantId", num(ord, "merchantId"),
-                    "userId", q.uid(), "orderTotalPrice", num(ord, "totalPrice"), "refundordtransamt", amt, "refundProductPrice", amt,
+                    "userId", q.uid(), "orderTotalPrice", num(ord, "totalPrice"), "refundordtransamt", Math.round((amt + fee + service) * 100) / 100.0, "refundProductPrice", amt,
+                    "refundordfeeamt", fee, "refundServiceFee", service, "updateTime", new java.util.Date().toString(),
                     "refundordstatus", "WAIT_CONFIRM", "refundordremark", q.s("refundReason"), "refundProductList", list.toString(),
                     "merchantConfirm", 0, "statusBefore", was, "createTime", new java.util.Date().toString()));
             return true;
@@ -820,10 +836,12 @@ final class Routes {
             boolean agree = !"reject".equals(q.s("action"));
             boolean exec = q.name.equals("executeOrderRefund");
             if (num(ord, "tag") != (exec ? 3 : 1)) throw new Err(400, "退货单状态不允许该操作");
+            // the seller's note goes with approval as with rejection; the app shows it by the tag
+            if (!exec) rf.addProperty("merchantRejectReason", q.s("rejectReason"));
+            rf.addProperty("updateTime", new java.util.Date().toString());
             if (!agree) {
                 rf.addProperty("merchantConfirm", 2);
                 rf.addProperty("refundordstatus", "REJECTED");
-                rf.addProperty("merchantRejectReason", q.s("rejectReason"));
                 ord.addProperty("orderStatus", str(rf, "statusBefore"));
                 ord.addProperty("tag", 4);
             } else if (!exec) {
@@ -850,29 +868,54 @@ final class Routes {
             JsonObject rf = refund(s, q.s("orderSn"));
             JsonObject ord = order(s, q, str(rf, "orderSn"));
             if (num(ord, "userId") != q.uid() || num(ord, "tag") != 2) throw new Err(400, "退货单状态不允许该操作");
-            rf.addProperty("refundExpress", GSON.toJson(o("express_name", q.s("expressName"), "express_sn", q.s("expressSn"), "mobile", q.s("mobile"))));
+            // the app sends the courier's code (JD / SF) and shows the courier's name before the number
+            String courier = "JD".equals(q.s("expressName")) ? "京东" : "SF".equals(q.s("expressName")) ? "顺丰" : q.s("expressName");
+            rf.addProperty("refundExpress", GSON.toJson(o("express_name", courier, "express_sn", q.s("expressSn"), "mobile", q.s("mobile"))));
+            rf.addProperty("updateTime", new java.util.Date().toString());
+            rf.addProperty("shipTime", now());
             ord.addProperty("tag", 3);
             s.push((int) num(ord, "sellerUserId"), "order_refund_logistics_confirmed", "买家已寄回退货", str(ord, "orderSn"));
             return null;
         });
+        // the carrier's stand-in: the parcel's records from the order (or the return) that shipped it, newest first, as the carrier's JSON
         r("traceExpress", (s, q) -> {
-            JsonObject ord = s.find("orders", "express", q.s("expressName") + " " + q.s("expressSn"));
-            return ord == null ? "暂无物流信息" : "已揽收: " + str(ord, "express");
+            List<JsonObject> sent = s.all("orders", o -> str(o, "express") != null);
+            sent.addAll(s.all("refunds", r -> str(r, "refundExpress") != null));
+            for (JsonObject ord : sent) {
+                boolean back = ord.has("refundExpress");
+                JsonObject e = GSON.fromJson(str(ord, back ? "refundExpress" : "express"), JsonObject.class);
+                if (!eq(e, "express_sn", q.s("expressNumber"))) continue;
+                JsonArray list = new JsonArray();
+                java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                if (num(ord, "receiveTime") > 0) list.add(o("status", "已签收", "time", f.format(new java.util.Date((long) num(ord, "receiveTime") * 1000))));
+                list.add(o("status", "【" + str(e, "express_name") + "】" + (back ? "买家已寄回" : "卖家已发货") + "，运单号 " + str(e, "express_sn"), "time", f.format(new java.util.Date((long) num(ord, "shipTime") * 1000))));
+                return GSON.toJson(o("code", 200, "desc", "成功", "data", o("com", str(e, "express_name"), "name", str(e, "express_name"),
+                        "number", str(e, "express_sn"), "state", num(ord, "receiveTime") > 0 ? 3 : 1, "list", list)));
+            }
+            return null;
         });
         r("orderTips", (s, q) -> s.db.get("orderTips"));
         r("orderNotice", (s, q) -> s.db.get("orderNotice"));
+        // the buyer claims from the seller's integrity bond, the seller from the buyer's frozen deposit; the platform reviews
         r("forfeitApplyIntegrityBond,forfeitApplyScalperBond", (s, q) -> {
             JsonObject ord = order(s, q, q.s("orderSn"));
-            ord.addProperty(q.name.contains("Integrity") ? "integrityBondStatus" : "scalperBondStatus", 99);
+            boolean buyer = q.name.contains("Integrity");
+            String k = buyer ? "integrityBond" : "scalperBond";
+            if (buyer ? num(ord, "userId") != q.uid() : num(ord, "merchantId") != q.mid()) throw new Err(400, buyer ? "只有买家可以申请卖家违约赔付" : "只有卖家可以申请买家违约赔付");
+            if (num(ord, k + "Status") != 0) throw new Err(400, "保证金未冻结或已处理，不能申请赔付");
+            ord.addProperty(k + "Status", 99);
             s.insert("bondClaims", "id", o("orderSn", str(ord, "orderSn"), "reason", q.s("reason"), "userId", q.uid()));
-            return null;
+            return "赔付申请已提交，待平台审核（" + (buyer ? "卖家诚信保证金" : "买家防串保证金 " + String.format("%.2f", num(ord, k)) + " 元") + "）";
         });
         r("refundScalperBond", (s, q) -> {
             JsonObject ord = order(s, q, q.s("orderSn"));
+            if (num(ord, "merchantId") != q.mid()) throw new Err(400, "只有卖家可以退还买家保证金");
+            if (num(ord, "scalperBondStatus") != 0 || num(ord, "scalperBond") <= 0) throw new Err(400, "保证金未冻结或已处理");
+            double amt = bond(s, ord, 3, "卖家提前退还");
             ord.addProperty("scalperBondRefunded", true);
             ord.addProperty("scalperBondStatus", 1);
             ord.addProperty("scalperBondRefundTime", now());
-            return null;
+            return "已退还买家防串保证金 " + String.format("%.2f", amt) + " 元";
         });
 
         // ---- addresses ----
@@ -975,7 +1018,12 @@ final class Routes {
         r("bondLog", (s, q) -> page(s.all("bondLog", b -> num(b, "merchantId") == q.mid()
                 && (q.i("bondType") == null || num(b, "bondType") == q.i("bondType"))
                 && (q.i("changeType") == null || q.i("changeType") == 0 || num(b, "changeType") == q.i("changeType"))), q.i("pageNum"), q.i("pageSize")));
-        r("transferDepositInfo", (s, q) -> s.db.get("transferDepositInfo"));
+        r("transferDepositInfo", (s, q) -> {
+            JsonObject t = copy(s.db.getAsJsonObject("transferDepositInfo"));
+            String card = str(s.all("bankCards", c -> num(c, "merchantId") == q.mid() && num(c, "isDefault") == 1).stream().findFirst().orElse(null), "cardNo");
+            t.addProperty("defaultCardLastFour", card == null ? "" : card.substring(card.length() - 4));
+            return t;
+        });
         r("bankBranchesBase", (s, q) -> s.db.get("banks"));
         r("bankBranchesZx", (s, q) -> page(s.all("banks", b -> q.s("keyword") == null || str(b, "panName").contains(q.s("keyword"))), q.i("pageNum"), q.i("pageSize")));
         r("payPwdStatus", (s, q) -> str(q.me(), "payPassword") != null);
@@ -1012,14 +1060,25 @@ final class Routes {
         // commission (bonus) withdrawals through Alipay/WeChat: the transfer channel answers unpaid
         r("commissionWithdrawalAli,commissionWithdrawalWechat,walletWithdrawalWechat", (s, q) -> {
             double amt = q.s("amount") == null ? 0 : Double.parseDouble(q.s("amount"));
+            String no = sn("WD");
             if (q.name.startsWith("commission")) {
                 if (amt <= 0 || amt > num(q.me(), "bonus")) throw new Err(400, "可提现佣金不足");
                 q.me().addProperty("bonus", num(q.me(), "bonus") - amt);
                 s.ledger("bonusLog", q.uid(), -amt, "佣金提现");
+                s.insert("withdrawals", "id", o("outBillNo", no, "userId", q.uid(), "amount", amt, "status", q.name.endsWith("Ali") ? "SUCCESS" : "PENDING"));
             }
-            return o("outBillNo", sn("WD"), "transferBillNo", null, "packageInfo", null, "mchId", null, "appId", null);
+            return o("outBillNo", no, "transferBillNo", null, "packageInfo", null, "mchId", null, "appId", null);
         });
-        r("cancelCommissionWithdrawal,cancelWalletWithdrawal", (s, q) -> true);
+        // a transfer the user did not take in WeChat: the withdrawal named by its bill number is cancelled, the commission returned
+        r("cancelCommissionWithdrawal,cancelWalletWithdrawal", (s, q) -> {
+            JsonObject w = s.find("withdrawals", "outBillNo", q.s("code") != null ? q.s("code") : q.s("withdrawalId"));
+            if (w == null || num(w, "userId") != q.uid() || !"PENDING".equals(str(w, "status"))) return false;
+            w.addProperty("status", "CANCELLED");
+            w.addProperty("reason", q.s("reason"));
+            q.me().addProperty("bonus", num(q.me(), "bonus") + num(w, "amount"));
+            s.ledger("bonusLog", q.uid(), num(w, "amount"), "提现取消");
+            return true;
+        });
 
         // ---- F points / membership / invites ----
         r("myScore", (s, q) -> (int) num(q.me(), "score"));
@@ -1225,16 +1284,17 @@ final class Routes {
                     "inactiveCount", l.stream().filter(x -> num(x, "status") != 1).count(), "maxLimit", 10);
         });
         r("subscriptionDetail", (s, q) -> s.get("subscriptions", "subscriptionId", q.i("id"), "订阅"));
-        r("subscriptionCheck", (s, q) -> s.all("subscriptions", x -> num(x, "userId") == q.uid() && num(x, "status") == 1
-                && num(x, "specificationId") == q.i("specificationId", -1) && num(x, "productType") == q.i("productType", 0)
-                && num(x, "productSource") == q.i("productSource", 0)).size() > 0);
+        // a reminder's attribute combination: spec, source, machine type, state and description
+        java.util.function.BiPredicate<Server.Req, JsonObject> sameSub = (q, x) -> num(x, "specificationId") == q.i("specificationId", -1)
+                && num(x, "productSource") == q.i("productSource", 0) && num(x, "productType") == q.i("productType", 0)
+                && java.util.Objects.toString(q.s("phoneStatus"), "").equals(java.util.Objects.toString(str(x, "phoneStatus"), ""))
+                && java.util.Objects.toString(q.s("phoneExplain"), "").equals(java.util.Objects.toString(str(x, "phoneExplain"), ""));
+        r("subscriptionCheck", (s, q) -> s.all("subscriptions", x -> num(x, "userId") == q.uid() && num(x, "status") == 1 && sameSub.test(q, x)).size() > 0);
         r("subscriptionCreate", (s, q) -> {
             if (q.i("specificationId") == null || s.find("specs", "id", q.i("specificationId")) == null) throw new Err(2005, "规格不存在");
             List<JsonObject> l = s.all("subscriptions", x -> num(x, "userId") == q.uid() && num(x, "status") == 1);
             if (l.size() >= 10) throw new Err(2001, "订阅数量已达上限");
-            if (l.stream().anyMatch(x -> num(x, "specificationId") == q.i("specificationId") && num(x, "productSource") == q.i("productSource", 0)
-                    && String.valueOf(q.s("phoneStatus")).equals(String.valueOf(str(x, "phoneStatus")))))
-                throw new Err(2002, "已订阅过该规格");
+            if (l.stream().anyMatch(x -> sameSub.test(q, x))) throw new Err(2002, "已订阅过该规格");
             JsonObject x = q.b().deepCopy();
             x.addProperty("userId", q.uid());
             x.addProperty("status", 1);

@@ -133,7 +133,7 @@ public class Server {
                 Routes.fillSpec(this, p);
                 insert("priceLog", "id", o("table", table, "productId", p.get("productId"), "userId", p.get("userId"), "mergeName",
                         str(p, "mergename"), "price", p.get("price"), "amount", p.get("amount"), "startDate", p.get("createtime"),
-                        "specificationId", p.get("specificationId"), "phoneStatus", str(p, "phoneStatus"), "phoneExplain", str(p, "phoneExplain")));
+                        "specificationId", p.get("specificationId"), "phoneStatus", str(p, "phoneStatus"), "phoneExplain", str(p, "phoneExplain"), "productType", p.get("productType")));
             }
         lastMsgTime = now();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -207,6 +207,7 @@ public class Server {
             o.addProperty("paySuccessTime", now());
             o.addProperty("integrityBondStatus", 0);
             o.addProperty("scalperBondStatus", 0);
+            if (num(o, "scalperBond") > 0) Routes.bond(this, o, 2, "订单冻结");
             o.addProperty("updatetime", now());
             push((int) num(o, "sellerUserId"), "order_payment_success", "买家已付款", sn);
             return true;

@@ -75,44 +75,23 @@ public class WechatModel extends LoginModel {
      * 微信登录：授权码换取登录 token，结果交给 callBack（LoginActivity）
      */
     public void wechatLogin(IBaseLoginCallBack<Object> callBack) {
-        String appId = wxAppId();
-        sendAuth(appId, new IBaseLoginCallBack<SendAuth.Resp>() {
-            @Override
-            public void onSuccess(SendAuth.Resp resp) {
-                wechatLoginProfile(appId, resp.code, callBack);
-            }
-
-            @Override
-            public void onErr(int code, String msg) {
-                callBack.onErr(code, msg);
-            }
-        }, callBack);
+        sendAuth(true, callBack);
     }
 
     /**
      * 绑定微信：授权后取微信资料，打开 BindWxActivity 完成绑定
      */
     public void bindWechat(IBaseLoginCallBack<Object> callBack) {
-        String appId = wxAppId();
-        sendAuth(appId, new IBaseLoginCallBack<SendAuth.Resp>() {
-            @Override
-            public void onSuccess(SendAuth.Resp resp) {
-                getWxUserInfo(appId, resp.code, callBack);
-            }
-
-            @Override
-            public void onErr(int code, String msg) {
-                callBack.onErr(code, msg);
-            }
-        }, callBack);
+        sendAuth(false, callBack);
     }
 
     /**
-     * Asks WeChat for an authorisation code with the state the server hands out. WXEntryActivity
-     * passes every SendAuth answer to onSuccess, so a refused or cancelled one is turned into onErr
-     * here.
+     * Asks WeChat for an authorisation code with the state the server hands out, then signs in with
+     * it (login) or fetches the WeChat profile to bind. WXEntryActivity passes every SendAuth answer
+     * to onSuccess, so a refused or cancelled one is turned into onErr here.
      */
-    private void sendAuth(String appId, IBaseLoginCallBack<SendAuth.Resp> onResp, IBaseLoginCallBack<Object> callBack) {
+    private void sendAuth(boolean login, IBaseLoginCallBack<Object> callBack) {
+        String appId = wxAppId();
         IWXAPI api = getApi(appId);
         if (!api.isWXAppInstalled()) {
             callBack.onErr(-1, NOT_INSTALLED);
@@ -128,16 +107,18 @@ public class WechatModel extends LoginModel {
                 mWxCallBack = new IBaseLoginCallBack<SendAuth.Resp>() {
                     @Override
                     public void onSuccess(SendAuth.Resp resp) {
-                        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-                            onResp.onSuccess(resp);
+                        if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
+                            callBack.onErr(resp.errCode, resp.errStr);
+                        } else if (login) {
+                            wechatLoginProfile(appId, resp.code, callBack);
                         } else {
-                            onResp.onErr(resp.errCode, resp.errStr);
+                            getWxUserInfo(appId, resp.code, callBack);
                         }
                     }
 
                     @Override
                     public void onErr(int code, String msg) {
-                        onResp.onErr(code, msg);
+                        callBack.onErr(code, msg);
                     }
                 };
                 SendAuth.Req req = new SendAuth.Req();

@@ -25,19 +25,7 @@ public class PreferenceUtil {
     }
 
     public static void setParam(String key, Object object) {
-        SharedPreferences.Editor editor = sp().edit();
-        if (object instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) object);
-        } else if (object instanceof Integer) {
-            editor.putInt(key, (Integer) object);
-        } else if (object instanceof Long) {
-            editor.putLong(key, (Long) object);
-        } else if (object instanceof Float) {
-            editor.putFloat(key, (Float) object);
-        } else {
-            editor.putString(key, object == null ? null : object.toString());
-        }
-        editor.apply();
+        SPUtils.put(sp(), key, object);
     }
 
     public static boolean getBoolean(String key, boolean defaultValue) {

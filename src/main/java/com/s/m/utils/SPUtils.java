@@ -20,7 +20,12 @@ public class SPUtils {
     }
 
     public static void put(String key, Object object) {
-        SharedPreferences.Editor editor = sp().edit();
+        put(sp(), key, object);
+    }
+
+    // PreferenceUtil writes its own file through this too
+    static void put(SharedPreferences sp, String key, Object object) {
+        SharedPreferences.Editor editor = sp.edit();
         if (object instanceof String) {
             editor.putString(key, (String) object);
         } else if (object instanceof Integer) {

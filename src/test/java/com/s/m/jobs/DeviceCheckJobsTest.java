@@ -1,8 +1,11 @@
 package com.s.m.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +15,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.s.m.AppHost;
 import com.s.m.activity.MerchantsValidateActivity;
 import com.s.m.activity.MerchantsValidateResult2Activity;
 import com.s.m.activity.PointsRechargeActivity;
+import com.s.m.activity.QRCodeActivity1;
 import com.s.m.activity.VerityHistoryActivity;
 import com.s.m.utils.GetJsonDataUtil;
 import com.s.m.utils.verify_phone.BaseResponse;
@@ -33,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 /** H: device checks (验机) from the home grid: a paid check, its history, the offline sample, a result's rows. */
@@ -53,10 +60,8 @@ public class DeviceCheckJobsTest {
     /** Logs in and taps 验机查询 on the home grid; returns the check screen once the brands are in. */
     static MerchantsValidateActivity openCheck(String phone, String pwd) throws Exception {
         AppHost.startLoggedIn(phone, pwd);
-        boolean ok = AppHost.await(() -> AppHost.findText("验机查询") != null, 8000);
-        assertTrue(AppHost.texts().toString(), ok);
-        AppHost.click(AppHost.findText("验机查询"));
-        ok = AppHost.await(() -> AppHost.top() instanceof MerchantsValidateActivity
+        AppHost.tap("验机查询");
+        boolean ok = AppHost.await(() -> AppHost.top() instanceof MerchantsValidateActivity
                 && "苹果".equals(((TextView) AppHost.top().findViewById(R.id.tv_brand)).getText().toString()), 8000);
         assertTrue(AppHost.top() + " " + AppHost.texts(), ok);
         return (MerchantsValidateActivity) AppHost.top();
@@ -65,10 +70,9 @@ public class DeviceCheckJobsTest {
     /** Types the number, taps 查询 and confirms the point cost shown. */
     static void check(MerchantsValidateActivity a, String sn) throws Exception {
         ((EditText) a.findViewById(R.id.edNum)).setText(sn);
-        Thread.sleep(550);
-        AppHost.click(a.findViewById(R.id.layout_batch_quotation));
-        assertTrue(AppHost.await(() -> AppHost.findText("本次消耗100积分") != null, 5000));
-        AppHost.click(AppHost.findText("确认"));
+        AppHost.tap(R.id.layout_batch_quotation);
+        assertTrue(AppHost.see("本次消耗100积分"));
+        AppHost.tap("确认");
     }
 
     /** The texts of the list's rows, laid out on a phone-sized screen. */
@@ -104,8 +108,7 @@ public class DeviceCheckJobsTest {
     @Test
     public void h1ChecksOfTheCheck_emptyNumberAndTooFewPoints() throws Exception {
         MerchantsValidateActivity a = openCheck("13800000002", "b123456");
-        Thread.sleep(550);
-        AppHost.click(a.findViewById(R.id.layout_batch_quotation));
+        AppHost.tap(R.id.layout_batch_quotation);
         assertEquals("请输入正确的验机号码", ShadowToast.getTextOfLatestToast());
         check(a, SN);
         // 907: too few points leads to the points top-up screen
@@ -118,9 +121,9 @@ public class DeviceCheckJobsTest {
         check(a, SN);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 8000));
         AppHost.top().finish();
-        Thread.sleep(550);
-        assertEquals("验机记录", ((TextView) a.findViewById(R.id.tv_title_right)).getText().toString());
-        AppHost.click(a.findViewById(R.id.tv_title_right));
+        AppHost.back(a);
+        assertEquals("验机记录", AppHost.text(R.id.tv_title_right));
+        AppHost.tap(R.id.tv_title_right);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof VerityHistoryActivity && rows(AppHost.top(), R.id.recycler_view).contains(SN), 8000));
         List<String> rows = rows(AppHost.top(), R.id.recycler_view);
         assertTrue(rows.toString(), rows.contains("品牌：苹果") && rows.contains("查询激活状态与保修") && rows.contains("100"));
@@ -135,7 +138,7 @@ public class DeviceCheckJobsTest {
     @Test
     public void h3SampleResultWithoutNetwork() throws Exception {
         MerchantsValidateActivity a = openCheck("13800000001", "a123456");
-        AppHost.click(a.findViewById(R.id.tv_brand_fun_layout_temp));
+        AppHost.tap(R.id.tv_brand_fun_layout_temp);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 5000));
         List<String> rows = rows(AppHost.top(), R.id.recyclerView);
         assertTrue(rows.toString(), rows.contains("序列号") && rows.contains("SN00000001") && rows.contains("IMEI"));
@@ -144,13 +147,29 @@ public class DeviceCheckJobsTest {
     @Test
     public void h4ResultOpensAgainFromHistoryRow() throws Exception {
         h2HistoryListsPastChecks();
-        Thread.sleep(550);
         assertTrue(AppHost.await(() -> rows(AppHost.top(), R.id.recycler_view).contains(SN), 5000));
         RecyclerView r = AppHost.top().findViewById(R.id.recycler_view);
-        AppHost.click(r.getChildAt(0));
+        AppHost.tap(r.getChildAt(0));
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 5000));
         List<String> rows = rows(AppHost.top(), R.id.recyclerView);
         assertTrue(rows.toString(), rows.contains("IMEI") && rows.contains(SN));
+    }
+
+    @Test
+    public void h5ScanTheSerialOnAListedModel() throws Exception {
+        ShadowBuild.setModel("RTE-AL00");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MerchantsValidateActivity a = openCheck("13800000001", "a123456");
+        AppHost.tap(R.id.scan_layout);
+        assertTrue(AppHost.on(QRCodeActivity1.class));
+        QRCodeActivity1 scan = (QRCodeActivity1) AppHost.top();
+        assertTrue(scan.findViewById(R.id.previewView).isShown());
+        // what the camera library hands the screen as frames decode: a goods barcode is passed over, the serial taken
+        scan.onScanResultCallback(new Result("6901234567892", null, null, BarcodeFormat.EAN_13));
+        assertFalse(scan.isFinishing());
+        scan.onScanResultCallback(new Result(SN, null, null, BarcodeFormat.CODE_128));
+        AppHost.back(a);
+        assertEquals(SN, AppHost.text(R.id.edNum));
     }
 
     /** Issue 7: a device-check parser turns a BaseResponse (here the Huawei sample) into its rows. */

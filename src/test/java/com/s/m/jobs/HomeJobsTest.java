@@ -1,5 +1,10 @@
 package com.s.m.jobs;
 
+import static com.s.m.AppHost.on;
+import static com.s.m.AppHost.see;
+import static com.s.m.AppHost.tap;
+import static com.s.m.AppHost.toast;
+import static com.s.m.AppHost.top;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** C1–C8: home page, community posts and notices, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,25 +42,6 @@ public class HomeJobsTest {
     @After
     public void tearDown() {
         AppHost.stopServer();
-    }
-
-    private static boolean see(String t) {
-        return AppHost.await(() -> AppHost.findText(t) != null, 8000);
-    }
-
-    private static void tap(String t) throws Exception {
-        Thread.sleep(550); // DoubleClickUtils lets one tap through per 500 ms
-        assertTrue("no " + t + " in " + AppHost.texts(), see(t));
-        AppHost.click(AppHost.findText(t));
-    }
-
-    private static <T> T on(Class<T> c) {
-        assertTrue(c.getSimpleName() + " not in front: " + AppHost.top(), AppHost.await(() -> c.isInstance(AppHost.top()), 8000));
-        return c.cast(AppHost.top());
-    }
-
-    private static boolean toast(String t) {
-        return AppHost.await(() -> t.equals(ShadowToast.getTextOfLatestToast()), 8000);
     }
 
     @Test
@@ -76,10 +61,10 @@ public class HomeJobsTest {
         Activity main = AppHost.startLoggedIn("13800000001", "a123456");
         AppHost.settle(800);
         tap("使用说明");
-        Intent i = on(WebViewSystemActivity.class).getIntent();
+        assertTrue(on(WebViewSystemActivity.class));
+        Intent i = top().getIntent();
         assertTrue(String.valueOf(i.getExtras()), i.getExtras().toString().contains("/h5/use"));
-        Thread.sleep(550);
-        AppHost.click(main.findViewById(R.id.newLayout));
+        tap(main.findViewById(R.id.newLayout));
         assertTrue(AppHost.await(() -> AppHost.top() instanceof WebViewSystemActivity
                 && AppHost.top().getIntent().getExtras().toString().contains("/h5/new"), 8000));
     }
@@ -89,8 +74,8 @@ public class HomeJobsTest {
         AppHost.startLoggedIn("13800000001", "a123456");
         tap("出售");
         tap(POST);
-        PostDescActivity d = on(PostDescActivity.class);
-        ((EditText) d.findViewById(R.id.et_content)).setText("还有货吗");
+        assertTrue(on(PostDescActivity.class));
+        ((EditText) top().findViewById(R.id.et_content)).setText("还有货吗");
         tap("发送");
         assertTrue(toast("评论成功"));
         assertTrue(see("还有货吗"));
@@ -98,12 +83,12 @@ public class HomeJobsTest {
 
     @Test
     public void c5PublishASellPostFromTheAddButton() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        Thread.sleep(550);
-        AppHost.click(main.findViewById(R.id.addPS));
+        AppHost.startLoggedIn("13800000001", "a123456");
+        tap(R.id.addPS);
         AppHost.await(() -> AppHost.front().findViewById(R.id.sell_layout) != null, 5000);
-        AppHost.click(AppHost.front().findViewById(R.id.sell_layout));
-        PublicInfoActivity p = on(PublicInfoActivity.class);
+        tap(AppHost.front().findViewById(R.id.sell_layout));
+        assertTrue(on(PublicInfoActivity.class));
+        PublicInfoActivity p = (PublicInfoActivity) top();
         tap("发布");
         assertTrue(toast("请输入发布内容"));
         ((EditText) p.findViewById(R.id.content)).setText("出一批 Mate 60 Pro 现货");
@@ -116,32 +101,31 @@ public class HomeJobsTest {
     @Test
     public void c5PublishingNeedsMembership() throws Exception {
         AppHost.startLoggedIn("13800000003", "c123456");
-        PublicInfoActivity.start(AppHost.top(), 2);
-        PublicInfoActivity p = on(PublicInfoActivity.class);
-        ((EditText) p.findViewById(R.id.content)).setText("求购 iPhone 15");
+        PublicInfoActivity.start(top(), 2);
+        assertTrue(on(PublicInfoActivity.class));
+        ((EditText) top().findViewById(R.id.content)).setText("求购 iPhone 15");
         tap("发布");
-        assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("MemberCenterActivity"), 8000));
+        assertTrue(AppHost.await(() -> top().getClass().getSimpleName().equals("MemberCenterActivity"), 8000));
     }
 
     @Test
     public void c6SearchPosts() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        Thread.sleep(550);
-        AppHost.click(main.findViewById(R.id.searchPostsLayout));
-        SearchPostsActivity s = on(SearchPostsActivity.class);
-        ((CommTitleViewSearch) s.findViewById(R.id.commTitleViewSearch)).getEditText().setText("Pro 256G");
+        AppHost.startLoggedIn("13800000001", "a123456");
+        tap(R.id.searchPostsLayout);
+        assertTrue(on(SearchPostsActivity.class));
+        ((CommTitleViewSearch) top().findViewById(R.id.commTitleViewSearch)).getEditText().setText("Pro 256G");
         assertTrue(see(POST));
         tap(POST);
-        on(PostDescActivity.class);
+        assertTrue(on(PostDescActivity.class));
     }
 
     @Test
     public void c7MyPostsListAndDelete() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000002", "b123456");
-        AppHost.click(main.findViewById(R.id.ll_tab_me));
+        AppHost.startLoggedIn("13800000002", "b123456");
+        tap(R.id.ll_tab_me);
         AppHost.settle(500);
-        AppHost.click(main.findViewById(R.id.myPublicLayout));
-        on(MyPublicActivity.class);
+        tap(R.id.myPublicLayout);
+        assertTrue(on(MyPublicActivity.class));
         assertTrue(see(POST));
         tap("删除");
         tap("确认");
@@ -152,10 +136,11 @@ public class HomeJobsTest {
     @Test
     public void c8PlatformNoticeList() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
-        MyNoticeActivity.start(AppHost.top());
-        on(MyNoticeActivity.class);
+        // nothing in the app starts this screen; it is opened by its own start()
+        MyNoticeActivity.start(top());
+        assertTrue(on(MyNoticeActivity.class));
         assertTrue(see("春节发货安排"));
         tap("春节发货安排");
-        on(WebViewSystemActivity.class);
+        assertTrue(on(WebViewSystemActivity.class));
     }
 }

@@ -1,9 +1,15 @@
 package com.s.m.jobs;
 
+import static com.s.m.AppHost.on;
+import static com.s.m.AppHost.see;
+import static com.s.m.AppHost.tap;
+import static com.s.m.AppHost.toast;
+import static com.s.m.AppHost.top;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.s.m.AppHost;
 import com.s.m.activity.ComplaintActivity;
@@ -24,10 +30,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 /** D1–D14: quote search, market data and merchants, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
 public class MarketJobsTest {
     @Before
     public void setUp() {
@@ -39,29 +46,30 @@ public class MarketJobsTest {
         AppHost.stopServer();
     }
 
-    private static boolean see(String t) {
-        return AppHost.await(() -> AppHost.findText(t) != null, 8000);
-    }
-
-    private static void tap(String t) throws Exception {
-        Thread.sleep(550); // DoubleClickUtils lets one tap through per 500 ms
-        assertTrue("no " + t + " in " + AppHost.texts(), see(t));
-        AppHost.click(AppHost.findText(t));
-    }
-
-    private static <T> T on(Class<T> c) {
-        assertTrue(c.getSimpleName() + " not in front: " + AppHost.top(), AppHost.await(() -> c.isInstance(AppHost.top()), 8000));
-        return c.cast(AppHost.top());
-    }
-
-    private static boolean toast(String t) {
-        return AppHost.await(() -> t.equals(ShadowToast.getTextOfLatestToast()), 8000);
+    @Test
+    public void d1FilterQuotesByModelAndCity() throws Exception {
+        AppHost.startLoggedIn("13800000001", "a123456");
+        tap(R.id.ll_tab_search);
+        tap("苹果");
+        tap("iPhone 15系列"); // the series row opens the series list
+        tap("iPhone 15系列");
+        tap("iPhone 15 Pro");
+        AppHost.settle(1000); // the model's specs come from the server
+        tap("256G");
+        AppHost.settle(1000);
+        tap("深圳");
+        assertTrue(see("已选1个城市(深圳)"));
+        tap("报价查询");
+        assertTrue(on(ProductListNewActivity.class));
+        RecyclerView rv = top().findViewById(R.id.res_recycler_view);
+        assertTrue(AppHost.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 15000));
+        assertTrue(see("李四通讯"));
     }
 
     @Test
     public void d1QueryWithoutASpecIsRefused() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        AppHost.click(main.findViewById(R.id.ll_tab_search));
+        AppHost.startLoggedIn("13800000001", "a123456");
+        tap(R.id.ll_tab_search);
         assertTrue(see("128G"));
         tap("报价查询");
         assertTrue(toast("请至少选择一个规格！"));
@@ -69,35 +77,34 @@ public class MarketJobsTest {
 
     @Test
     public void d1QueryNeedsMembership() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000003", "c123456");
-        AppHost.click(main.findViewById(R.id.ll_tab_search));
+        AppHost.startLoggedIn("13800000003", "c123456");
+        tap(R.id.ll_tab_search);
         assertTrue(see("128G"));
         tap("报价查询");
-        assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("MemberCenterActivity"), 8000));
+        assertTrue(AppHost.await(() -> top().getClass().getSimpleName().equals("MemberCenterActivity"), 8000));
     }
 
     @Test
     public void d2PhoneZoneFromHome() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
         tap("手机报价");
-        on(SingleTypeQuotationActivity.class);
+        assertTrue(on(SingleTypeQuotationActivity.class));
         assertTrue(see("手机报价"));
         assertTrue(see("iPhone 15 Pro"));
         assertTrue(AppHost.findText("Mate 60 Pro") == null);
     }
 
     /** D3: the home search box, a keyword, the product row; returns the quote list (D4). */
-    private static ProductListNewActivity searchMate() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000002", "b123456");
-        Thread.sleep(550);
-        AppHost.click(main.findViewById(R.id.searchLayout));
-        SearchProductActivity s = on(SearchProductActivity.class);
-        ((CommTitleViewProductSearch) s.findViewById(R.id.commTitleViewSearch)).getEditText().setText("Mate");
+    static ProductListNewActivity searchMate() throws Exception {
+        AppHost.startLoggedIn("13800000002", "b123456");
+        tap(R.id.searchLayout);
+        assertTrue(on(SearchProductActivity.class));
+        ((CommTitleViewProductSearch) top().findViewById(R.id.commTitleViewSearch)).getEditText().setText("Mate");
         tap("华为 Mate 60系列 Mate 60 Pro 12+512G");
-        ProductListNewActivity l = on(ProductListNewActivity.class);
-        androidx.recyclerview.widget.RecyclerView rv = l.findViewById(R.id.res_recycler_view);
+        assertTrue(on(ProductListNewActivity.class));
+        RecyclerView rv = top().findViewById(R.id.res_recycler_view);
         assertTrue(AppHost.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 8000));
-        return l;
+        return (ProductListNewActivity) top();
     }
 
     @Test
@@ -109,20 +116,19 @@ public class MarketJobsTest {
 
     @Test
     public void d3KeywordSearchFindsMerchants() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        Thread.sleep(550);
-        AppHost.click(main.findViewById(R.id.searchLayout));
-        SearchProductActivity s = on(SearchProductActivity.class);
-        ((CommTitleViewProductSearch) s.findViewById(R.id.commTitleViewSearch)).getEditText().setText("李四");
+        AppHost.startLoggedIn("13800000001", "a123456");
+        tap(R.id.searchLayout);
+        assertTrue(on(SearchProductActivity.class));
+        ((CommTitleViewProductSearch) top().findViewById(R.id.commTitleViewSearch)).getEditText().setText("李四");
         tap("李四通讯");
-        on(MerchantsDescActivity.class);
+        assertTrue(on(MerchantsDescActivity.class));
     }
 
     @Test
     public void d5SellQuoteDetailFromARow() throws Exception {
         searchMate();
         tap("张三数码");
-        on(QuotationDescActivity.class);
+        assertTrue(on(QuotationDescActivity.class));
         assertTrue(see("张三数码"));
     }
 
@@ -134,20 +140,32 @@ public class MarketJobsTest {
     }
 
     @Test
+    public void d14ReportAQuoteOutOfStockFromTheOneColumnList() throws Exception {
+        searchMate();
+        tap(R.id.right_layout);
+        tap("单列");
+        tap("确定");
+        assertTrue(see("库存"));
+        tap("库存");
+        assertTrue(see("确认反馈当前商品为无货状态，若发现为恶意反馈平台将扣除您的信用分"));
+        tap("确认");
+        assertTrue(toast("反馈成功"));
+    }
+
+    @Test
     public void d6BuyRequestDetail() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        AppHost.click(main.findViewById(R.id.ll_tab_search));
+        AppHost.startLoggedIn("13800000001", "a123456");
+        tap(R.id.ll_tab_search);
         assertTrue(see("128G"));
-        AppHost.click(main.findViewById(R.id.purchase_tv));
-        Thread.sleep(550);
-        AppHost.click(main.findViewById(R.id.search2Layout));
-        SearchProductActivity s = on(SearchProductActivity.class);
-        ((CommTitleViewProductSearch) s.findViewById(R.id.commTitleViewSearch)).getEditText().setText("Mate");
+        tap(R.id.purchase_tv);
+        tap(R.id.search2Layout);
+        assertTrue(on(SearchProductActivity.class));
+        ((CommTitleViewProductSearch) top().findViewById(R.id.commTitleViewSearch)).getEditText().setText("Mate");
         tap("华为 Mate 60系列 Mate 60 Pro 12+512G");
-        on(ProductListNewActivity.class);
+        assertTrue(on(ProductListNewActivity.class));
         assertTrue(see("5100"));
         tap("李四通讯");
-        on(PurchaseQuotationDescActivity.class);
+        assertTrue(on(PurchaseQuotationDescActivity.class));
         assertTrue(see("收藏商家"));
     }
 
@@ -155,16 +173,22 @@ public class MarketJobsTest {
     private static MerchantsDescActivity shop(String phone, String pwd) throws Exception {
         AppHost.startLoggedIn(phone, pwd);
         tap("推荐商家");
-        on(MerchantsRecommendActivity.class);
+        assertTrue(on(MerchantsRecommendActivity.class));
         assertTrue(see("推荐优质出货商家"));
         tap("李四通讯");
-        return on(MerchantsDescActivity.class);
+        assertTrue(on(MerchantsDescActivity.class));
+        return (MerchantsDescActivity) top();
     }
 
     @Test
-    public void d7d8RecommendedMerchantOpensTheShop() throws Exception {
+    public void d7d8RecommendedMerchantOpensTheShopWithItsQuotations() throws Exception {
         shop("13800000001", "a123456");
-        assertTrue(see("出货商品"));
+        RecyclerView rv = top().findViewById(R.id.recycler_view);
+        assertTrue(AppHost.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 8000));
+        tap("出货商品");
+        assertTrue(see("苹果 iPhone 15系列 iPhone 15 Pro 256G"));
+        assertTrue(see("苹果 iPhone 14系列 iPhone 14 128G"));
+        assertTrue(AppHost.findText("华为 Mate 60系列 Mate 60 Pro 12+512G") == null);
     }
 
     @Test
@@ -173,7 +197,7 @@ public class MarketJobsTest {
         tap("收藏");
         assertTrue(toast("收藏成功"));
         MyCollectListActivity.start(m);
-        on(MyCollectListActivity.class);
+        assertTrue(on(MyCollectListActivity.class));
         assertTrue(see("李四通讯"));
     }
 
@@ -183,35 +207,35 @@ public class MarketJobsTest {
         tap("拉黑");
         assertTrue(toast("拉黑成功"));
         MyBlackListActivity.start(m);
-        on(MyBlackListActivity.class);
+        assertTrue(on(MyBlackListActivity.class));
         assertTrue(see("李四通讯"));
     }
 
     @Test
     public void d12ComplainAboutAMerchant() throws Exception {
-        AppHost.startLoggedIn("13800000001", "a123456");
-        ComplaintActivity.start(AppHost.top(), 2);
-        ComplaintActivity c = on(ComplaintActivity.class);
+        shop("13800000001", "a123456");
+        tap("投诉");
+        assertTrue(on(ComplaintActivity.class));
         tap("提交投诉");
         assertTrue(toast("请输入问题描述"));
-        ((EditText) c.findViewById(R.id.complaintDescEdt)).setText("报价后拒绝发货");
+        ((EditText) top().findViewById(R.id.complaintDescEdt)).setText("报价后拒绝发货");
         tap("提交投诉");
         assertTrue(toast("投诉成功!"));
     }
 
     @Test
     public void d9MarketDashboard() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        AppHost.click(main.findViewById(R.id.ll_tab_HQ));
+        AppHost.startLoggedIn("13800000001", "a123456");
+        tap(R.id.ll_tab_HQ);
         assertTrue(see("iPhone 15系列"));
         assertTrue(see("规格"));
     }
 
     @Test
     public void d9DashboardNeedsMembership() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000003", "c123456");
-        AppHost.click(main.findViewById(R.id.ll_tab_HQ));
+        AppHost.startLoggedIn("13800000003", "c123456");
+        tap(R.id.ll_tab_HQ);
         assertTrue(toast("该功能需要开通会员"));
-        assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("MemberCenterActivity"), 8000));
+        assertTrue(AppHost.await(() -> top().getClass().getSimpleName().equals("MemberCenterActivity"), 8000));
     }
 }

@@ -92,7 +92,7 @@ public class MembershipJobsTest {
     @Test
     public void j1NonMemberMeetsTheMemberCheck() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000003", "c123456");
-        main.findViewById(R.id.ll_tab_HQ).performClick();
+        AppHost.click(main.findViewById(R.id.ll_tab_HQ));
         assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("MemberCenterActivity"), 5000));
     }
 
@@ -114,7 +114,7 @@ public class MembershipJobsTest {
     @Test
     public void j3PointsAccountShowsBalanceAndRecords() throws Exception {
         openFromMe("13800000001", "a123456", R.id.pointsAccountLayout, PointsAccountActivity.class);
-        assertEquals("200", AppHost.texts().get(0));
+        assertEquals("200", AppHost.text(R.id.myPointsTv));
         assertTrue(AppHost.texts().contains("开通会员赠送"));
         assertTrue(AppHost.texts().contains("+200"));
     }

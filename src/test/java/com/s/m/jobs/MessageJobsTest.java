@@ -49,20 +49,17 @@ public class MessageJobsTest {
     /** Logs in and opens the 消息 tab. */
     static Activity msgTab(String phone, String pwd) throws Exception {
         Activity main = AppHost.startLoggedIn(phone, pwd);
-        AppHost.click(main.findViewById(R.id.ll_tab_msg));
+        AppHost.tap(main.findViewById(R.id.ll_tab_msg));
         AppHost.settle(300);
         return main;
     }
 
-    /** The list of the message tab's page (notices or conversations), laid out on a phone-sized screen. */
+    /** The list of the message tab's page (notices or conversations). */
     static RecyclerView list(Activity main, Class<?> page) {
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab3");
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (page.isInstance(f) && f.getView() != null) {
-                RecyclerView r = f.getView().findViewById(R.id.recycler_view);
-                r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                r.layout(0, 0, 1080, 1920);
-                return r;
+                return f.getView().findViewById(R.id.recycler_view);
             }
         }
         return null;
@@ -77,8 +74,6 @@ public class MessageJobsTest {
     static boolean shows(String t) {
         RecyclerView r = AppHost.top().findViewById(R.id.recycler_view);
         if (r == null) return false;
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 1080, 1920);
         for (int i = 0; i < r.getChildCount(); i++) {
             TextView v = r.getChildAt(i).findViewById(R.id.tvLeftMessage);
             if (v == null) v = r.getChildAt(i).findViewById(R.id.tvRightMessage);
@@ -92,17 +87,17 @@ public class MessageJobsTest {
         return r == null || r.getChildCount() == 0 ? null : r.getChildAt(0);
     }
 
+    /** The unread count on the 消息 tab (list rows hold views of the same id). */
     static TextView badge(Activity main) {
-        return main.findViewById(R.id.isReadTv);
+        return ((View) main.findViewById(R.id.ll_tab_msg)).findViewById(R.id.isReadTv);
     }
 
     @Test
     public void g1MarkAllReadClearsNoticesAndChats() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000001", "a123456");
         assertTrue(AppHost.await(() -> badge(main).getVisibility() == View.VISIBLE, 5000));
-        AppHost.click(main.findViewById(R.id.ll_tab_msg));
-        Thread.sleep(550);
-        AppHost.click(AppHost.findText("全部已读"));
+        AppHost.tap(main.findViewById(R.id.ll_tab_msg));
+        AppHost.tap("全部已读");
         assertEquals("已全部标记已读", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.await(() -> badge(main).getVisibility() == View.GONE, 5000));
         assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null
@@ -115,8 +110,7 @@ public class MessageJobsTest {
         assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null, 5000));
         View row = firstRow(main, MeNoticeFragment.class);
         assertEquals("系统通知", text(row, R.id.tv_item_name));
-        Thread.sleep(550);
-        AppHost.click(row);
+        AppHost.tap(row);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof EditMyInfoActivity, 8000));
         // the notice is read now: only the chat message is left on the badge
         assertTrue(AppHost.await(() -> "1".equals(badge(main).getText().toString()), 5000));
@@ -125,25 +119,23 @@ public class MessageJobsTest {
     @Test
     public void g3ConversationListShowsLastMessageAndUnread() throws Exception {
         Activity main = msgTab("13800000001", "a123456");
-        AppHost.click(AppHost.findText("会话消息"));
+        AppHost.tap("会话消息");
         boolean ok = AppHost.await(() -> firstRow(main, MeConversationFragment.class) != null, 5000);
         assertTrue(AppHost.texts().toString(), ok);
         View row = firstRow(main, MeConversationFragment.class);
         assertEquals("李四通讯", text(row, R.id.tvItemName));
         assertEquals("你好，iPhone 15 128G 还有货吗？", text(row, R.id.tvItemDesc));
         assertEquals("1", text(row, R.id.isReadTv));
-        Thread.sleep(550);
-        AppHost.click(row);
+        AppHost.tap(row);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof ConversationActivity
                 && shows("你好，iPhone 15 128G 还有货吗？"), 8000));
     }
 
     /** Opens the conversation with the first counterpart on the 会话消息 page. */
     static ConversationActivity openChat(Activity main) throws Exception {
-        AppHost.click(AppHost.findText("会话消息"));
+        AppHost.tap("会话消息");
         assertTrue(AppHost.await(() -> firstRow(main, MeConversationFragment.class) != null, 5000));
-        Thread.sleep(550);
-        AppHost.click(firstRow(main, MeConversationFragment.class));
+        AppHost.tap(firstRow(main, MeConversationFragment.class));
         assertTrue(AppHost.await(() -> AppHost.top() instanceof ConversationActivity, 8000));
         return (ConversationActivity) AppHost.top();
     }
@@ -151,11 +143,10 @@ public class MessageJobsTest {
     @Test
     public void g4ChatMessageSentByOneIsReadByTheOther() throws Exception {
         ConversationActivity chat = openChat(msgTab("13800000002", "b123456"));
-        AppHost.click(chat.findViewById(R.id.send_layout));
+        AppHost.tap(chat.findViewById(R.id.send_layout));
         assertEquals("请输入会话内容", ShadowToast.getTextOfLatestToast());
         ((EditText) chat.findViewById(R.id.et_content)).setText("有货，5999");
-        Thread.sleep(550); // the send button takes one tap in 500 ms
-        AppHost.click(chat.findViewById(R.id.send_layout));
+        AppHost.tap(chat.findViewById(R.id.send_layout));
         assertTrue(AppHost.await(() -> ((EditText) chat.findViewById(R.id.et_content)).getText().length() == 0
                 && shows("有货，5999"), 8000));
 
@@ -164,10 +155,19 @@ public class MessageJobsTest {
         AppHost.launch();
         AppHost.await(() -> AppHost.top() != null && AppHost.top().getClass().getSimpleName().equals("LoginActivity"), 5000);
         Activity main = AppHost.login("13800000001", "a123456");
-        AppHost.click(main.findViewById(R.id.ll_tab_msg));
+        // unread: the seeded notice and chat message, and the answer
+        assertTrue(AppHost.await(() -> "3".equals(badge(main).getText().toString()), 5000));
+        AppHost.tap(main.findViewById(R.id.ll_tab_msg));
         AppHost.settle(300);
         ConversationActivity other = openChat(main);
         assertTrue(AppHost.await(() -> AppHost.top() == other && shows("有货，5999"), 8000));
+        // read: back on the list the conversation has no unread mark and the badge counts the notice alone
+        other.finish();
+        AppHost.back(main);
+        assertTrue(AppHost.await(() -> "1".equals(badge(main).getText().toString()), 5000));
+        View row = firstRow(main, MeConversationFragment.class);
+        assertEquals("有货，5999", text(row, R.id.tvItemDesc));
+        assertEquals(View.GONE, row.findViewById(R.id.isReadTv).getVisibility());
     }
 
     @Test
@@ -176,8 +176,7 @@ public class MessageJobsTest {
         assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null, 5000));
         View row = firstRow(main, MeNoticeFragment.class);
         assertEquals("新会话消息", text(row, R.id.tv_item_name));
-        Thread.sleep(550);
-        AppHost.click(row);
+        AppHost.tap(row);
         boolean ok = AppHost.await(() -> AppHost.top() instanceof ConversationActivity
                 && shows("你好，iPhone 15 128G 还有货吗？"), 8000);
         assertTrue(AppHost.top() + " " + AppHost.texts(), ok);

@@ -41,70 +41,18 @@ public class QuotationJobsTest {
         AppHost.stopServer();
     }
 
-    /** Taps v (or the row or button around it that listens) past the app's double-tap gates. */
-    private static void tap(View v) throws Exception {
-        Thread.sleep(550);
-        View c = v;
-        while (!c.hasOnClickListeners() && c.getParent() instanceof View) c = (View) c.getParent();
-        AppHost.click(c.hasOnClickListeners() ? c : v);
-    }
-
-    /** The screen in front finished: the system pauses it and resumes parent, the screen below. */
-    private static void backTo(Activity parent) {
-        Activity child = AppHost.top();
-        assertTrue(at(() -> AppHost.top() == parent || AppHost.top() != null && AppHost.top().isFinishing()));
-        if (child != parent && child != null) {
-            android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-            in.callActivityOnPause(child);
-            in.callActivityOnDestroy(child);
-            in.callActivityOnResume(parent);
-        }
-        assertTrue(at(() -> AppHost.top() == parent));
-    }
-
     private static View dialog(int id) {
         return AppHost.front().findViewById(id);
     }
-
-    private static boolean at(java.util.function.BooleanSupplier c) {
-        boolean ok = AppHost.await(c, 6000);
-        if (!ok) System.out.println("zgz wrong screen: " + AppHost.top() + " toast " + ShadowToast.getTextOfLatestToast() + " " + AppHost.texts());
-        return ok;
-    }
-
-    private static boolean shows(String t) {
-        boolean ok = AppHost.await(() -> AppHost.findText(t) != null, 5000);
-        if (!ok) System.out.println("zgz not shown: " + t + " in " + AppHost.top() + " " + AppHost.texts());
-        return ok;
-    }
-
-    private static boolean toasted(String t) {
-        boolean ok = AppHost.await(() -> t.equals(ShadowToast.getTextOfLatestToast()), 5000);
-        if (!ok) System.out.println("zgz no toast: " + t + " but " + ShadowToast.getTextOfLatestToast() + " in " + AppHost.top() + " " + AppHost.texts());
-        return ok;
-    }
-
-    private static Activity openFromMe(String phone, String pwd, int entry, Class<?> screen) throws Exception {
-        Activity main = AppHost.startLoggedIn(phone, pwd);
-        tap(main.findViewById(R.id.ll_tab_me));
-        AppHost.settle(500);
-        tap(main.findViewById(entry));
-        assertTrue(at(() -> screen.isInstance(AppHost.top())));
-        AppHost.settle(800);
-        return AppHost.top();
-    }
-
-    private static Activity main;
 
     /**
      * The sell quote's detail screen, opened as a message or push about the quote opens it: the
      * quote's detail from the server, then QuotationDescActivity.start.
      */
     private static Activity openQuote(String phone, String pwd, int productId) throws Exception {
-        main = AppHost.startLoggedIn(phone, pwd);
-        Activity from = main;
+        Activity from = AppHost.startLoggedIn(phone, pwd);
         ApiWrapper.getInstance().productDetailMsg(true, productId, b -> QuotationDescActivity.start(from, b.data, false));
-        assertTrue(at(() -> AppHost.top() instanceof QuotationDescActivity));
+        assertTrue(AppHost.on(QuotationDescActivity.class));
         AppHost.settle(1000);
         return AppHost.top();
     }
@@ -135,88 +83,88 @@ public class QuotationJobsTest {
     @Test
     public void e6OwnerChangesThePriceOfHisQuote() throws Exception {
         Activity desc = openQuote("13800000002", "b123456", 1);
-        tap(card(desc, R.id.layout_change_price));
+        AppHost.tap(card(desc, R.id.layout_change_price));
         assertTrue(AppHost.await(() -> dialog(R.id.edit_Text) != null, 3000));
         ((EditText) dialog(R.id.edit_Text)).setText("4500");
-        tap(dialog(R.id.btn_pos));
-        assertTrue(toasted("改价成功"));
+        AppHost.tap(dialog(R.id.btn_pos));
+        assertTrue(AppHost.toast("改价成功"));
         assertTrue(((TextView) card(desc, R.id.tvPrice)).getText().toString().contains("4500"));
     }
 
     @Test
     public void e7PinMyQuoteForPoints() throws Exception {
         Activity desc = openQuote("13800000001", "a123456", 3);
-        tap(card(desc, R.id.layout_top));
-        assertTrue(shows("是否花费10积分进行同价位置顶?"));
-        tap(dialog(R.id.btn_pos));
-        assertTrue(toasted("置顶成功"));
+        AppHost.tap(card(desc, R.id.layout_top));
+        assertTrue(AppHost.see("是否花费10积分进行同价位置顶?"));
+        AppHost.tap(dialog(R.id.btn_pos));
+        assertTrue(AppHost.toast("置顶成功"));
     }
 
     @Test
     public void pinningWithTooFewPointsLeadsToThePointsRecharge() throws Exception {
         Activity desc = openQuote("13800000002", "b123456", 1);
-        tap(card(desc, R.id.layout_top));
-        assertTrue(shows("是否花费10积分进行同价位置顶?"));
-        tap(dialog(R.id.btn_pos));
+        AppHost.tap(card(desc, R.id.layout_top));
+        assertTrue(AppHost.see("是否花费10积分进行同价位置顶?"));
+        AppHost.tap(dialog(R.id.btn_pos));
         // user 2 has 0 points: the server's 907 check sends him to the points recharge
-        assertTrue(at(() -> AppHost.top() instanceof PointsRechargeActivity));
+        assertTrue(AppHost.on(PointsRechargeActivity.class));
     }
 
     @Test
     public void e8OwnerTakesHisQuoteOffTheShelf() throws Exception {
         Activity desc = openQuote("13800000002", "b123456", 1);
-        tap(card(desc, R.id.on_key_off_shelf));
-        assertTrue(shows("是否一键下架商品"));
-        tap(dialog(R.id.btn_pos));
-        assertTrue(toasted("一键下架成功"));
+        AppHost.tap(card(desc, R.id.on_key_off_shelf));
+        assertTrue(AppHost.see("是否一键下架商品"));
+        AppHost.tap(dialog(R.id.btn_pos));
+        assertTrue(AppHost.toast("一键下架成功"));
     }
 
     @Test
     public void e9VisitorCopiesTheQuoteAsHisOwn() throws Exception {
         Activity desc = openQuote("13800000001", "a123456", 1);
-        tap(card(desc, R.id.clone_layout));
-        assertTrue(toasted("同款报价成功"));
+        AppHost.tap(card(desc, R.id.clone_layout));
+        assertTrue(AppHost.toast("同款报价成功"));
     }
 
     @Test
     public void e11PriceReminderFromAQuoteCard() throws Exception {
         Activity desc = openQuote("13800000001", "a123456", 1);
-        tap(card(desc, R.id.layout_price_remind));
-        assertTrue(at(() -> AppHost.top() instanceof SubscriptionCreateActivity));
+        AppHost.tap(card(desc, R.id.layout_price_remind));
+        assertTrue(AppHost.on(SubscriptionCreateActivity.class));
         Activity create = AppHost.top();
         AppHost.settle(800);
-        tap(create.findViewById(R.id.btn_submit));
+        AppHost.tap(create.findViewById(R.id.btn_submit));
         assertEquals("请输入提醒价格", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.et_threshold)).setText("4000");
-        tap(create.findViewById(R.id.btn_submit));
-        assertTrue(shows("确认订阅"));
-        tap(dialog(R.id.btnConfirm));
-        assertTrue(toasted("订阅创建成功"));
+        AppHost.tap(create.findViewById(R.id.btn_submit));
+        assertTrue(AppHost.see("确认订阅"));
+        AppHost.tap(dialog(R.id.btnConfirm));
+        assertTrue(AppHost.toast("订阅创建成功"));
         // the same combination again is refused before the create screen opens
-        backTo(desc);
-        tap(card(desc, R.id.layout_price_remind));
-        assertTrue(toasted("该属性组合已订阅，请勿重复订阅!"));
+        AppHost.back(desc);
+        AppHost.tap(card(desc, R.id.layout_price_remind));
+        assertTrue(AppHost.toast("该属性组合已订阅，请勿重复订阅!"));
     }
 
     /** Sets a reminder at the price from the quote card on the detail screen in front. */
     private static void remind(Activity desc, String price) throws Exception {
-        tap(card(desc, R.id.layout_price_remind));
-        assertTrue(at(() -> AppHost.top() instanceof SubscriptionCreateActivity));
+        AppHost.tap(card(desc, R.id.layout_price_remind));
+        assertTrue(AppHost.on(SubscriptionCreateActivity.class));
         Activity create = AppHost.top();
         AppHost.settle(800);
         ((EditText) create.findViewById(R.id.et_threshold)).setText(price);
-        tap(create.findViewById(R.id.btn_submit));
-        assertTrue(shows("确认订阅"));
-        tap(dialog(R.id.btnConfirm));
-        assertTrue(toasted("订阅创建成功"));
-        backTo(desc);
+        AppHost.tap(create.findViewById(R.id.btn_submit));
+        assertTrue(AppHost.see("确认订阅"));
+        AppHost.tap(dialog(R.id.btnConfirm));
+        assertTrue(AppHost.toast("订阅创建成功"));
+        AppHost.back(desc);
     }
 
     private static Activity openReminders() throws Exception {
-        tap(main.findViewById(R.id.ll_tab_me));
-        tap(main.findViewById(R.id.productReminderLayout));
-        assertTrue(at(() -> AppHost.top() instanceof SubscriptionListActivity));
-        assertTrue(shows(IPHONE15));
+        AppHost.tap(AppHost.main.findViewById(R.id.ll_tab_me));
+        AppHost.tap(AppHost.main.findViewById(R.id.productReminderLayout));
+        assertTrue(AppHost.on(SubscriptionListActivity.class));
+        assertTrue(AppHost.see(IPHONE15));
         return AppHost.top();
     }
 
@@ -232,35 +180,32 @@ public class QuotationJobsTest {
     public void e13ReminderDetailPauseEditAndCancel() throws Exception {
         remind(openQuote("13800000001", "a123456", 1), "4000");
         openReminders();
-        tap(AppHost.findText(IPHONE15));
-        assertTrue(at(() -> AppHost.top() instanceof SubscriptionDetailActivity));
+        AppHost.tap(AppHost.findText(IPHONE15));
+        assertTrue(AppHost.on(SubscriptionDetailActivity.class));
         Activity detail = AppHost.top();
-        assertTrue(shows("¥4000"));
-        tap(detail.findViewById(R.id.btn_toggle));
-        assertTrue(shows("确认停用该订阅吗？"));
-        tap(dialog(R.id.btn_pos));
-        assertTrue(toasted("已停用"));
-        assertTrue(shows("启用"));
+        assertTrue(AppHost.see("¥4000"));
+        AppHost.tap(detail.findViewById(R.id.btn_toggle));
+        assertTrue(AppHost.see("确认停用该订阅吗？"));
+        AppHost.tap(dialog(R.id.btn_pos));
+        assertTrue(AppHost.toast("已停用"));
+        assertTrue(AppHost.see("启用"));
 
-        tap(detail.findViewById(R.id.tv_title_right));
-        assertTrue(at(() -> AppHost.top() instanceof SubscriptionCreateActivity));
+        AppHost.tap(detail.findViewById(R.id.tv_title_right));
+        assertTrue(AppHost.on(SubscriptionCreateActivity.class));
         Activity edit = AppHost.top();
         AppHost.settle(800);
         ((EditText) edit.findViewById(R.id.et_threshold)).setText("3900");
-        tap(edit.findViewById(R.id.btn_submit));
-        assertTrue(shows("确认订阅"));
-        tap(dialog(R.id.btnConfirm));
-        assertTrue(toasted("保存成功"));
-        // the system hands the edit screen's result back to the detail screen
-        org.robolectric.Shadows.shadowOf(detail).receiveResult(edit.getIntent(),
-                org.robolectric.Shadows.shadowOf(edit).getResultCode(), org.robolectric.Shadows.shadowOf(edit).getResultIntent());
-        backTo(detail);
-        assertTrue(shows("¥3900"));
+        AppHost.tap(edit.findViewById(R.id.btn_submit));
+        assertTrue(AppHost.see("确认订阅"));
+        AppHost.tap(dialog(R.id.btnConfirm));
+        assertTrue(AppHost.toast("保存成功"));
+        AppHost.back(detail);
+        assertTrue(AppHost.see("¥3900"));
 
-        tap(detail.findViewById(R.id.btn_cancel));
-        assertTrue(shows("确认取消该订阅吗？"));
-        tap(dialog(R.id.btn_pos));
-        assertTrue(toasted("已取消订阅"));
+        AppHost.tap(detail.findViewById(R.id.btn_cancel));
+        assertTrue(AppHost.see("确认取消该订阅吗？"));
+        AppHost.tap(dialog(R.id.btn_pos));
+        assertTrue(AppHost.toast("已取消订阅"));
     }
 
     /** The row of list rv whose product name is name. */
@@ -275,26 +220,26 @@ public class QuotationJobsTest {
     }
 
     private static Activity myQuotes(String phone, String pwd) throws Exception {
-        Activity my = openFromMe(phone, pwd, R.id.quotationManagerLayout, MyProductActivity.class);
+        Activity my = AppHost.openFromMe(phone, pwd, R.id.quotationManagerLayout, MyProductActivity.class);
         AppHost.click(my.findViewById(R.id.popup_shadow_layout));
-        assertTrue(at(() -> row(my, R.id.recyclerView, IPHONE15) != null));
+        assertTrue(AppHost.await(() -> row(my, R.id.recyclerView, IPHONE15) != null, 8000));
         return my;
     }
 
     @Test
     public void e5ManageMyQuotesOffAndOnTheShelfAndDelete() throws Exception {
         Activity my = myQuotes("13800000002", "b123456");
-        tap(my.findViewById(R.id.on_key_off_shelf));
-        assertTrue(shows("是否一键下架商品"));
-        tap(dialog(R.id.btn_pos));
-        assertTrue(toasted("一键下架成功"));
-        assertTrue(at(() -> ((TextView) row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.tvUp)).getText().toString().startsWith("未上架")));
-        tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.tvUp));
-        assertTrue(toasted("上架成功"));
-        tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.tvDelete));
-        assertTrue(shows("确认要删除吗？"));
-        tap(dialog(R.id.btn_pos));
-        assertTrue(toasted("删除成功"));
+        AppHost.tap(my.findViewById(R.id.on_key_off_shelf));
+        assertTrue(AppHost.see("是否一键下架商品"));
+        AppHost.tap(dialog(R.id.btn_pos));
+        assertTrue(AppHost.toast("一键下架成功"));
+        assertTrue(AppHost.await(() -> ((TextView) row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.tvUp)).getText().toString().startsWith("未上架"), 8000));
+        AppHost.tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.tvUp));
+        assertTrue(AppHost.toast("上架成功"));
+        AppHost.tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.tvDelete));
+        assertTrue(AppHost.see("确认要删除吗？"));
+        AppHost.tap(dialog(R.id.btn_pos));
+        assertTrue(AppHost.toast("删除成功"));
         AppHost.settle(800);
         assertTrue(row(my, R.id.recyclerView, IPHONE15) == null);
     }
@@ -302,22 +247,22 @@ public class QuotationJobsTest {
     @Test
     public void e2EditMySellQuote() throws Exception {
         Activity my = myQuotes("13800000002", "b123456");
-        tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.rootLayout));
-        assertTrue(at(() -> AppHost.top() instanceof com.s.m.activity.AddProductActivity));
+        AppHost.tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.rootLayout));
+        assertTrue(AppHost.on(com.s.m.activity.AddProductActivity.class));
         Activity edit = AppHost.top();
-        assertTrue(shows("修改出货报价"));
+        assertTrue(AppHost.see("修改出货报价"));
         AppHost.settle(1000);
         ((EditText) edit.findViewById(R.id.et_price)).setText("4550");
-        tap(edit.findViewById(R.id.layoutAdd));
-        assertTrue(toasted("报价成功"));
-        backTo(my);
-        assertTrue(shows("4550"));
+        AppHost.tap(edit.findViewById(R.id.layoutAdd));
+        assertTrue(AppHost.toast("报价成功"));
+        AppHost.back(my);
+        assertTrue(AppHost.see("4550"));
     }
 
     @Test
     public void e10UploadABatchQuotationFile() throws Exception {
-        Activity batch = openFromMe("13800000001", "a123456", R.id.batchQuotationLayout, com.s.m.activity.BatchQuotationActivity.class);
-        tap(batch.findViewById(R.id.layoutBatchQuotation));
+        Activity batch = AppHost.openFromMe("13800000001", "a123456", R.id.batchQuotationLayout, com.s.m.activity.BatchQuotationActivity.class);
+        AppHost.tap(batch.findViewById(R.id.layoutBatchQuotation));
         assertEquals("选择的文件不能为空", ShadowToast.getTextOfLatestToast());
         // the user's file, the storage permissions he grants and the system's file picker
         java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "quotes.csv");
@@ -331,15 +276,14 @@ public class QuotationJobsTest {
         picker.activityInfo.packageName = "com.android.documentsui";
         picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
         org.robolectric.Shadows.shadowOf(batch.getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(android.content.Intent.CATEGORY_OPENABLE), picker);
-        Thread.sleep(550);
-        batch.findViewById(R.id.selectFileLayout).performClick();
+        AppHost.tap(batch.findViewById(R.id.selectFileLayout));
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(batch).getNextStartedActivityForResult();
         assertNotNull(asked);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity(); // taken by the picker
         org.robolectric.Shadows.shadowOf(batch).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
-        assertTrue(shows(f.getAbsolutePath()));
-        tap(batch.findViewById(R.id.layoutBatchQuotation));
-        assertTrue(toasted("上传成功"));
+        assertTrue(AppHost.see(f.getAbsolutePath()));
+        AppHost.tap(batch.findViewById(R.id.layoutBatchQuotation));
+        assertTrue(AppHost.toast("上传成功"));
     }
 
     private static View find(View v, String text) {
@@ -371,7 +315,7 @@ public class QuotationJobsTest {
         boolean ok = AppHost.await(() -> entry(root, text) != null, 5000);
         if (!ok) System.out.println("zgz no entry " + text + " in " + AppHost.texts());
         assertTrue(ok);
-        tap(entry(root, text));
+        AppHost.tap(entry(root, text));
     }
 
     /** A new quote on the add screen in front: product, type 原封, state and note, price. */
@@ -381,7 +325,7 @@ public class QuotationJobsTest {
         pick(list, "iPhone 15系列");
         pick(list, "iPhone 15 Pro");
         pick(list, "512G");
-        tap(add.findViewById(R.id.tv_typeLayout));
+        AppHost.tap(add.findViewById(R.id.tv_typeLayout));
         pick(AppHost.front(), "原封");
         pick(AppHost.front(), "全新");
         pick(AppHost.front(), "国行");
@@ -389,47 +333,71 @@ public class QuotationJobsTest {
         ((EditText) add.findViewById(R.id.et_price)).setText(price);
     }
 
+    /** E1 from 我的 → 报价管理 → +: seller 2 quotes iPhone 15 Pro 512G at price; returns his quote list. */
+    private static Activity sellQuote(String price) throws Exception {
+        Activity my = myQuotes("13800000002", "b123456");
+        AppHost.tap(my.findViewById(R.id.iv_title_right).getVisibility() == View.VISIBLE ? my.findViewById(R.id.iv_title_right) : my.findViewById(R.id.tv_title_right));
+        assertTrue(AppHost.on(com.s.m.activity.AddProductActivity.class));
+        Activity add = AppHost.top();
+        assertTrue(AppHost.see("新增出货报价"));
+        AppHost.tap(add.findViewById(R.id.layoutAdd));
+        assertEquals("请选择机器类型", ShadowToast.getTextOfLatestToast());
+        fillNewQuote(add, price);
+        AppHost.tap(add.findViewById(R.id.layoutAdd));
+        assertTrue(AppHost.toast("报价成功"));
+        return my;
+    }
+
     @Test
     public void e1CreateASellQuote() throws Exception {
-        Activity my = myQuotes("13800000002", "b123456");
-        tap(my.findViewById(R.id.iv_title_right).getVisibility() == View.VISIBLE ? my.findViewById(R.id.iv_title_right) : my.findViewById(R.id.tv_title_right));
-        assertTrue(at(() -> AppHost.top() instanceof com.s.m.activity.AddProductActivity));
-        Activity add = AppHost.top();
-        assertTrue(shows("新增出货报价"));
-        tap(add.findViewById(R.id.layoutAdd));
-        assertEquals("请选择机器类型", ShadowToast.getTextOfLatestToast());
-        fillNewQuote(add, "8800");
-        tap(add.findViewById(R.id.layoutAdd));
-        assertTrue(toasted("报价成功"));
-        backTo(my);
-        assertTrue(at(() -> row(my, R.id.recyclerView, "苹果 iPhone 15系列 iPhone 15 Pro 512G") != null));
+        Activity my = sellQuote("8800");
+        AppHost.back(my);
+        assertTrue(AppHost.await(() -> row(my, R.id.recyclerView, "苹果 iPhone 15系列 iPhone 15 Pro 512G") != null, 8000));
+    }
+
+    @Test
+    public void e1NewQuoteIsFoundByAnotherMerchantsKeywordSearch() throws Exception {
+        sellQuote("8800");
+        // the buyer opens the app on his phone and searches from the home screen (D3 → D4)
+        com.s.m.utils.SPUtils.put("user_token", "");
+        AppHost.launch();
+        AppHost.await(() -> AppHost.top() instanceof com.s.m.activity.LoginActivity, 5000);
+        AppHost.login("13800000001", "a123456");
+        AppHost.tap(R.id.ll_tab_home);
+        AppHost.tap(AppHost.main.findViewById(R.id.searchLayout));
+        assertTrue(AppHost.on(com.s.m.activity.SearchProductActivity.class));
+        ((com.s.m.view.CommTitleViewProductSearch) AppHost.top().findViewById(R.id.commTitleViewSearch)).getEditText().setText("iPhone 15 Pro");
+        AppHost.tap("苹果 iPhone 15系列 iPhone 15 Pro 512G");
+        assertTrue(AppHost.on(com.s.m.activity.ProductListNewActivity.class));
+        assertTrue(AppHost.see("李四通讯"));
+        assertTrue(AppHost.texts().toString(), AppHost.await(() -> AppHost.texts().stream().anyMatch(t -> t.contains("8800")), 8000));
     }
 
     @Test
     public void e3CreateABuyRequestAndE4EditIt() throws Exception {
         Activity my = myQuotes("13800000002", "b123456");
-        tap(my.findViewById(R.id.purchase_tv));
+        AppHost.tap(my.findViewById(R.id.purchase_tv));
         AppHost.settle(800);
-        tap(my.findViewById(R.id.iv_title_right).getVisibility() == View.VISIBLE ? my.findViewById(R.id.iv_title_right) : my.findViewById(R.id.tv_title_right));
-        assertTrue(at(() -> AppHost.top() instanceof com.s.m.activity.PurchaseAddProductActivity));
+        AppHost.tap(my.findViewById(R.id.iv_title_right).getVisibility() == View.VISIBLE ? my.findViewById(R.id.iv_title_right) : my.findViewById(R.id.tv_title_right));
+        assertTrue(AppHost.on(com.s.m.activity.PurchaseAddProductActivity.class));
         Activity add = AppHost.top();
-        assertTrue(shows("新增求货报价"));
+        assertTrue(AppHost.see("新增求货报价"));
         fillNewQuote(add, "8700");
-        tap(add.findViewById(R.id.layoutAdd));
-        assertTrue(toasted("报价成功"));
+        AppHost.tap(add.findViewById(R.id.layoutAdd));
+        assertTrue(AppHost.toast("报价成功"));
         String name = "苹果 iPhone 15系列 iPhone 15 Pro 512G";
-        backTo(my);
-        assertTrue(at(() -> row(my, R.id.recyclerView, name) != null));
+        AppHost.back(my);
+        assertTrue(AppHost.await(() -> row(my, R.id.recyclerView, name) != null, 8000));
 
-        tap(row(my, R.id.recyclerView, name).findViewById(R.id.rootLayout));
-        assertTrue(at(() -> AppHost.top() instanceof com.s.m.activity.PurchaseAddProductActivity));
+        AppHost.tap(row(my, R.id.recyclerView, name).findViewById(R.id.rootLayout));
+        assertTrue(AppHost.on(com.s.m.activity.PurchaseAddProductActivity.class));
         Activity edit = AppHost.top();
-        assertTrue(shows("修改求货报价"));
+        assertTrue(AppHost.see("修改求货报价"));
         AppHost.settle(1000);
         ((EditText) edit.findViewById(R.id.et_price)).setText("8650");
-        tap(edit.findViewById(R.id.layoutAdd));
-        assertTrue(toasted("报价成功"));
-        backTo(my);
-        assertTrue(shows("8650"));
+        AppHost.tap(edit.findViewById(R.id.layoutAdd));
+        assertTrue(AppHost.toast("报价成功"));
+        AppHost.back(my);
+        assertTrue(AppHost.see("8650"));
     }
 }

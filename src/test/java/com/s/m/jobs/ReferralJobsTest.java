@@ -49,7 +49,7 @@ public class ReferralJobsTest {
     /** Logs in, opens the 我的 tab and taps 推荐奖励; returns the reward screen once the balance is in. */
     private Activity openRewards() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        main.findViewById(R.id.ll_tab_me).performClick();
+        AppHost.click(main.findViewById(R.id.ll_tab_me));
         AppHost.settle(300);
         AppHost.click(main.findViewById(R.id.recommendRewardsLayout));
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MyInviteActivity && text(R.id.myBalanceTv).length() > 0

@@ -1,14 +1,17 @@
 package com.s.m.jobs;
 
 import static com.s.m.jobs.AccountJobsTest.tap;
-import static com.s.m.jobs.AccountJobsTest.toast;
 import static com.s.m.jobs.AccountJobsTest.v;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -32,7 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs B1–B13: settings, app utilities and support, through the app's screens and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,31 +56,33 @@ public class SettingsJobsTest {
     }
 
     private static Activity settings(String phone, String pwd) throws Exception {
-        Activity main = AppHost.startLoggedIn(phone, pwd);
-        main.findViewById(R.id.ll_tab_me).performClick();
-        AppHost.settle(300);
-        main.findViewById(R.id.llSetting).performClick();
-        AppHost.await(() -> AppHost.top() instanceof SettingActivity, 5000);
+        me(phone, pwd);
+        AppHost.tap(R.id.llSetting);
+        assertTrue(AppHost.on(SettingActivity.class));
         return AppHost.top();
     }
 
-    /** The shown text view in root's tree whose text is text (a dialog drawn inside the screen). */
-    private static android.view.View textIn(android.view.View root, String text) {
-        if (root.getVisibility() != android.view.View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                android.view.View f = textIn(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+    /** The main screen of a logged-in user, on the Me tab. */
+    private static Activity me(String phone, String pwd) throws Exception {
+        Activity main = AppHost.startLoggedIn(phone, pwd);
+        AppHost.tap(R.id.ll_tab_me);
+        AppHost.settle(300);
+        return main;
     }
 
-    private static Activity open(Activity from, String row, Class<?> screen) throws InterruptedException {
+    /** The app meets an uncaught "boom" on a thread of its own; its handler keeps a crash log. */
+    private static void crash() throws InterruptedException {
+        Thread t = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        t.setUncaughtExceptionHandler(Thread.getDefaultUncaughtExceptionHandler());
+        t.start();
+        t.join();
+    }
+
+    private static Activity open(Activity from, String row, Class<?> screen) {
         tap(from, row);
-        assertTrue(AppHost.await(() -> screen.isInstance(AppHost.top()), 5000));
+        assertTrue(AppHost.on(screen));
         return AppHost.top();
     }
 
@@ -89,8 +99,8 @@ public class SettingsJobsTest {
     public void b2MemberSetsBusinessHours() throws Exception {
         Activity s = settings("13800000001", "a123456");
         tap(s, "businessHoursLayout");
-        AppHost.click(AppHost.front().findViewById(R.id.llDialogConfirmBtn));
-        assertTrue(toast("设置成功"));
+        AppHost.tap(AppHost.front().findViewById(R.id.llDialogConfirmBtn));
+        assertTrue(AppHost.toast("设置成功"));
         assertTrue(AppHost.await(() -> ((TextView) v(s, "businessHoursTv")).getText().toString().matches("开始: \\d\\d:\\d\\d  结束: \\d\\d:\\d\\d"), 5000));
     }
 
@@ -104,10 +114,10 @@ public class SettingsJobsTest {
     public void b3PushSwitchTurnsOffAndOn() throws Exception {
         Activity s = settings("13800000001", "a123456");
         Switch sw = v(s, "isJPushSwitch");
-        sw.performClick();
+        AppHost.tap(sw);
         assertEquals("推送服务已关闭", ShadowToast.getTextOfLatestToast());
         assertTrue(!sw.isChecked());
-        sw.performClick();
+        AppHost.tap(sw);
         assertEquals("推送服务已开启", ShadowToast.getTextOfLatestToast());
     }
 
@@ -117,7 +127,7 @@ public class SettingsJobsTest {
         androidx.recyclerview.widget.RecyclerView rv = v(t, "recyclerView");
         AppHost.settle(300);
         assertTrue(rv.getAdapter().getItemCount() >= 2);
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.tap(rv.findViewHolderForAdapterPosition(1).itemView);
         AppHost.settle(300);
         assertTrue(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox).isSelected());
         assertTrue(!rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).isSelected());
@@ -126,29 +136,23 @@ public class SettingsJobsTest {
     @Test
     public void b7CrashLogsListOpenAndClear() throws Exception {
         Activity s = settings("13800000001", "a123456");
-        Thread crash = new Thread(() -> {
-            throw new IllegalStateException("boom");
-        });
-        crash.setUncaughtExceptionHandler(Thread.getDefaultUncaughtExceptionHandler());
-        crash.start();
-        crash.join();
+        crash();
         Activity logs = open(s, "systemLogLayout", SysLogActivity.class);
         assertEquals("1", ((TextView) v(logs, "tvCrashCount")).getText().toString());
         androidx.recyclerview.widget.RecyclerView rv = v(logs, "recyclerView");
         AppHost.settle(300);
-        AccountJobsTest.pause();
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof PublicTextActivity, 5000));
+        AppHost.tap(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(AppHost.on(PublicTextActivity.class));
         assertTrue(AppHost.texts().contains("日志详情"));
         assertTrue(AppHost.texts().stream().anyMatch(t -> t.contains("boom")));
         AppHost.top().finish();
-        AccountJobsTest.pause();
+        AppHost.back(logs);
         Object title = v(logs, "commTitleViewBlack");
         java.lang.reflect.Field tb = title.getClass().getDeclaredField("bind");
         tb.setAccessible(true);
-        ((com.search.machine.net.databinding.CommonTitleBlack1Binding) tb.get(title)).tvTitleRight.performClick();
+        AppHost.tap(((com.search.machine.net.databinding.CommonTitleBlack1Binding) tb.get(title)).tvTitleRight);
         AppHost.settle(200);
-        AppHost.click(textIn(logs.getWindow().getDecorView(), "确认"));
+        AppHost.tap("确认");
         assertEquals("0", ((TextView) v(logs, "tvCrashCount")).getText().toString());
         assertTrue(CrashLogUtil.listCrashFiles().isEmpty());
     }
@@ -160,18 +164,15 @@ public class SettingsJobsTest {
         assertEquals("用户使用协议", web.getIntent().getStringExtra("title"));
         assertEquals(com.s.m.network.UrlConfig.URL_USER_AGREEMENT, web.getIntent().getStringExtra("url"));
         tap(s, "disclaimerLayout");
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof PublicTextActivity, 5000));
+        assertTrue(AppHost.on(PublicTextActivity.class));
         assertTrue(AppHost.texts().contains("免责声明"));
     }
 
     @Test
     public void b12SubmitFeedbackWithAScreenshot() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        main.findViewById(R.id.ll_tab_me).performClick();
-        AppHost.settle(300);
-        AccountJobsTest.pause();
-        main.findViewById(R.id.customerLayout).performClick();
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof FeedBackActivity, 5000));
+        me("13800000001", "a123456");
+        AppHost.tap(R.id.customerLayout);
+        assertTrue(AppHost.on(FeedBackActivity.class));
         Activity fb = AppHost.top();
         tap(fb, "publicComplaintLayout");
         assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
@@ -194,44 +195,70 @@ public class SettingsJobsTest {
         grid.performItemClick(grid.getChildAt(add), add, grid.getAdapter().getItemId(add));
         assertTrue(AppHost.await(() -> ((TextView) v(fb, "imgCount")).getText().toString().contains("1/"), 5000));
         tap(fb, "publicComplaintLayout");
-        assertTrue(toast("提交成功!"));
+        assertTrue(AppHost.toast("提交成功!"));
         assertTrue(fb.isFinishing());
     }
 
     @Test
     public void b13FeedbackHistoryAndDetail() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        main.findViewById(R.id.ll_tab_me).performClick();
-        AppHost.settle(300);
-        AccountJobsTest.pause();
-        main.findViewById(R.id.customerLayout).performClick();
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof FeedBackActivity, 5000));
-        AccountJobsTest.pause();
-        AppHost.top().findViewById(R.id.tv_title_right).performClick();
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof FeedbackListActivity, 5000));
-        AppHost.click(AppHost.findText("已完成"));
-        assertTrue(AppHost.await(() -> AppHost.findText("搜索结果翻页较慢") != null, 5000));
-        AccountJobsTest.pause();
-        AppHost.click(AppHost.findText("搜索结果翻页较慢"));
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof FeedbackItemDescActivity, 5000));
+        me("13800000001", "a123456");
+        AppHost.tap(R.id.customerLayout);
+        assertTrue(AppHost.on(FeedBackActivity.class));
+        AppHost.tap(R.id.tv_title_right);
+        assertTrue(AppHost.on(FeedbackListActivity.class));
+        AppHost.tap("已完成");
+        AppHost.tap("搜索结果翻页较慢");
+        assertTrue(AppHost.on(FeedbackItemDescActivity.class));
         assertTrue(AppHost.texts().stream().anyMatch(t -> t.contains("已优化，请更新后再试")));
     }
 
     @Test
-    public void b11CustomerServiceOpensThroughWechat() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        main.findViewById(R.id.ll_tab_me).performClick();
-        AppHost.settle(300);
-        AccountJobsTest.pause();
-        main.findViewById(R.id.customerLayout2).performClick();
-        assertTrue(toast("您还未安装微信客户端"));
+    public void b11CustomerServiceOpensInWechat() throws Exception {
+        AccountJobsTest.installWechat();
+        // WeChat's provider takes the open-chat request: appId, corpId, url
+        List<String> asked = new ArrayList<>();
+        ShadowContentResolver.registerProviderInternal("com.tencent.mm.sdk.comm.provider", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] p, String sel, String[] args, String order) {
+                if (uri.getPath().endsWith("/openCustomerServiceChat")) asked.addAll(java.util.Arrays.asList(args));
+                return null;
+            }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues v) { return null; }
+            public int delete(Uri uri, String sel, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues v, String sel, String[] args) { return 0; }
+        });
+        me("13800000001", "a123456");
+        AppHost.tap(R.id.customerLayout2);
+        assertTrue(AppHost.await(() -> !asked.isEmpty(), 5000));
+        assertEquals(java.util.Arrays.asList("ww-stand-in", "https://work.weixin.qq.com/kfid/kfc-stand-in"), asked.subList(1, 3));
+    }
+
+    @Test
+    public void b6ClearCacheShowsItCleared() throws Exception {
+        // the device: its shared storage mounted, all-files access and photo access allowed by the user
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir("sdcard");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE))
+                .setMode(92 /* OP_MANAGE_EXTERNAL_STORAGE */, app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        crash();
+        Activity s = settings("13800000001", "a123456");
+        TextView size = v(s, "cacheTv");
+        assertTrue(size.getText().toString().matches("[\\d.]+[KMG]?B") && !"0.0KB".contentEquals(size.getText()));
+        tap(s, "cacheLayout");
+        AppHost.tap("确认");
+        assertTrue(AppHost.toast("清空完成"));
+        assertEquals("0.0KB", size.getText().toString());
+        assertTrue(CrashLogUtil.listCrashFiles().isEmpty());
     }
 
     @Test
     public void b4BatteryRowOpensTheSystemSetting() throws Exception {
         Activity s = settings("13800000001", "a123456");
-        AccountJobsTest.pause();
-        ((android.view.View) v(s, "llPower")).performClick();
+        AppHost.click((android.view.View) v(s, "llPower"));
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, i.getAction());
     }
@@ -241,7 +268,7 @@ public class SettingsJobsTest {
         Activity about = open(settings("13800000001", "a123456"), "aboutLayout", com.s.m.activity.AboutOursActivity.class);
         assertEquals("V1.6.7", ((TextView) v(about, "verTv")).getText().toString());
         tap(about, "verLayout");
-        assertTrue(toast("当前已是最新版本"));
+        assertTrue(AppHost.toast("当前已是最新版本"));
     }
 
     @Test

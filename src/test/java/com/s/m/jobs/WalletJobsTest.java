@@ -73,7 +73,7 @@ public class WalletJobsTest {
     /** Logs in, opens the 我的 tab and taps 我的钱包; returns the wallet screen once its status is in. */
     private Activity openWallet(String phone, String pwd) throws Exception {
         Activity main = AppHost.startLoggedIn(phone, pwd);
-        main.findViewById(R.id.ll_tab_me).performClick();
+        AppHost.click(main.findViewById(R.id.ll_tab_me));
         AppHost.settle(300);
         AppHost.click(main.findViewById(R.id.myWalletLayout));
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MyWalletMainActivity
@@ -101,7 +101,7 @@ public class WalletJobsTest {
     @Test
     public void walletNeedsTheMerchantLicence() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000003", "c123456");
-        main.findViewById(R.id.ll_tab_me).performClick();
+        AppHost.click(main.findViewById(R.id.ll_tab_me));
         AppHost.settle(300);
         AppHost.click(main.findViewById(R.id.myWalletLayout));
         assertTrue(toast("请先完成营业执照认证"));
@@ -127,7 +127,7 @@ public class WalletJobsTest {
         // the wallet is open now: its home shows the status and an empty balance
         MyWalletMainActivity.start(main);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MyWalletMainActivity && AppHost.findText("已开通") != null
-                && text(R.id.my_pay_balance_tv).length() > 0, 8000));
+                && text(R.id.my_pay_balance_tv).length() > 0 && text(R.id.pay_pwd_status).length() > 0, 8000));
         assertEquals("未设置", text(R.id.pay_pwd_status));
     }
 
