@@ -177,6 +177,7 @@ public class MarketJobsTest {
         assertTrue(see("推荐优质出货商家"));
         tap("李四通讯");
         assertTrue(on(MerchantsDescActivity.class));
+        assertTrue(see("收藏")); // the shop's buttons take taps once the merchant's info is in
         return (MerchantsDescActivity) top();
     }
 

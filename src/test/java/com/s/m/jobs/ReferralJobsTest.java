@@ -48,11 +48,8 @@ public class ReferralJobsTest {
 
     /** Logs in, opens the 我的 tab and taps 推荐奖励; returns the reward screen once the balance is in. */
     private Activity openRewards() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000001", "a123456");
-        AppHost.click(main.findViewById(R.id.ll_tab_me));
-        AppHost.settle(300);
-        AppHost.click(main.findViewById(R.id.recommendRewardsLayout));
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof MyInviteActivity && text(R.id.myBalanceTv).length() > 0
+        AppHost.openFromMe("13800000001", "a123456", R.id.recommendRewardsLayout, MyInviteActivity.class);
+        assertTrue(AppHost.await(() -> text(R.id.myBalanceTv).length() > 0
                 && text(R.id.waitDeposit).length() > 0, 8000));
         return AppHost.top();
     }

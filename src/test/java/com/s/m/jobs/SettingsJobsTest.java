@@ -56,10 +56,7 @@ public class SettingsJobsTest {
     }
 
     private static Activity settings(String phone, String pwd) throws Exception {
-        me(phone, pwd);
-        AppHost.tap(R.id.llSetting);
-        assertTrue(AppHost.on(SettingActivity.class));
-        return AppHost.top();
+        return AppHost.openFromMe(phone, pwd, R.id.llSetting, SettingActivity.class);
     }
 
     /** The main screen of a logged-in user, on the Me tab. */

@@ -72,12 +72,8 @@ public class WalletJobsTest {
 
     /** Logs in, opens the 我的 tab and taps 我的钱包; returns the wallet screen once its status is in. */
     private Activity openWallet(String phone, String pwd) throws Exception {
-        Activity main = AppHost.startLoggedIn(phone, pwd);
-        AppHost.click(main.findViewById(R.id.ll_tab_me));
-        AppHost.settle(300);
-        AppHost.click(main.findViewById(R.id.myWalletLayout));
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof MyWalletMainActivity
-                && text(R.id.pay_pwd_status).length() > 0 && text(R.id.my_pay_balance_tv).length() > 0
+        AppHost.openFromMe(phone, pwd, R.id.myWalletLayout, MyWalletMainActivity.class);
+        assertTrue(AppHost.await(() -> text(R.id.pay_pwd_status).length() > 0 && text(R.id.my_pay_balance_tv).length() > 0
                 && (AppHost.findText("已开通") != null || AppHost.findText("未开通") != null), 8000));
         return AppHost.top();
     }
