@@ -189,6 +189,20 @@ public final class AppHost {
         return top();
     }
 
+    /**
+     * The short way to what a job needs paid (membership 1/2, points 3, deposits 4/5): the user
+     * logged in now orders it as the app's pay sheets do, then the test plays the channel's "paid".
+     */
+    public static void buy(int membershipId) {
+        String[] sn = new String[1];
+        ApiWrapper.getInstance().membershipRecharge(new com.s.m.network.request.MembershipRechargeRequest(membershipId, "", "ALIPAY"),
+                r -> sn[0] = r.code == 1 ? r.data.membershipSn : "");
+        await(() -> sn[0] != null, 5000);
+        if (sn[0] == null || !Server.markPaid(sn[0])) {
+            throw new AssertionError("purchase " + membershipId + " not paid: " + sn[0]);
+        }
+    }
+
     /** Turns the looper for ms of the app's time, letting replies arrive. */
     public static void settle(long ms) {
         await(() -> false, ms);
