@@ -45,6 +45,7 @@ final class Routes {
         v.addProperty("hasPayWwd", str(u, "payPassword") != null);
         v.addProperty("phone", str(u, "mobile"));
         v.addProperty("username", str(u, "mobile"));
+        v.addProperty("appId", str(cfg(s, "wechat_app_id"), "config_value")); // the app asks WeChat with it
         JsonObject m = s.find("merchants", "merchantId", (int) num(u, "merchantId"));
         if (m != null) {
             v.addProperty("merName", str(m, "name"));
@@ -290,6 +291,49 @@ final class Routes {
         return copy(c);
     }
 
+    /** a sign-in: the token and the user's info; the login is kept in the records the merchant file's login panel reads */
+    static JsonObject signIn(Server s, Server.Req q, JsonObject u) {
+        u.addProperty("logintime", now());
+        // where an address is, is an outside service (IP location) not rebuilt: a private address reads 局域网
+        boolean local = q.ip.startsWith("127.") || q.ip.startsWith("10.") || q.ip.startsWith("192.168.") || q.ip.equals("0:0:0:0:0:0:0:1");
+        s.insert("logins", "id", o("userId", num(u, "id"), "ip", q.ip, "terminal", q.terminal, "address", local ? "局域网" : "未知"));
+        return o("token", s.token(u), "userInfo", userView(s, u));
+    }
+
+    /** the merchant file's login panel, from the user's login records */
+    static JsonObject activity(Server s, JsonObject u) {
+        List<JsonObject> l = s.all("logins", x -> num(x, "userId") == num(u, "id"));
+        JsonObject last = l.isEmpty() ? null : l.get(l.size() - 1), prev = l.size() < 2 ? null : l.get(l.size() - 2);
+        // consecutive login days: the run that ends on the last login's day, and the longest run
+        long[] days = l.stream().mapToLong(x -> java.time.Instant.ofEpochSecond((long) num(x, "createtime"))
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay()).distinct().toArray();
+        int run = 0, max = 0;
+        for (int i = 0; i < days.length; i++) {
+            run = i > 0 && days[i] == days[i - 1] + 1 ? run + 1 : 1;
+            max = Math.max(max, run);
+        }
+        JsonObject a = o("jointime", (long) num(u, "createtime"), "joinip", l.isEmpty() ? null : str(l.get(0), "ip"),
+                "logintime", last == null ? null : (long) num(last, "createtime"), "loginip", str(last, "ip"),
+                "prevtime", prev == null ? null : (long) num(prev, "createtime"), "successions", run, "maxsuccessions", max);
+        for (String k : new String[]{"ip", "terminal", "address"})
+            a.add(k + "Stats", GSON.toJsonTree(l.stream().collect(Collectors.groupingBy(x -> String.valueOf(str(x, k)),
+                    java.util.LinkedHashMap::new, Collectors.counting()))));
+        return a;
+    }
+
+    /** the catalogue node the market dashboard names: the brand by its market type, then series, model and spec by name */
+    static JsonObject dashNode(Server s, Server.Req q) {
+        JsonObject n = s.all("specs", c -> num(c, "pid") == 0 && eq(c, "brandType", q.s("brand"))).stream().findFirst()
+                .orElseThrow(() -> new Err(400, "品牌不存在"));
+        for (String k : new String[]{"series", "model", "spec"}) {
+            if (q.s(k) == null) break;
+            JsonObject pn = n;
+            n = s.all("specs", c -> num(c, "pid") == num(pn, "id") && q.s(k).equals(str(c, "name"))).stream().findFirst()
+                    .orElseThrow(() -> new Err(400, "型号不存在"));
+        }
+        return n;
+    }
+
     /** records the request body in a table of its own and answers with the new id */
     static int record(Server s, Server.Req q, String table) {
         JsonObject o = q.b().deepCopy();
@@ -312,14 +356,12 @@ final class Routes {
             JsonObject u = s.find("users", "mobile", phone);
             if (u == null) u = s.insert("users", "id", o("mobile", phone, "nickname", "用户" + phone.substring(7),
                     "merchantId", 0, "vipDate", 0, "score", 0, "bonus", 0, "creditScore", 100, "regFrom", q.s("regFrom")));
-            u.addProperty("logintime", now());
-            return o("token", s.token(u), "userInfo", userView(s, u));
+            return signIn(s, q, u);
         });
         r("userLogin", (s, q) -> {
             JsonObject u = s.find("users", "mobile", q.s("username"));
             if (u == null || !s.decrypt(q.s("password")).equals(str(u, "password"))) throw new Err(400, "账号或密码错误");
-            u.addProperty("logintime", now());
-            return o("token", s.token(u), "userInfo", userView(s, u));
+            return signIn(s, q, u);
         });
         r("resetPassword", (s, q) -> {
             JsonObject u = s.get("users", "mobile", q.s("username"), "账号");
@@ -376,7 +418,7 @@ final class Routes {
             if (q.name.equals("wechatProfile")) return info;
             // 1504: this WeChat account has no phone bound yet; errMsg carries its profile for the bind screen
             if (u == null) throw new Err(1504, GSON.toJson(info));
-            return o("token", s.token(u), "userInfo", userView(s, u));
+            return signIn(s, q, u);
         });
         r("bindPhone", (s, q) -> {
             String phone = q.s("phoneNumber");
@@ -386,7 +428,9 @@ final class Routes {
             u.addProperty("unionid", q.s("unionId"));
             u.addProperty("opOpenid", q.s("opOpenid"));
             u.addProperty("wechatNickname", q.s("wechatNickname"));
-            return o("token", s.token(u), "userInfo", userView(s, u), "bindPhone", true);
+            JsonObject r = signIn(s, q, u);
+            r.addProperty("bindPhone", true);
+            return r;
         });
         r("unBindWx", (s, q) -> {
             s.checkSms(str(q.me(), "mobile"), "UNBIND_WECHAT", q.s("code"));
@@ -429,7 +473,7 @@ final class Routes {
                     "phone", str(q.me(), "mobile"), "socialCreditCode", str(m, "socialCreditCode"), "legalRepresentativeName", str(m, "legalPerson"),
                     "legalRepresentativeIdCard", str(m, "corporationIdcard"), "errorMessage", m == null ? "请先完善入驻资料" : null);
         });
-        r("memberInfo,purchaseMerchantInfo", (s, q) -> merchantView(s, q, s.get("merchants", "merchantId", q.i("merchant_id"), "商户")));
+        r("memberInfo", (s, q) -> merchantView(s, q, s.get("merchants", "merchantId", q.i("merchant_id"), "商户")));
         r("merchantInfo", (s, q) -> {
             JsonObject u = s.get("users", "mobile", q.s("phone"), "商户");
             JsonObject m = s.get("merchants", "merchantId", (int) num(u, "merchantId"), "商户");
@@ -438,9 +482,24 @@ final class Routes {
             for (String k : new String[]{"name", "province", "city", "area", "address", "house"}) basic.add(k, m.get(k));
             JsonObject cert = o("auditSwitch", num(m, "auditSwitch"), "licenseStatus", num(m, "licenseStatus"),
                     "corporationStatus", num(m, "corporationStatus"), "corporationName", str(m, "corporationName"));
+            // the inviter (addUpInvite) and the points spent, from the points ledger: a running balance gives each entry's before and after
+            JsonObject inv = s.find("users", "id", (int) num(u, "inviterId"));
+            List<JsonObject> spent = new ArrayList<>();
+            int bal = 0;
+            for (JsonObject x : s.all("scoreLog", x -> num(x, "userId") == num(u, "id"))) {
+                if (num(x, "score") < 0) spent.add(0, o("id", num(x, "id"), "beforeScore", bal, "afterScore", bal + (int) num(x, "score"),
+                        "score", (int) num(x, "score"), "createtime", (long) num(x, "createtime"), "memo", str(x, "memo")));
+                bal += (int) num(x, "score");
+            }
             return o("basicInfo", basic, "certInfo", cert, "subAccounts", s.all("users", x -> num(x, "pid") == num(u, "id")).stream()
                     .map(x -> o("mobile", str(x, "mobile"), "nickname", str(x, "nickname"))).collect(Collectors.toList()),
-                    "rechargeRecords", s.all("memberOrders", x -> num(x, "userId") == num(u, "id") && num(x, "payStatus") == 1));
+                    "rechargeRecords", s.all("memberOrders", x -> num(x, "userId") == num(u, "id") && num(x, "payStatus") == 1),
+                    "referrerInfo", inv == null ? null : o("referrerMerchantId", num(inv, "merchantId"), "pid", num(inv, "merchantId"),
+                            "currentMerchantId", num(m, "merchantId"), "referrerNickname", str(inv, "nickname"), "referrerPhone", Long.parseLong(str(inv, "mobile")),
+                            "referrerCorporationName", str(s.find("merchants", "merchantId", (int) num(inv, "merchantId")), "name")),
+                    "scoreConsumptionStats", o("totalConsumedScore", -spent.stream().mapToInt(x -> (int) num(x, "score")).sum(),
+                            "totalConsumedCount", spent.size(), "recentDetails", spent.subList(0, Math.min(5, spent.size()))),
+                    "userActivityInfo", activity(s, u));
         });
         r("merchantPhonebook", (s, q) -> str(s.get("merchants", "merchantId", q.s("merchantId"), "商户"), "phonebook"));
         r("setShopTime", (s, q) -> {
@@ -448,9 +507,8 @@ final class Routes {
             q.merchant().addProperty("openHours", q.s("startTime") + "," + q.s("endTime"));
             return "设置成功";
         });
-        r("isCollect,purchaseIsFavorite", (s, q) -> rel(s, q, "collect", q.i("merchantId")));
+        r("isCollect", (s, q) -> rel(s, q, "collect", q.i("merchantId")));
         r("isBlack,purchaseIsBlack", (s, q) -> rel(s, q, "black", q.i("merchantId")));
-        r("isFollow", (s, q) -> !s.all("follows", f -> num(f, "userId") == q.uid() && num(f, "specificationId") == q.i("merchantId", -1)).isEmpty());
         r("collectMerchant", (s, q) -> {
             setRel(s, q, "collect", q.i("merchantId"), q.i("opType", 1) == 1);
             return q.i("opType", 1) == 1 ? "收藏成功" : "已取消收藏";
@@ -459,29 +517,8 @@ final class Routes {
             setRel(s, q, "black", q.i("merchantId"), q.i("opType", 1) == 1);
             return q.i("opType", 1) == 1 ? "已拉黑" : "已移出黑名单";
         });
-        r("favoriteMerchant", (s, q) -> {
-            s.remove("follows", f -> num(f, "userId") == q.uid() && num(f, "specificationId") == q.i("specificationId", -1));
-            if (q.i("opType", 1) == 1) {
-                JsonObject f = q.b().deepCopy();
-                fillSpec(s, f);
-                f.addProperty("userId", q.uid());
-                s.insert("follows", "id", f);
-            }
-            return "操作成功";
-        });
         r("collectList", (s, q) -> page(relMerchants(s, q, "collect"), q.i("pageNum"), q.i("pageSize")));
         r("blackList", (s, q) -> page(relMerchants(s, q, "black"), q.i("pageNum"), q.i("pageSize")));
-        r("favoriteList", (s, q) -> page(mine(s, q, "follows").stream().map(f -> {
-            List<JsonObject> l = s.all("products", p -> bool(p, "isPublish") && num(p, "specificationId") == num(f, "specificationId"));
-            JsonObject best = l.stream().min(Comparator.comparingDouble(p -> num(p, "price"))).orElse(null);
-            JsonObject v = copy(f);
-            v.addProperty("favoriteId", num(f, "id"));
-            v.add("products", best);
-            v.addProperty("realPrice", num(best, "price"));
-            return v;
-        }).collect(Collectors.toList()), q.i("pageNum"), q.i("pageSize")));
-        r("blackAndFavoriteTotal", (s, q) -> o("blackTotal", relMerchants(s, q, "black").size(),
-                "favorTotal", relMerchants(s, q, "collect").size()));
         r("recommendList,purchaseRecommendList", (s, q) -> {
             String table = side(q);
             List<JsonObject> l = s.all("merchants", m -> num(m, "merchantId") != q.mid() && !rel(s, q, "black", (int) num(m, "merchantId"))
@@ -512,7 +549,7 @@ final class Routes {
             return s.all("specs", n -> num(n, "pid") == pid && used.contains((int) num(n, "id")));
         });
         r("addProduct,purchaseCreate", (s, q) -> saveProduct(s, q, q.name.equals("addProduct") ? "products" : "purchases", true));
-        r("updateProduct,purchaseUpdateProductInfo,purchaseUpdateProduct", (s, q) -> saveProduct(s, q, side(q), false));
+        r("updateProduct,purchaseUpdateProductInfo", (s, q) -> saveProduct(s, q, side(q), false));
         r("publishManger,purchasePublishManger", (s, q) -> {
             // productId -100 stands for all of my quotations (一键上架/下架)
             for (JsonObject p : q.i("productId") == -100 ? s.all(side(q), p -> num(p, "merchantId") == q.mid())
@@ -566,7 +603,7 @@ final class Routes {
                     && (q.i("specId") == null || q.i("specId") == 0 || num(p, "specificationId") == q.i("specId")));
             return page(l.stream().map(p -> prodView(s, q, table, p)).collect(Collectors.toList()), q.i("pageNum"), q.i("pageSize"));
         });
-        r("listProduct,listProductBath,purchaseSearchApp,purchaseSearchAppBatch", (s, q) -> {
+        r("listProductBath,purchaseSearchAppBatch", (s, q) -> {
             q.needVip();
             return page(search(s, q, q.name.startsWith("purchase") ? "purchases" : "products"), q.i("pageNum"), q.i("pageSize"));
         });
@@ -623,44 +660,32 @@ final class Routes {
             return GSON.toJson(o("date", date, "price", price));
         });
         r("checkProductScore", (s, q) -> s.get("scorePrices", "scoreId", q.i("id"), "积分项"));
-        r("purchasePriceClear", (s, q) -> {
-            s.remove("priceLog", o -> "purchases".equals(str(o, "table")) && num(o, "userId") == q.uid());
-            return true;
-        });
-        r("purchaseStockRemove", (s, q) -> {
-            for (JsonObject p : s.all("purchases", p -> num(p, "merchantId") == q.mid())) p.addProperty("isPublish", false);
-            return true;
-        });
         // market dashboard, from the catalogue and the price log
         r("dashboardBrand", (s, q) -> {
             q.needVip();
-            return s.all("specs", n -> num(n, "pid") == 0).stream().map(n -> o("id", num(n, "id"), "name", str(n, "name"), "type", str(n, "type")))
+            return s.all("specs", n -> num(n, "pid") == 0).stream().map(n -> o("id", num(n, "id"), "name", str(n, "name"), "type", str(n, "brandType")))
                     .collect(Collectors.toList());
         });
         r("dashboardSeries,dashboardModel,dashboardSpec", (s, q) -> {
             q.needVip();
-            JsonObject n = s.all("specs", c -> num(c, "pid") == 0 && eq(c, "type", q.s("brand"))).stream().findFirst()
-                    .orElseThrow(() -> new Err(400, "品牌不存在"));
-            for (String k : new String[]{"series", "model"}) {
-                if (q.s(k) == null) break;
-                JsonObject pn = n;
-                n = s.all("specs", c -> num(c, "pid") == num(pn, "id") && q.s(k).equals(str(c, "name"))).stream().findFirst()
-                        .orElseThrow(() -> new Err(400, "型号不存在"));
-            }
-            JsonObject par = n;
+            JsonObject par = dashNode(s, q);
             return s.all("specs", c -> num(c, "pid") == num(par, "id")).stream().map(c -> str(c, "name")).collect(Collectors.toList());
         });
         r("dashboardPrice,dashboardPriceIphone,dashboardLine,dashboardLineIphone", (s, q) -> {
             q.needVip();
             String name = String.join(" ", Arrays.asList(q.s("series"), q.s("model"), q.s("spec")).stream().filter(x -> x != null).collect(Collectors.toList()));
-            List<JsonObject> logs = s.all("priceLog", l -> "products".equals(str(l, "table")) && String.valueOf(str(l, "mergeName")).contains(name));
+            // the quotes under the chosen node of the catalogue ("iPhone 15" is not "iPhone 15 Pro")
+            JsonObject node = dashNode(s, q);
+            List<JsonObject> logs = s.all("priceLog", l -> "products".equals(str(l, "table"))
+                    && chain(s, (int) num(l, "specificationId")).stream().anyMatch(c -> num(c, "id") == num(node, "id")));
             java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
             if (q.name.startsWith("dashboardLine"))
                 return logs.stream().map(l -> o("id", num(l, "id"), "date", f.format(new java.util.Date((long) num(l, "startDate") * 1000)),
                         "productName", str(l, "mergeName"), "productPrice", num(l, "price"))).collect(Collectors.toList());
             JsonArray items = new JsonArray();
             for (JsonObject l : logs)
-                items.add(o("productName", str(l, "mergeName"), "productPrice", num(l, "price"), "memory", q.s("spec"), "color", ""));
+                items.add(o("productName", str(l, "mergeName"), "productPrice", num(l, "price"), // quotes record no colour
+                        "memory", str(s.find("specs", "id", (int) num(l, "specificationId")), "name"), "color", ""));
             return o("category", q.s("brand"), "date", f.format(new java.util.Date()), "productName", name, "items", items);
         });
 
@@ -963,11 +988,6 @@ final class Routes {
             for (Map.Entry<String, JsonElement> e : q.b().entrySet()) w.add(e.getKey(), e.getValue());
             return o("rspCode", "AAAAAAA", "rspMsg", "成功", "code", "AAAAAAA", "message", "成功");
         });
-        r("cancelWallet", (s, q) -> {
-            if (num(wallet(s, q), "avlAmount") > 0) throw new Err(400, "钱包余额不为零，不能注销");
-            s.remove("wallets", w -> num(w, "merchantId") == q.mid());
-            return o("rspCode", "AAAAAAA", "rspMsg", "成功", "code", "SUCCESS");
-        });
         r("listBankCard", (s, q) -> s.all("bankCards", c -> num(c, "merchantId") == q.mid()));
         r("getDefaultBankCard", (s, q) -> s.all("bankCards", c -> num(c, "merchantId") == q.mid() && num(c, "isDefault") == 1).stream().findFirst().orElse(null));
         r("addBankCard", (s, q) -> {
@@ -1058,7 +1078,7 @@ final class Routes {
             return s.insert("alipay", "id", o("userId", q.uid(), "alipay", q.s("alipay"), "alipayRealname", q.s("realName"))).get("id");
         });
         // commission (bonus) withdrawals through Alipay/WeChat: the transfer channel answers unpaid
-        r("commissionWithdrawalAli,commissionWithdrawalWechat,walletWithdrawalWechat", (s, q) -> {
+        r("commissionWithdrawalAli,commissionWithdrawalWechat", (s, q) -> {
             double amt = q.s("amount") == null ? 0 : Double.parseDouble(q.s("amount"));
             String no = sn("WD");
             if (q.name.startsWith("commission")) {
@@ -1070,8 +1090,8 @@ final class Routes {
             return o("outBillNo", no, "transferBillNo", null, "packageInfo", null, "mchId", null, "appId", null);
         });
         // a transfer the user did not take in WeChat: the withdrawal named by its bill number is cancelled, the commission returned
-        r("cancelCommissionWithdrawal,cancelWalletWithdrawal", (s, q) -> {
-            JsonObject w = s.find("withdrawals", "outBillNo", q.s("code") != null ? q.s("code") : q.s("withdrawalId"));
+        r("cancelCommissionWithdrawal", (s, q) -> {
+            JsonObject w = s.find("withdrawals", "outBillNo", q.s("code"));
             if (w == null || num(w, "userId") != q.uid() || !"PENDING".equals(str(w, "status"))) return false;
             w.addProperty("status", "CANCELLED");
             w.addProperty("reason", q.s("reason"));
@@ -1098,7 +1118,7 @@ final class Routes {
             String sn = str(mo, "membershipSn");
             boolean wallet = String.valueOf(q.s("payChannel")).contains("CITIC");
             // WeChat/Alipay are stand-ins: an order string / qr code that no channel will complete by itself
-            JsonObject wx = "WECHAT".equals(q.s("payChannel")) ? o("prepayId", sn, "appid", "wx-stand-in", "partnerId", "stand-in",
+            JsonObject wx = "WECHAT".equals(q.s("payChannel")) ? o("prepayId", sn, "appid", str(cfg(s, "wechat_app_id"), "config_value"), "partnerId", "stand-in",
                     "nonceStr", sn, "timeStamp", String.valueOf(now()), "timestamp", String.valueOf(now()), "sign", "") : null;
             return o("membershipSn", sn, "walletPayRequired", wallet, "weChatPayRequest", wx, "qrCode", wallet ? null : "stub-pay://" + sn,
                     "appPayResult", wallet ? null : "out_trade_no=" + sn + "&total_amount=" + num(pk, "price"));
@@ -1108,7 +1128,17 @@ final class Routes {
             checkPayPwd(s, q, q.s("payPassword"));
             return o("membershipSn", str(mo, "membershipSn"), "paySn", sn("PAY"), "code", "PROCESSING", "message", "支付处理中", "payStatus", (int) num(mo, "payStatus"));
         });
-        r("inviteQrcode", (s, q) -> o("qrLinkUrl", "http://127.0.0.1:" + s.getPort() + "/invite?code=INV" + q.uid(), "qrCodeBase64Str", ""));
+        // the invitation link as a QR code, a PNG in Base64 (the app decodes it with or without a data: prefix)
+        r("inviteQrcode", (s, q) -> {
+            String link = "http://127.0.0.1:" + s.getPort() + "/invite?code=INV" + q.uid();
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < m.getWidth(); x++)
+                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            return o("qrLinkUrl", link, "qrCodeBase64Str", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        });
         r("addUpInvite", (s, q) -> {
             String code = q.s("code");
             if (code == null || !code.startsWith("INV") || s.find("users", "id", code.substring(3)) == null) throw new Err(400, "邀请码无效");
@@ -1116,7 +1146,6 @@ final class Routes {
             q.me().addProperty("inviterId", Integer.parseInt(code.substring(3)));
             return null;
         });
-        r("shareMoney", (s, q) -> String.valueOf(num(q.me(), "bonus")));
 
         // ---- G chat and messages ----
         r("listChat", (s, q) -> {
@@ -1226,9 +1255,8 @@ final class Routes {
             priceLog(s, q, side(q), p);
             return true;
         });
-        r("soldoutFeedback,purchaseFeedbackSoldout", (s, q) -> record(s, q, "productFeedback") > 0);
-        r("complaintProduct,purchaseComplaint", (s, q) -> "投诉已提交:" + record(s, q, "complaints"));
-        r("report", (s, q) -> record(s, q, "reports"));
+        r("soldoutFeedback", (s, q) -> record(s, q, "productFeedback") > 0);
+        r("complaintProduct", (s, q) -> "投诉已提交:" + record(s, q, "complaints"));
 
         // ---- I invoices ----
         r("invoiceRecharges", (s, q) -> s.all("memberOrders", m -> num(m, "userId") == q.uid() && num(m, "payStatus") == 1 && !bool(m, "invoiced"))
@@ -1354,18 +1382,31 @@ final class Routes {
             m.addProperty("licenseStatus", 1);
             return o("status", 1, "message", "认证成功", "data", GSON.toJson(q.b()));
         });
-        r("faceVerify", (s, q) -> sn("FACE"));
+        // face check stand-in: the check itself (the face SDK and its service) is not rebuilt; the certify id handed out is kept
+        r("faceVerify", (s, q) -> {
+            JsonObject m = q.merchant();
+            if (m == null) throw new Err(809, "请先完善入驻资料");
+            m.addProperty("certifyId", sn("FACE"));
+            return str(m, "certifyId");
+        });
+        // the app reports the face check's result for the certify id it was given; the legal-person check passes only on a passed check
         r("certFaceVerify", (s, q) -> {
             JsonObject m = q.merchant();
             if (m == null) throw new Err(809, "请先完善入驻资料");
-            for (Map.Entry<String, JsonElement> e : q.b().entrySet()) m.add(e.getKey(), e.getValue());
+            if (q.s("certifyId") == null || !q.s("certifyId").equals(str(m, "certifyId"))) throw new Err(400, "认证编号无效");
+            if (!bool(q.b(), "verifyResult")) throw new Err(400, "人脸认证未通过");
+            m.remove("certifyId");
             m.addProperty("corporationStatus", 1);
             return true;
         });
 
         // ---- L app, lookups, device check ----
         r("getVersion", (s, q) -> s.db.get("version"));
-        r("getScroll", (s, q) -> s.db.get("banners"));
+        r("getScroll", (s, q) -> s.all("banners", b -> true).stream().map(b -> {
+            JsonObject v = copy(b); // the banner's page is a page of this server
+            v.addProperty("url", "http://127.0.0.1:" + s.getPort() + "/" + str(b, "url"));
+            return v;
+        }).collect(Collectors.toList()));
         r("titleBarLinks", (s, q) -> {
             JsonArray a = new JsonArray(); // 使用说明 / 调货须知: pages of this server
             for (JsonElement e : s.db.getAsJsonArray("titleBarLinks")) a.add("http://127.0.0.1:" + s.getPort() + "/" + e.getAsString());

@@ -75,7 +75,7 @@ public class Server {
         final Map<String, String> p = new HashMap<>();
         JsonElement body = JsonNull.INSTANCE;
         byte[] raw;
-        String ctype, name;
+        String ctype, name, ip, terminal;
         JsonObject user;
 
         JsonObject b() {
@@ -244,8 +244,11 @@ public class Server {
         String msg = "";
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/files/")) {
-                byte[] f = files.get(path.substring(7));
+            if (path.startsWith("/files/") || path.startsWith("/h5/")) {
+                // the pages the app opens in its web view (使用说明, 调货须知, the banner's) are plain HTML from the seed
+                String html = str(find("pages", "path", path.substring(1)), "html");
+                byte[] f = html != null ? html.getBytes(StandardCharsets.UTF_8) : path.startsWith("/files/") ? files.get(path.substring(7)) : null;
+                if (html != null) ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
                 ex.sendResponseHeaders(f == null ? 404 : 200, f == null ? -1 : f.length);
                 if (f != null) ex.getResponseBody().write(f);
                 ex.close();
@@ -257,6 +260,8 @@ public class Server {
             params(q.p, ex.getRequestURI().getRawQuery());
             q.raw = readAll(ex.getRequestBody());
             q.ctype = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            q.ip = ex.getRemoteAddress().getAddress().getHostAddress();
+            q.terminal = ex.getRequestHeaders().getFirst("platform") + " " + ex.getRequestHeaders().getFirst("mobileBrand");
             if (q.ctype.startsWith("application/x-www-form-urlencoded")) params(q.p, new String(q.raw, StandardCharsets.UTF_8));
             else if (q.raw.length > 0 && !q.ctype.startsWith("multipart")) q.body = JsonParser.parseString(new String(q.raw, StandardCharsets.UTF_8));
             String auth = ex.getRequestHeaders().getFirst("Authorization");

@@ -54,6 +54,17 @@ public class HomeJobsTest {
         Banner<?, ?> banner = main.findViewById(R.id.homeBanner);
         assertTrue(AppHost.await(() -> banner.getAdapter() != null && banner.getAdapter().getRealData(0) != null
                 && "会员中心".equals(((com.s.m.model.bean.AppPageBean) ((BannerAdapter<?, ?>) banner.getAdapter()).getRealData(0)).name), 8000));
+        AppHost.click(((androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
+        assertTrue(page().contains("开通会员查看全部报价"));
+    }
+
+    /** What the web view in front was asked to load, fetched as it would (Robolectric's web view fetches nothing). */
+    private static String page() throws Exception {
+        assertTrue(on(WebViewSystemActivity.class));
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) top().findViewById(R.id.fixWebView)).getLastLoadedUrl();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertTrue(url + " " + c.getResponseCode(), c.getResponseCode() == 200 && c.getContentType().startsWith("text/html"));
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     @Test
@@ -64,9 +75,11 @@ public class HomeJobsTest {
         assertTrue(on(WebViewSystemActivity.class));
         Intent i = top().getIntent();
         assertTrue(String.valueOf(i.getExtras()), i.getExtras().toString().contains("/h5/use"));
+        assertTrue(page().contains("<h3>使用说明</h3>"));
         tap(main.findViewById(R.id.newLayout));
         assertTrue(AppHost.await(() -> AppHost.top() instanceof WebViewSystemActivity
                 && AppHost.top().getIntent().getExtras().toString().contains("/h5/new"), 8000));
+        assertTrue(page().contains("<h3>调货须知</h3>"));
     }
 
     @Test

@@ -91,7 +91,7 @@ public class MarketJobsTest {
         assertTrue(on(SingleTypeQuotationActivity.class));
         assertTrue(see("手机报价"));
         assertTrue(see("iPhone 15 Pro"));
-        assertTrue(AppHost.findText("Mate 60 Pro") == null);
+        assertTrue(see("华为")); // a phone brand
     }
 
     /** D3: the home search box, a keyword, the product row; returns the quote list (D4). */
@@ -227,9 +227,13 @@ public class MarketJobsTest {
     @Test
     public void d9MarketDashboard() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.buy(1);
         tap(R.id.ll_tab_HQ);
         assertTrue(see("iPhone 15系列"));
-        assertTrue(see("规格"));
+        // Apple takes the iPhone branch: the spec picker and the memory column, with the prices of iPhone 15 128G only
+        assertTrue(see("内存"));
+        assertTrue(see("¥" + com.s.m.utils.MoneyUtils.formatPrice(4599.0)));
+        assertTrue(AppHost.texts().toString(), AppHost.texts().contains("128G") && !AppHost.texts().contains("¥" + com.s.m.utils.MoneyUtils.formatPrice(6999.0)));
     }
 
     @Test

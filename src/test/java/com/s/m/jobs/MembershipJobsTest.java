@@ -77,6 +77,18 @@ public class MembershipJobsTest {
     }
 
     @Test
+    public void j1j2PackageCardsShowTheirNames() throws Exception {
+        Activity member = openFromMe("13800000003", "c123456", R.id.memberLayout, MemberCenterActivity.class);
+        assertTrue(AppHost.see("月度会员") && AppHost.see("年度会员"));
+        assertTrue(AppHost.texts().toString(), !AppHost.texts().contains("null"));
+        member.finish();
+        AppHost.back(AppHost.main);
+        AppHost.click(AppHost.main.findViewById(R.id.pointsRechargeLayout));
+        assertTrue(AppHost.on(PointsRechargeActivity.class));
+        assertTrue(AppHost.see("100积分"));
+    }
+
+    @Test
     public void j2PointsArriveOnlyOnceThePaymentIsMarkedPaid() throws Exception {
         Activity recharge = openFromMe("13800000001", "a123456", R.id.pointsRechargeLayout, PointsRechargeActivity.class);
         AppHost.click(recharge.findViewById(R.id.checkbox));

@@ -137,6 +137,11 @@ public class MerchantJobsTest {
         AppHost.click(q.findViewById(R.id.btn_search));
         AppHost.settle(1500);
         assertTrue(AppHost.texts().contains("李四通讯"));
+        // the inviter, and the logins on two days in a row, from the server's records
+        AppHost.tap("推荐人");
+        assertTrue(AppHost.see("张三数码"));
+        AppHost.tap("活跃");
+        assertTrue(AppHost.see("2天") && AppHost.see("192.168.1.20"));
     }
 
     @Test

@@ -67,7 +67,10 @@ public class ReferralJobsTest {
         openRewards();
         tap(R.id.inviteLayout);
         assertTrue(on(InviteShareActivity.class));
-        AppHost.settle(1000);
+        // the invitation's QR code, a PNG the server drew
+        android.widget.ImageView qr = AppHost.top().findViewById(R.id.img_qr_code);
+        assertTrue(AppHost.await(() -> qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() == 300, 8000));
         tap(R.id.ll_copy_invite_link);
         assertTrue(toast("复制成功"));
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -228,7 +228,8 @@ public class SettingsJobsTest {
         me("13800000001", "a123456");
         AppHost.tap(R.id.customerLayout2);
         assertTrue(AppHost.await(() -> !asked.isEmpty(), 5000));
-        assertEquals(java.util.Arrays.asList("ww-stand-in", "https://work.weixin.qq.com/kfid/kfc-stand-in"), asked.subList(1, 3));
+        // the app's WeChat id as the user info gave it, then the customer service's
+        assertEquals(java.util.Arrays.asList("wx-stand-in", "ww-stand-in", "https://work.weixin.qq.com/kfid/kfc-stand-in"), asked.subList(0, 3));
     }
 
     @Test

@@ -104,14 +104,23 @@ public class WalletJobsTest {
         assertTrue(on(com.s.m.activity.YYCertificationActivity.class));
     }
 
+    /** A licensed merchant without a wallet taps 我的钱包: the server's 3003 leads on to the bank registration. */
+    private static void openRegistration() throws Exception {
+        AppHost.openFromMe("13800000004", "d123456", R.id.myWalletLayout, MyWalletCertificationActivity.class);
+        AppHost.await(() -> text(R.id.legalRepresentativeName).length() > 0, 5000);
+    }
+
+    /** Back on 我的 after the registration closes, the user taps 我的钱包 again. */
+    private static void reopenWallet() {
+        back(AppHost.main);
+        AppHost.tap(AppHost.main.findViewById(R.id.myWalletLayout));
+        assertTrue(on(MyWalletMainActivity.class));
+    }
+
     @Test
     public void k2OpenTheWalletWithTheBankRegistration() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000003", "c123456");
-        // the app leads a user without a wallet here when the server answers 3003
-        MyWalletCertificationActivity.start(main);
-        assertTrue(on(MyWalletCertificationActivity.class));
-        AppHost.await(() -> text(R.id.legalRepresentativeName).length() > 0, 5000);
-        assertEquals("王五", text(R.id.legalRepresentativeName));
+        openRegistration();
+        assertEquals("赵六", text(R.id.legalRepresentativeName));
         tap(R.id.submitTzBankMerchant);
         assertTrue(toast("请输入身份证号"));
         set(R.id.legalRepresentativeIdCard, "310101199202023456");
@@ -121,8 +130,8 @@ public class WalletJobsTest {
         tap(R.id.submitTzBankMerchant);
         assertTrue(toast("资料已提交"));
         // the wallet is open now: its home shows the status and an empty balance
-        MyWalletMainActivity.start(main);
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof MyWalletMainActivity && AppHost.findText("已开通") != null
+        reopenWallet();
+        assertTrue(AppHost.await(() -> AppHost.findText("已开通") != null
                 && text(R.id.my_pay_balance_tv).length() > 0 && text(R.id.pay_pwd_status).length() > 0, 8000));
         assertEquals("未设置", text(R.id.pay_pwd_status));
     }
@@ -170,21 +179,21 @@ public class WalletJobsTest {
 
     @Test
     public void k5AddABankCard() throws Exception {
-        openWallet("13800000001", "a123456");
+        openWallet("13800000002", "b123456");
         tap(R.id.ll_card_management);
         assertTrue(on(MyBankCardActivity.class));
         Activity cards = AppHost.top();
         tap(R.id.llAddBankCard);
         assertTrue(on(AddBankCardPersonalActivity.class));
         assertTrue(AppHost.await(() -> text(R.id.bank_name).equals("中信银行"), 5000));
-        assertEquals("张三", text(R.id.account_name));
+        assertEquals("李四", text(R.id.account_name));
         tap(R.id.layout_add);
         assertTrue(toast("请输入银行卡号"));
         set(R.id.card_no, "6217000000000002");
         tap(R.id.layout_add);
         assertTrue(toast("添加成功"));
         back(cards);
-        assertTrue(AppHost.texts().toString(), AppHost.await(() -> AppHost.findText("6217000000000002") != null && AppHost.findText("6217000000000001") != null, 5000));
+        assertTrue(AppHost.texts().toString(), AppHost.await(() -> AppHost.findText("6217000000000002") != null, 5000));
     }
 
     @Test
@@ -226,16 +235,13 @@ public class WalletJobsTest {
 
     @Test
     public void k8SetThePayPasswordForTheFirstTime() throws Exception {
-        Activity main = AppHost.startLoggedIn("13800000003", "c123456");
-        MyWalletCertificationActivity.start(main);
-        assertTrue(on(MyWalletCertificationActivity.class));
-        AppHost.await(() -> text(R.id.legalRepresentativeName).length() > 0, 5000);
+        openRegistration();
         set(R.id.legalRepresentativeIdCard, "310101199202023456");
         AppHost.click(AppHost.top().findViewById(R.id.checkbox));
         tap(R.id.submitTzBankMerchant);
         assertTrue(toast("资料已提交"));
-        MyWalletMainActivity.start(main);
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof MyWalletMainActivity && "未设置".equals(text(R.id.pay_pwd_status)), 8000));
+        reopenWallet();
+        assertTrue(AppHost.await(() -> AppHost.findText("已开通") != null && "未设置".equals(text(R.id.pay_pwd_status)), 8000));
         tap(R.id.ll_payment_password);
         assertEquals("请设置6位数字支付密码", text(R.id.hintTv));
         keys(DIALOG_KEYS, "246810");
