@@ -292,10 +292,11 @@ final class Routes {
     }
 
     /** a sign-in: the token and the user's info; the login is kept in the records the merchant file's login panel reads */
-    static JsonObject signIn(Server s, Server.Req q, JsonObject u) {
+    static JsonObject signIn(Server s, Server.Req q, JsonObject u) throws Exception {
         u.addProperty("logintime", now());
-        // where an address is, is an outside service (IP location) not rebuilt: a private address reads 局域网
-        boolean local = q.ip.startsWith("127.") || q.ip.startsWith("10.") || q.ip.startsWith("192.168.") || q.ip.equals("0:0:0:0:0:0:0:1");
+        // locating an IP address is an outside service, not rebuilt: a loopback or private address reads 局域网
+        java.net.InetAddress ip = java.net.InetAddress.getByName(q.ip);
+        boolean local = ip.isLoopbackAddress() || ip.isSiteLocalAddress();
         s.insert("logins", "id", o("userId", num(u, "id"), "ip", q.ip, "terminal", q.terminal, "address", local ? "局域网" : "未知"));
         return o("token", s.token(u), "userInfo", userView(s, u));
     }
