@@ -8,7 +8,7 @@ import com.valnebex.xwidget.widget.decorator.WidgetDecorator;
  * 在代码里修改 X 系列控件的背景：
  * XWidget.getNormalDrawableEditor(view).edit().setSolidColor(color).commit();
  * XWidget.getStateDrawableEditor(view, state).getStateEditor().edit()....commit();
- * 未改动的项保留布局里给出的值。
+ * 未改动的项保留之前设置的值。
  */
 public class XWidget {
 
@@ -85,7 +85,7 @@ public class XWidget {
         }
 
         /**
-         * 只对径向渐变（布局给出 gradient_radius）起作用。
+         * 只记下半径：生成的背景不是径向渐变，所以不起作用。
          */
         public DrawableEditor setGradientRadius(float radius) {
             shape.gradientRadius = radius;

@@ -19,6 +19,10 @@ import java.util.List;
  */
 public class InvoiceListActivity extends BaseAppActivity<ActivityInvoiceListBinding> {
 
+    private static final int REQ_APPLY = 1001;
+
+    private final List<Fragment> fragments = new ArrayList<>();
+
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, InvoiceListActivity.class));
     }
@@ -34,7 +38,6 @@ public class InvoiceListActivity extends BaseAppActivity<ActivityInvoiceListBind
         // Each tab passes its invoice status to the fragment; -1 asks for all statuses.
         String[] tabNames = new String[]{"全部", "开票中", "已开具", "已红冲"};
         int[] status = new int[]{-1, 1, 2, 4};
-        List<Fragment> fragments = new ArrayList<>();
         for (int s : status) {
             fragments.add(InvoiceListFragment.newInstance(s));
         }
@@ -55,7 +58,18 @@ public class InvoiceListActivity extends BaseAppActivity<ActivityInvoiceListBind
             public void onTitleRightClick() {
             }
         });
-        bind.btnApply.setOnClickListener(v -> InvoiceApplyActivity.start(this));
+        bind.btnApply.setOnClickListener(v -> InvoiceApplyActivity.startForResult(this, REQ_APPLY, null, null, 0, 0));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 申请成功（RESULT_OK）后各状态页重新加载第一页，新发票不用下拉就能看到
+        if (requestCode == REQ_APPLY && resultCode == RESULT_OK) {
+            for (Fragment fragment : fragments) {
+                ((InvoiceListFragment) fragment).initData(false, 1);
+            }
+        }
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.s.m.fragment.TabSearchFragment;
 import com.s.m.model.MainModel;
 import com.s.m.model.bean.CommonBean;
 import com.s.m.model.bean.UnReadBean;
+import com.s.m.model.event.GetUserInfoEvent;
 import com.s.m.model.event.HomeBackEvent;
 import com.s.m.model.event.SThemeEvent;
 import com.s.m.model.event.UpdateNoticeMsgNumEvent;
@@ -203,6 +204,14 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> {
         if (event.isForeground) {
             updateUnreadNum();
         }
+    }
+
+    /**
+     * 支付、转账、认证后各页面发出：像"我的"下拉一样重新获取用户，之后的 UpdateUserInfoEvent 让各页面刷新
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetUserInfoEvent(GetUserInfoEvent event) {
+        getUserData(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,11 +15,12 @@ public class DensityUtil {
 
     /**
      * Sets the view's bottom margin to the given dp; views without margin parameters are left as
-     * they are.
+     * they are. The params are set only when the margin changes, as setting them asks for a new
+     * layout and callers run from a global-layout listener.
      */
     public static void setMarginBottom(View view, int dp) {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        if (lp instanceof ViewGroup.MarginLayoutParams) {
+        if (lp instanceof ViewGroup.MarginLayoutParams && ((ViewGroup.MarginLayoutParams) lp).bottomMargin != dp2px(dp)) {
             ((ViewGroup.MarginLayoutParams) lp).bottomMargin = dp2px(dp);
             view.setLayoutParams(lp);
         }

@@ -5,18 +5,17 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.search.machine.net.R;
 import com.valnebex.xwidget.widget.decorator.WidgetDecorator;
 
 /**
- * AppCompatImageView，背景由布局里的 XImageView_ 属性生成（见 WidgetDecorator），可用 XWidget 在代码里修改。
+ * AppCompatImageView，背景可用 XWidget 在代码里修改（见 WidgetDecorator）。
  */
 public class XImageView extends AppCompatImageView implements WidgetDecorator.Decorated {
     private final WidgetDecorator decorator;
 
     public XImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        decorator = new WidgetDecorator(this, attrs, R.styleable.XImageView);
+        decorator = new WidgetDecorator(this);
     }
 
     @Override

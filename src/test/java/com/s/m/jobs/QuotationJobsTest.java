@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** E: my quotations and price reminders, through the app's screens and the stand-in server. */
@@ -144,6 +145,35 @@ public class QuotationJobsTest {
         AppHost.back(desc);
         AppHost.tap(card(desc, R.id.layout_price_remind));
         assertTrue(AppHost.toast("该属性组合已订阅，请勿重复订阅!"));
+    }
+
+    /** On a phone's screen: the picker's 300 dp list leaves its buttons no room on the default 470 dp one. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void e11NewReminderFromMeThroughTheModelPicker() throws Exception {
+        AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.tap(AppHost.main.findViewById(R.id.ll_tab_me));
+        AppHost.tap(AppHost.main.findViewById(R.id.productReminderLayout));
+        assertTrue(AppHost.on(SubscriptionListActivity.class));
+        AppHost.tap("+ 新建");
+        assertTrue(AppHost.on(SubscriptionCreateActivity.class));
+        Activity create = AppHost.top();
+        AppHost.tap(create.findViewById(R.id.spec_trigger));
+        assertTrue(AppHost.see("选择品牌"));
+        pick(AppHost.front(), "苹果");
+        pick(AppHost.front(), "iPhone 15系列");
+        pick(AppHost.front(), "iPhone 15");
+        pick(AppHost.front(), "128G");
+        AppHost.tap(dialog(R.id.btnConfirm));
+        assertTrue(AppHost.see(IPHONE15));
+        AppHost.tap(create.findViewById(R.id.type_trigger));
+        pick(AppHost.front(), "原封");
+        pick(AppHost.front(), "全新");
+        ((EditText) create.findViewById(R.id.et_threshold)).setText("4000");
+        AppHost.tap(create.findViewById(R.id.btn_submit));
+        assertTrue(AppHost.see("确认订阅"));
+        AppHost.tap(dialog(R.id.btnConfirm));
+        assertTrue(AppHost.toast("订阅创建成功"));
     }
 
     /** Sets a reminder at the price from the quote card on the detail screen in front. */
