@@ -135,6 +135,27 @@ public class InvoiceAddressJobsTest {
     }
 
     @Test
+    public void m2TheNewInvoiceShowsInTheListOnReturn() throws Exception {
+        Activity list = openFromMe("13800000003", "c123456", R.id.invoiceLayout, InvoiceListActivity.class);
+        AppHost.buy(1);
+        tap(list.findViewById(R.id.btn_apply));
+        assertTrue(at(() -> AppHost.top() instanceof InvoiceApplyActivity));
+        Activity apply = AppHost.top();
+        tap(apply.findViewById(R.id.select_record_layout));
+        assertTrue(at(() -> AppHost.top() instanceof InvoiceSelectActivity));
+        Activity select = AppHost.top();
+        tap("全选");
+        tap(select.findViewById(R.id.btn_confirm));
+        back(apply);
+        ((EditText) apply.findViewById(R.id.buyer_title_et)).setText("王五手机");
+        tap(apply.findViewById(R.id.btn_submit));
+        tap("确认提交");
+        assertTrue(toast("发票申请已提交"));
+        back(list);
+        assertTrue(see("¥99.00"));
+    }
+
+    @Test
     public void m3InvoiceDetailAndDownload() throws Exception {
         openFromMe("13800000001", "a123456", R.id.invoiceLayout, InvoiceListActivity.class);
         assertTrue(see("发票号：25440000000000000001"));
