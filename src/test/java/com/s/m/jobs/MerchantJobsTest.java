@@ -110,7 +110,7 @@ public class MerchantJobsTest {
     @Test
     public void i4LicenceCheckSubmitsTheLicencePhoto() throws Exception {
         galleryPhoto();
-        openFromMe("13800000003", "c123456", R.id.authenticationLayout, RegistrationCertificationActivity.class);
+        Activity overview = openFromMe("13800000003", "c123456", R.id.authenticationLayout, RegistrationCertificationActivity.class);
         AppHost.click(AppHost.top().findViewById(R.id.qyTv));
         Activity yy = next("YYCertificationActivity");
         AppHost.click(yy.findViewById(R.id.publicComplaintLayout));
@@ -121,6 +121,9 @@ public class MerchantJobsTest {
         AppHost.settle(500);
         AppHost.click(yy.findViewById(R.id.publicComplaintLayout));
         assertTrue(toast("企业认证已提交审核!"));
+        // the overview under it shows the accepted licence without a pull
+        AppHost.back(overview);
+        assertTrue(AppHost.see("审核中"));
     }
 
     @Test
