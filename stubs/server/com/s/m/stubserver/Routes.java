@@ -43,6 +43,7 @@ final class Routes {
         v.remove("password");
         v.remove("payPassword");
         v.addProperty("hasPayWwd", str(u, "payPassword") != null);
+        v.addProperty("vipDate", (long) num(s.holder(u), "vipDate"));
         v.addProperty("phone", str(u, "mobile"));
         v.addProperty("username", str(u, "mobile"));
         JsonObject m = s.find("merchants", "merchantId", (int) num(u, "merchantId"));
@@ -112,13 +113,20 @@ final class Routes {
         v.addProperty("merchantName", str(m, "name"));
         if (!v.has("img") && m != null) v.add("img", m.get("img"));
         JsonObject owner = s.find("users", "id", (int) num(p, "userId"));
-        v.addProperty("vipDate", str(owner, "vipDate"));
+        v.addProperty("vipDate", str(s.holder(owner), "vipDate"));
         v.addProperty("avgPrice", avg(s, table, p));
         if (q.user != null) {
             v.addProperty("isBlack", rel(s, q, "black", (int) num(p, "merchantId")));
             v.addProperty("isFavorite", rel(s, q, "collect", (int) num(p, "merchantId")));
         }
         // the app reads enableTop as "topped now"
+        v.addProperty("enableTop", num(p, "topTime") > 0);
+        return v;
+    }
+
+    /** a copy of quotation p with enableTop, as the app reads it */
+    static JsonObject topped(JsonObject p) {
+        JsonObject v = copy(p);
         v.addProperty("enableTop", num(p, "topTime") > 0);
         return v;
     }
@@ -174,6 +182,7 @@ final class Routes {
         fillSpec(s, p);
         p.addProperty("userId", q.uid());
         p.addProperty("merchantId", q.mid());
+        p.addProperty("hasStock", num(p, "amount") > 0); // the app sends no hasStock: it follows the stock
         p.addProperty("updatetime", now());
         if (create) {
             p.addProperty("oldPrice", num(b, "price"));
@@ -239,18 +248,24 @@ final class Routes {
         return amt;
     }
 
-    static void walletMove(Server s, Server.Req q, JsonObject w, double amount, String type, String desc) {
+    /** moves amount into (out of, when negative) wallet w and records it under orderNo (a new number when null) */
+    static JsonObject walletMove(Server s, JsonObject w, double amount, String type, String desc, String orderNo) {
         double before = num(w, "avlAmount");
         if (before + amount < 0) throw new Err(1703, "钱包余额不足");
         w.addProperty("avlAmount", before + amount);
         w.addProperty("amount", num(w, "amount") + amount);
-        s.insert("walletLog", "id", o("merchantId", q.mid(), "operateType", type, "operateTypeDesc", desc, "amount", Math.abs(amount),
+        return s.insert("walletLog", "id", o("merchantId", num(w, "merchantId"), "operateType", type, "operateTypeDesc", desc, "amount", Math.abs(amount),
                 "amountSymbol", amount < 0 ? "-" : "+", "beforeBalance", before, "afterBalance", before + amount, "status", "SUCCESS",
-                "createTime", new java.util.Date().toString()));
+                "orderNo", orderNo == null ? sn("ZX") : orderNo, "resultMsg", "成功", "createTime", time()));
     }
 
     static String sn(String prefix) {
         return prefix + System.currentTimeMillis() + String.format("%03d", RND.nextInt(1000));
+    }
+
+    /** now, as the app's records show times */
+    static String time() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     static JsonObject session(Server s, Server.Req q, int other) {
@@ -353,9 +368,11 @@ final class Routes {
                 .collect(Collectors.toList()));
         r("addSonAccount", (s, q) -> {
             String phone = q.s("mobile");
+            if (phone == null || !phone.matches("1\\d{10}")) throw new Err(400, "手机号格式不正确");
             if (s.find("users", "mobile", phone) != null) throw new Err(400, "该手机号已注册");
+            // no membership of its own: it reads the parent's (Server.holder)
             s.insert("users", "id", o("mobile", phone, "nickname", "子账号" + phone.substring(7), "pid", q.uid(),
-                    "merchantId", q.mid(), "vipDate", num(q.me(), "vipDate"), "score", 0));
+                    "merchantId", q.mid(), "score", 0));
             return "添加成功";
         });
         r("delSonAccount", (s, q) -> {
@@ -434,7 +451,7 @@ final class Routes {
             JsonObject u = s.get("users", "mobile", q.s("phone"), "商户");
             JsonObject m = s.get("merchants", "merchantId", (int) num(u, "merchantId"), "商户");
             JsonObject basic = o("merchantId", num(m, "merchantId"), "nickname", str(m, "nickname"), "phone", Long.parseLong(str(u, "mobile")),
-                    "vipDate", str(u, "vipDate"), "score", num(u, "score"));
+                    "vipDate", str(s.holder(u), "vipDate"), "score", num(u, "score"));
             for (String k : new String[]{"name", "province", "city", "area", "address", "house"}) basic.add(k, m.get(k));
             JsonObject cert = o("auditSwitch", num(m, "auditSwitch"), "licenseStatus", num(m, "licenseStatus"),
                     "corporationStatus", num(m, "corporationStatus"), "corporationName", str(m, "corporationName"));
@@ -538,11 +555,7 @@ final class Routes {
             p.addProperty("topTime", now());
             return "置顶成功";
         });
-        r("productDetail,purchaseProductDetail", (s, q) -> {
-            JsonObject p = copy(s.get(side(q), "productId", q.i("productId"), "报价"));
-            p.addProperty("enableTop", num(p, "topTime") > 0);
-            return p;
-        });
+        r("productDetail,purchaseProductDetail", (s, q) -> topped(s.get(side(q), "productId", q.i("productId"), "报价")));
         r("productDetailMsg,purchaseProductDetailMsg", (s, q) -> {
             String table = q.name.startsWith("purchase") ? "purchases" : "products";
             return prodView(s, q, table, s.get(table, "productId", q.i("productId"), "报价"));
@@ -555,7 +568,8 @@ final class Routes {
                     && (q.i("modelId") == null || q.i("modelId") == 0 || num(p, "specLevelSan") == q.i("modelId"))
                     && (q.i("specId") == null || q.i("specId") == 0 || num(p, "specificationId") == q.i("specId"))
                     && (kw == null || String.valueOf(str(p, "mergename")).contains(kw)));
-            return page(sorted(l, Comparator.comparingDouble(p -> -num(p, "updatetime"))), q.i("pageNum"), q.i("pageSize"));
+            return page(sorted(l, Comparator.comparingDouble(p -> -num(p, "updatetime"))).stream().map(Routes::topped)
+                    .collect(Collectors.toList()), q.i("pageNum"), q.i("pageSize"));
         });
         r("merchantProductList,purchaseMerchantProductList", (s, q) -> {
             String table = side(q);
@@ -715,6 +729,7 @@ final class Routes {
             if (num(ord, "userId") != q.uid() || !"PENDING_PAYMENT".equals(str(ord, "orderStatus"))) throw new Err(400, "订单不可支付");
             checkPayPwd(s, q, q.s("payPassword"));
             if (num(q.merchant(), "scalperBond") < num(ord, "scalperBond")) throw new Err(400, "买家防串保证金不足，请先充值");
+            if (num(wallet(s, q), "avlAmount") < num(ord, "totalPrice")) throw new Err(1703, "钱包余额不足");
             // the bank channel answers unpaid; the payment completes when the channel reports it (markPaid)
             ord.addProperty("payChannel", q.s("payChannel"));
             ord.addProperty("paySn", sn("PAY"));
@@ -762,11 +777,7 @@ final class Routes {
             ord.addProperty("receiveTime", now());
             s.push((int) num(ord, "sellerUserId"), "order_completed", "买家已确认收货", str(ord, "orderSn"));
             JsonObject w = s.find("wallets", "merchantId", (int) num(ord, "merchantId"));
-            if (w != null) {
-                double goods = num(ord, "totalPrice") - num(ord, "serviceFee") - num(ord, "transactionFee");
-                w.addProperty("avlAmount", num(w, "avlAmount") + goods);
-                w.addProperty("amount", num(w, "amount") + goods);
-            }
+            if (w != null) walletMove(s, w, num(ord, "totalPrice") - num(ord, "serviceFee") - num(ord, "transactionFee"), "SETTLE", "订单收款", str(ord, "orderSn"));
             return "已确认收货";
         });
         r("evaluatePurchase", (s, q) -> {
@@ -818,9 +829,9 @@ final class Routes {
             s.push((int) num(ord, "sellerUserId"), "order_refund_pending_confirm", "买家申请退货", str(ord, "orderSn"));
             s.insert("refunds", "id", o("refundorderno", no, "orderSn", str(ord, "orderSn"), "merchantId", num(ord, "merchantId"),
                     "userId", q.uid(), "orderTotalPrice", num(ord, "totalPrice"), "refundordtransamt", Math.round((amt + fee + service) * 100) / 100.0, "refundProductPrice", amt,
-                    "refundordfeeamt", fee, "refundServiceFee", service, "updateTime", new java.util.Date().toString(),
+                    "refundordfeeamt", fee, "refundServiceFee", service, "updateTime", time(),
                     "refundordstatus", "WAIT_CONFIRM", "refundordremark", q.s("refundReason"), "refundProductList", list.toString(),
-                    "merchantConfirm", 0, "statusBefore", was, "createTime", new java.util.Date().toString()));
+                    "merchantConfirm", 0, "statusBefore", was, "createTime", time()));
             return true;
         });
         r("refundOrderDesc", (s, q) -> {
@@ -838,7 +849,7 @@ final class Routes {
             if (num(ord, "tag") != (exec ? 3 : 1)) throw new Err(400, "退货单状态不允许该操作");
             // the seller's note goes with approval as with rejection; the app shows it by the tag
             if (!exec) rf.addProperty("merchantRejectReason", q.s("rejectReason"));
-            rf.addProperty("updateTime", new java.util.Date().toString());
+            rf.addProperty("updateTime", time());
             if (!agree) {
                 rf.addProperty("merchantConfirm", 2);
                 rf.addProperty("refundordstatus", "REJECTED");
@@ -850,13 +861,13 @@ final class Routes {
                 rf.addProperty("refundordstatus", "WAIT_RETURN");
                 ord.addProperty("tag", 2);
             } else {
-                double amt = num(rf, "refundordtransamt");
-                JsonObject bw = s.find("wallets", "merchantId", (int) num(ord, "buyMerchantID"));
-                if (bw != null) bw.addProperty("avlAmount", num(bw, "avlAmount") + amt);
+                // the buyer gets the refund in his wallet; a paid-out seller gives back the goods' price, the platform its fees
                 JsonObject sw = s.find("wallets", "merchantId", (int) num(ord, "merchantId"));
-                if (sw != null && "COMPLETED".equals(str(rf, "statusBefore"))) sw.addProperty("avlAmount", num(sw, "avlAmount") - amt);
+                if (sw != null && "COMPLETED".equals(str(rf, "statusBefore"))) walletMove(s, sw, -num(rf, "refundProductPrice"), "REFUND", "退货退款", str(ord, "orderSn"));
+                JsonObject bw = s.find("wallets", "merchantId", (int) num(ord, "buyMerchantID"));
+                if (bw != null) walletMove(s, bw, num(rf, "refundordtransamt"), "REFUND", "订单退款", str(ord, "orderSn"));
                 rf.addProperty("refundordstatus", "SUCCESS");
-                rf.addProperty("refundsucctime", new java.util.Date().toString());
+                rf.addProperty("refundsucctime", time());
                 move(ord, "REFUNDING", "REFUNDED");
                 ord.addProperty("tag", 5);
             }
@@ -871,7 +882,7 @@ final class Routes {
             // the app sends the courier's code (JD / SF) and shows the courier's name before the number
             String courier = "JD".equals(q.s("expressName")) ? "京东" : "SF".equals(q.s("expressName")) ? "顺丰" : q.s("expressName");
             rf.addProperty("refundExpress", GSON.toJson(o("express_name", courier, "express_sn", q.s("expressSn"), "mobile", q.s("mobile"))));
-            rf.addProperty("updateTime", new java.util.Date().toString());
+            rf.addProperty("updateTime", time());
             rf.addProperty("shipTime", now());
             ord.addProperty("tag", 3);
             s.push((int) num(ord, "sellerUserId"), "order_refund_logistics_confirmed", "买家已寄回退货", str(ord, "orderSn"));
@@ -993,7 +1004,9 @@ final class Routes {
             double amt = Double.parseDouble(q.s("amount"));
             if (amt <= 0) throw new Err(400, "金额有误");
             s.get("bankCards", "id", q.s("bankCardId"), "银行卡");
-            walletMove(s, q, wallet(s, q), -amt, "WITHDRAWAL", "提现");
+            double fee = amt < 50000 ? 2 : 5; // as the withdrawal screen shows it: taken from the amount, the rest reaches the card
+            if (amt <= fee) throw new Err(400, "提现金额需大于手续费");
+            walletMove(s, wallet(s, q), -amt, "WITHDRAWAL", "提现", null).addProperty("feeAmount", fee);
             return o("rspCode", "AAAAAAA", "rspMsg", "成功", "code", "AAAAAAA", "message", "成功");
         });
         r("withdrawalLog", (s, q) -> {
@@ -1009,7 +1022,7 @@ final class Routes {
             JsonObject m = q.merchant();
             String k = q.name.startsWith("integrity") ? "goodBond" : "scalperBond";
             if (amt <= 0 || amt > num(m, k)) throw new Err(400, "可转余额不足");
-            walletMove(s, q, wallet(s, q), amt, "BOND", q.name.startsWith("integrity") ? "诚信保证金转入" : "防串保证金转入");
+            walletMove(s, wallet(s, q), amt, "BOND", q.name.startsWith("integrity") ? "诚信保证金转入" : "防串保证金转入", null);
             m.addProperty(k, num(m, k) - amt);
             s.insert("bondLog", "id", o("merchantId", String.valueOf(q.mid()), "bondType", q.name.startsWith("integrity") ? 1 : 2, "changeType", 6,
                     "beforeAmount", num(m, k) + amt, "changeAmount", amt, "afterAmount", num(m, k), "memo", "转入钱包"));
@@ -1065,7 +1078,7 @@ final class Routes {
                 if (amt <= 0 || amt > num(q.me(), "bonus")) throw new Err(400, "可提现佣金不足");
                 q.me().addProperty("bonus", num(q.me(), "bonus") - amt);
                 s.ledger("bonusLog", q.uid(), -amt, "佣金提现");
-                s.insert("withdrawals", "id", o("outBillNo", no, "userId", q.uid(), "amount", amt, "status", q.name.endsWith("Ali") ? "SUCCESS" : "PENDING"));
+                s.insert("withdrawals", "id", o("outBillNo", no, "userId", q.uid(), "amount", amt, "status", "PENDING"));
             }
             return o("outBillNo", no, "transferBillNo", null, "packageInfo", null, "mchId", null, "appId", null);
         });
@@ -1106,6 +1119,7 @@ final class Routes {
         r("payWalletMember", (s, q) -> {
             JsonObject mo = s.get("memberOrders", "membershipSn", q.s("membershipSn"), "订单");
             checkPayPwd(s, q, q.s("payPassword"));
+            if (num(wallet(s, q), "avlAmount") < num(mo, "price")) throw new Err(1703, "钱包余额不足");
             return o("membershipSn", str(mo, "membershipSn"), "paySn", sn("PAY"), "code", "PROCESSING", "message", "支付处理中", "payStatus", (int) num(mo, "payStatus"));
         });
         r("inviteQrcode", (s, q) -> o("qrLinkUrl", "http://127.0.0.1:" + s.getPort() + "/invite?code=INV" + q.uid(), "qrCodeBase64Str", ""));
@@ -1207,7 +1221,7 @@ final class Routes {
             if (q.s("content") == null) throw new Err(400, "请输入反馈内容");
             JsonObject f = o("userId", q.uid(), "title", q.s("title"), "content", q.s("content"), "feedState", 0,
                     "fileUrl", q.s("fileUrl") == null ? new ArrayList<>() : Arrays.asList(q.s("fileUrl").split(",")),
-                    "replay", new ArrayList<>(), "createTime", new java.util.Date().toString());
+                    "replay", new ArrayList<>(), "createTime", time());
             return s.insert("feedback", "fid", f).get("fid").getAsInt();
         });
         // status is the list's tab: 0 处理中 (feedState 0), 1 已完成 (feedState 1)
@@ -1253,10 +1267,11 @@ final class Routes {
             // a draft waits (0); a submitted application is being issued (1); the back office issues it (2)
             inv.addProperty("invoiceStatus", bool(inv, "submit") ? 1 : 0);
             inv.addProperty("invoiceNo", sn("IA"));
-            inv.addProperty("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            inv.addProperty("createtime", time());
             inv.addProperty("totalAmount", total);
+            // the recharges' prices include the tax (价税合计); the invoice number comes once it is issued
+            inv.addProperty("taxAmount", Math.round(total * num(inv, "taxRate") / (1 + num(inv, "taxRate")) * 100) / 100.0);
             inv.addProperty("itemCount", inv.getAsJsonArray("rechargeMembershipSns").size());
-            inv.addProperty("invoiceNumber", sn("INV"));
             s.insert("invoices", "id", inv);
             return null;
         });
@@ -1320,19 +1335,31 @@ final class Routes {
             s.files.put(name, (byte[]) f[1]);
             return "http://127.0.0.1:" + s.getPort() + "/files/" + name;
         });
-        // batch quotations: a text/csv sheet, one line per quotation: spec (id or full name), price, amount[, state, description]
+        // batch quotations: an Excel sheet (read through POI) or csv/txt text, one row per quotation: spec (id or full name), price, amount[, state, description]
         r("uploadTemplate", (s, q) -> {
             q.needVip();
             Object[] f = filePart(q);
-            if (!String.valueOf(f[0]).matches("(?i).*\\.(csv|txt)")) throw new Err(400, "模板请另存为 csv 文本后上传");
+            List<String[]> rows = new ArrayList<>();
+            if (String.valueOf(f[0]).matches("(?i).*\\.(csv|txt)"))
+                for (String line : new String((byte[]) f[1], java.nio.charset.StandardCharsets.UTF_8).split("\\r?\\n")) rows.add(line.split("[,\\t]"));
+            else try (org.apache.poi.ss.usermodel.Workbook wb = org.apache.poi.ss.usermodel.WorkbookFactory.create(new java.io.ByteArrayInputStream((byte[]) f[1]))) {
+                org.apache.poi.ss.usermodel.DataFormatter cell = new org.apache.poi.ss.usermodel.DataFormatter();
+                for (org.apache.poi.ss.usermodel.Row row : wb.getSheetAt(0)) {
+                    String[] c = new String[Math.max(0, row.getLastCellNum())];
+                    for (int i = 0; i < c.length; i++) c[i] = cell.formatCellValue(row.getCell(i));
+                    rows.add(c);
+                }
+            } catch (Exception e) {
+                throw new Err(400, "文件格式不正确：" + f[0]);
+            }
             int n = 0;
-            for (String line : new String((byte[]) f[1], java.nio.charset.StandardCharsets.UTF_8).split("\\r?\\n")) {
-                String[] c = line.split("[,\\t]");
+            for (String[] c : rows) {
                 if (c.length < 3 || !c[1].trim().matches("\\d+(\\.\\d+)?")) continue;
                 JsonObject spec = c[0].trim().matches("\\d+") ? s.find("specs", "id", c[0].trim()) : s.find("specs", "mergename", c[0].trim());
                 if (spec == null) throw new Err(2005, "规格不存在: " + c[0].trim());
+                // a row names no activation date: the quotation is of an unactivated (原封) machine, activate 0
                 q.body = o("specificationId", num(spec, "id"), "price", Double.parseDouble(c[1].trim()), "amount", Integer.parseInt(c[2].trim()),
-                        "phoneStatus", c.length > 3 ? c[3].trim() : "全新", "phoneExplain", c.length > 4 ? c[4].trim() : "国行", "productType", 1, "isPublish", true);
+                        "phoneStatus", c.length > 3 ? c[3].trim() : "全新", "phoneExplain", c.length > 4 ? c[4].trim() : "国行", "productType", 0, "activate", 0, "isPublish", true);
                 saveProduct(s, q, "products", true);
                 n++;
             }

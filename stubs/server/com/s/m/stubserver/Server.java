@@ -116,7 +116,7 @@ public class Server {
         }
 
         boolean vip() {
-            return num(me(), "vipDate") > now();
+            return num(holder(me()), "vipDate") > now();
         }
 
         void needVip() {
@@ -203,6 +203,10 @@ public class Server {
     synchronized boolean paid(String sn) {
         JsonObject o = find("orders", "orderSn", sn);
         if (o != null && "PENDING_PAYMENT".equals(str(o, "orderStatus"))) {
+            // orders are paid from the buyer's wallet: the channel reports paid only what the wallet can pay
+            JsonObject w = find("wallets", "merchantId", (int) num(o, "buyMerchantID"));
+            if (w == null || num(w, "avlAmount") < num(o, "totalPrice")) return false;
+            Routes.walletMove(this, w, -num(o, "totalPrice"), "PAY", "订单支付", sn);
             o.addProperty("orderStatus", "PENDING_SHIPMENT");
             o.addProperty("paySuccessTime", now());
             o.addProperty("integrityBondStatus", 0);
@@ -214,11 +218,17 @@ public class Server {
         }
         JsonObject m = find("memberOrders", "membershipSn", sn);
         if (m == null || num(m, "payStatus") == 1) return false;
-        m.addProperty("payStatus", 1);
         JsonObject u = find("users", "id", (int) num(m, "userId"));
         JsonObject pk = find("memberProducts", "membershipId", (int) num(m, "membershipId"));
+        if (String.valueOf(str(m, "payChannel")).contains("CITIC")) { // paid from the wallet: it pays the price
+            JsonObject w = find("wallets", "merchantId", (int) num(u, "merchantId"));
+            if (w == null || num(w, "avlAmount") < num(m, "price")) return false;
+            Routes.walletMove(this, w, -num(m, "price"), "PAY", str(pk, "name"), sn);
+        }
+        m.addProperty("payStatus", 1);
         int type = (int) num(pk, "type");
-        if (type == 1) u.addProperty("vipDate", Math.max(num(u, "vipDate"), now()) + (long) num(pk, "date") * 86400);
+        // a sub-account's membership is its parent's
+        if (type == 1) holder(u).addProperty("vipDate", Math.max(num(holder(u), "vipDate"), now()) + (long) num(pk, "date") * 86400);
         if (type == 1 || type == 2) {
             int pts = (int) num(pk, "points") + (int) num(pk, "giftPoints");
             u.addProperty("score", (int) num(u, "score") + pts);
@@ -458,6 +468,12 @@ public class Server {
         insert("pushMessages", "id", o("userId", userId, "title", title, "message", title + (orderSn == null ? "" : "：" + orderSn),
                 "messageType", type, "extraData", GSON.toJson(o("type", type, "orderSn", orderSn)), "isRead", 0,
                 "pushStatus", false, "createdAt", now(), "updatedAt", now()));
+    }
+
+    /** the account whose membership u has: its parent for a sub-account, else u */
+    JsonObject holder(JsonObject u) {
+        JsonObject p = num(u, "pid") > 0 ? find("users", "id", (int) num(u, "pid")) : null;
+        return p == null ? u : p;
     }
 
     String sms(String phone, String type) {

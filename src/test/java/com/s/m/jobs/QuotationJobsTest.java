@@ -267,6 +267,12 @@ public class QuotationJobsTest {
         // the user's file, the storage permissions he grants and the system's file picker
         java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "quotes.csv");
         java.nio.file.Files.write(f.toPath(), "苹果 iPhone 15系列 iPhone 15 Pro 512G,8800,3\n".getBytes("UTF-8"));
+        upload(batch, f);
+        assertTrue(AppHost.toast("上传成功"));
+    }
+
+    /** Picks file f in the system's file picker on the batch screen, the storage permissions granted, and uploads it. */
+    private static void upload(Activity batch, java.io.File f) {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.MANAGE_EXTERNAL_STORAGE");
@@ -283,7 +289,52 @@ public class QuotationJobsTest {
         org.robolectric.Shadows.shadowOf(batch).receiveResult(asked.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(f)));
         assertTrue(AppHost.see(f.getAbsolutePath()));
         AppHost.tap(batch.findViewById(R.id.layoutBatchQuotation));
+    }
+
+    @Test
+    public void e10AnExcelSheetUploadsAndMyQuotesOpenAfterIt() throws Exception {
+        AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.buy(1);
+        AppHost.tap(AppHost.main.findViewById(R.id.ll_tab_me));
+        // the user pulls 我的 down: it reloads him, a member now
+        androidx.fragment.app.Fragment me = ((androidx.fragment.app.FragmentActivity) AppHost.main).getSupportFragmentManager().getFragments()
+                .stream().filter(x -> x instanceof com.s.m.fragment.TabMeFragment).findFirst().get();
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) me.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        assertTrue(AppHost.await(com.s.m.utils.UserUtils::isVip, 5000));
+        AppHost.tap(AppHost.main.findViewById(R.id.batchQuotationLayout));
+        assertTrue(AppHost.on(com.s.m.activity.BatchQuotationActivity.class));
+        Activity batch = AppHost.top();
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "quotes.xlsx");
+        try (org.apache.poi.xssf.usermodel.XSSFWorkbook wb = new org.apache.poi.xssf.usermodel.XSSFWorkbook();
+             java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            org.apache.poi.ss.usermodel.Row r = wb.createSheet("报价").createRow(0);
+            r.createCell(0).setCellValue("苹果 iPhone 15系列 iPhone 15 Pro 512G");
+            r.createCell(1).setCellValue(8800);
+            r.createCell(2).setCellValue(3);
+            wb.write(out);
+        }
+        upload(batch, f);
         assertTrue(AppHost.toast("上传成功"));
+        batch.finish();
+        AppHost.back(AppHost.main);
+        AppHost.tap(AppHost.main.findViewById(R.id.quotationManagerLayout));
+        assertTrue(AppHost.on(MyProductActivity.class));
+        Activity my = AppHost.top();
+        AppHost.click(my.findViewById(R.id.popup_shadow_layout));
+        assertTrue(AppHost.await(() -> row(my, R.id.recyclerView, "苹果 iPhone 15系列 iPhone 15 Pro 512G") != null, 8000));
+        assertEquals("有货", ((TextView) row(my, R.id.recyclerView, "苹果 iPhone 15系列 iPhone 15 Pro 512G").findViewById(R.id.tvInStock)).getText().toString());
+    }
+
+    @Test
+    public void e7APinnedQuoteShowsPinnedInMyQuotes() throws Exception {
+        Activity my = myQuotes("13800000001", "a123456");
+        AppHost.buy(3);
+        AppHost.tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.tvDing));
+        assertTrue(AppHost.see("是否花费10积分进行同价位置顶?"));
+        AppHost.tap(dialog(R.id.btn_pos));
+        assertTrue(AppHost.toast("置顶成功"));
+        // the reloaded list shows it pinned, so its label starts no second charge
+        assertTrue(AppHost.await(() -> "商品，\n已置顶".equals(((TextView) row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.tvDing)).getText().toString()), 8000));
     }
 
     private static View find(View v, String text) {
