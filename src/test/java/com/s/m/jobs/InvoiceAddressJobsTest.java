@@ -135,6 +135,30 @@ public class InvoiceAddressJobsTest {
     }
 
     @Test
+    public void m2m3AnInvoiceBeingIssuedShowsItsTaxAndNoNumberYet() throws Exception {
+        AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.buy(1);
+        // the application as the apply screen sends it, on the 99.00 recharge at its 6% rate
+        com.s.m.network.request.CreateInvoiceRequest req = new com.s.m.network.request.CreateInvoiceRequest();
+        req.invoiceType = 1;
+        req.buyerTitle = "张三数码";
+        req.buyerEmail = "a@b.cn";
+        req.rechargeMembershipSns = java.util.Arrays.asList(com.s.m.stubserver.Server.lastMembershipSn());
+        int[] code = {0};
+        com.s.m.network.ApiWrapper.getInstance().createInvoice(req, r -> code[0] = r.code);
+        assertTrue(AppHost.await(() -> code[0] == 1, 5000));
+        tap(AppHost.main.findViewById(R.id.ll_tab_me));
+        tap(AppHost.main.findViewById(R.id.invoiceLayout));
+        assertTrue(at(() -> AppHost.top() instanceof InvoiceListActivity));
+        tap("发票号：--");
+        assertTrue(at(() -> AppHost.top() instanceof InvoiceDetailActivity));
+        Activity detail = AppHost.top();
+        assertTrue(AppHost.await(() -> "¥5.60".equals(((android.widget.TextView) detail.findViewById(R.id.tax_amount_info_tv)).getText().toString()), 5000));
+        assertNotNull(AppHost.findText("开票中"));
+        assertEquals("--", ((android.widget.TextView) detail.findViewById(R.id.invoice_number_info_tv)).getText().toString());
+    }
+
+    @Test
     public void m3InvoiceDetailAndDownload() throws Exception {
         openFromMe("13800000001", "a123456", R.id.invoiceLayout, InvoiceListActivity.class);
         assertTrue(see("发票号：25440000000000000001"));

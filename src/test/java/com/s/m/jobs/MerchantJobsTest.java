@@ -169,4 +169,13 @@ public class MerchantJobsTest {
         AppHost.click(AppHost.findText("确认"));
         assertTrue(toast("删除成功"));
     }
+
+    @Test
+    public void i8ANumberThatIsNoPhoneNumberGetsTheErrorToast() throws Exception {
+        Activity c = openFromMe("13800000001", "a123456", R.id.subAccountLayout, AddChildAccountActivity.class);
+        AppHost.click(c.findViewById(R.id.bindChildAccount));
+        ((EditText) c.findViewById(R.id.phone)).setText("12ab");
+        AppHost.click(c.findViewById(R.id.commitChild));
+        assertTrue(ShadowToast.getTextOfLatestToast(), toast("手机号格式不正确"));
+    }
 }

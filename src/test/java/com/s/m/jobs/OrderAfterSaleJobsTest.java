@@ -210,5 +210,9 @@ public class OrderAfterSaleJobsTest {
         assertTrue(toast("退款完成"));
         AppHost.back(list);
         assertEquals("退货退款 · 已完成 · 请在钱包查看", banner("已退款"));
+        // the buyer's wallet paid the order and has the refund back: all but the 10 freight
+        com.s.m.activity.MyWalletMainActivity.start(signIn(BUYER, "a123456"));
+        assertTrue(await(() -> AppHost.top() instanceof com.s.m.activity.MyWalletMainActivity
+                && AppHost.text(R.id.my_pay_balance_tv).replace(",", "").startsWith("49990"), 8000));
     }
 }

@@ -210,6 +210,22 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void b13ANewFeedbackShowsItsTimeAsTheOtherRecordsDo() throws Exception {
+        me("13800000001", "a123456");
+        // sent as the feedback screen sends it
+        int[] code = {0};
+        com.s.m.network.ApiWrapper.getInstance().feedback(new com.s.m.network.request.FeedbackRequest("", "搜索页打不开", ""), r -> code[0] = r.code);
+        assertTrue(AppHost.await(() -> code[0] == 1, 5000));
+        AppHost.tap(R.id.customerLayout);
+        assertTrue(AppHost.on(FeedBackActivity.class));
+        AppHost.tap(R.id.tv_title_right);
+        assertTrue(AppHost.on(FeedbackListActivity.class));
+        assertTrue(AppHost.see("搜索页打不开"));
+        String time = ((TextView) ((android.view.View) AppHost.findText("搜索页打不开").getParent()).findViewById(R.id.time)).getText().toString();
+        assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
     public void b11CustomerServiceOpensInWechat() throws Exception {
         AccountJobsTest.installWechat();
         // WeChat's provider takes the open-chat request: appId, corpId, url

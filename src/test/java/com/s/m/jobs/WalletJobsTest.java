@@ -222,6 +222,8 @@ public class WalletJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), toast("提现成功"));
         back(wallet);
         assertTrue(AppHost.await(() -> text(R.id.my_pay_balance_tv).replace(",", "").startsWith("49000"), 5000));
+        // the record: the fee the screen showed, taken from the amount
+        assertTrue(AppHost.texts().toString(), AppHost.await(() -> AppHost.findText("手续费:2.00/余额:49000.00") != null, 5000));
     }
 
     @Test
@@ -287,6 +289,30 @@ public class WalletJobsTest {
         assertTrue(on(SetPayPwdActivity2.class));
         keys(SCREEN_KEYS, code + "654321" + "654321");
         assertTrue(toast("密码修改成功"));
+    }
+
+    /** The wallet home opened from screen from, once its balance starts with balance (no thousands' commas). */
+    private static void balance(Activity from, String balance) {
+        MyWalletMainActivity.start(from);
+        assertTrue(text(R.id.my_pay_balance_tv), AppHost.await(() -> AppHost.top() instanceof MyWalletMainActivity
+                && text(R.id.my_pay_balance_tv).replace(",", "").startsWith(balance), 8000));
+    }
+
+    @Test
+    public void f3f9TheBuyersWalletPaysTheOrderAndTheSellersGetsTheGoodsPriceOnReceipt() throws Exception {
+        String sn = OrderJobsTest.paidOrder();
+        OrderJobsTest.ship(OrderJobsTest.signIn(OrderJobsTest.SELLER, "b123456"));
+        tap(OrderJobsTest.buyerList("待收货").findViewById(R.id.layout_take_goods));
+        tap("确认");
+        assertTrue(toast("确认收货成功!"));
+        // the buyer paid 4599 for the phone, 13.80 fee and 5 service from his wallet; the record names the order
+        balance(AppHost.top(), "45382.2");
+        assertTrue(AppHost.texts().toString(), AppHost.await(() -> AppHost.findText("NO." + sn) != null, 5000));
+        View record = (View) AppHost.findText("NO." + sn).getParent();
+        assertEquals("成功", ((android.widget.TextView) record.findViewById(R.id.result_msg)).getText().toString());
+        assertTrue(((android.widget.TextView) record.findViewById(R.id.time_tv)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        // the seller's wallet got the phone's price once the buyer received it
+        balance(OrderJobsTest.signIn(OrderJobsTest.SELLER, "b123456"), "24599");
     }
 
     /** The code the server's SMS stand-in printed, as the user reads it from the message. */
