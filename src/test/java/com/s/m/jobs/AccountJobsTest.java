@@ -219,15 +219,20 @@ public class AccountJobsTest {
         }, answer));
     }
 
+    /** On the login screen: the SMS code login, phone typed and a code asked for; returns the code the SMS brought. */
+    private String askCode(Activity login, String phone) {
+        if (AppHost.findText("未注册的手机号将自动注册并登录") == null) AppHost.tap(R.id.other_login);
+        assertNotNull(AppHost.findText("未注册的手机号将自动注册并登录"));
+        type(login, "etPhoneNum", phone);
+        AppHost.tap(R.id.layoutGetMsgCode);
+        assertTrue(AppHost.toast("验证码已发送"));
+        return sms(phone);
+    }
+
     @Test
     public void a4SmsCodeLogsInAndRegistersANewNumber() throws Exception {
         Activity login = loginScreen();
-        if (AppHost.findText("未注册的手机号将自动注册并登录") == null) AppHost.tap(R.id.other_login);
-        assertNotNull(AppHost.findText("未注册的手机号将自动注册并登录"));
-        type(login, "etPhoneNum", "13900000009");
-        AppHost.tap(R.id.layoutGetMsgCode);
-        assertTrue(AppHost.toast("验证码已发送"));
-        String code = sms("13900000009");
+        String code = askCode(login, "13900000009");
         ((EditText) login.findViewById(R.id.etMsgCode)).setText(code.equals("000000") ? "000001" : "000000");
         AppHost.tap(R.id.layout_check_agree);
         AppHost.tap(R.id.layout_login);
@@ -239,6 +244,23 @@ public class AccountJobsTest {
         assertTrue(AppHost.on(EditMyInfoActivity.class));
         assertTrue(UserUtils.isLogin());
         assertEquals("13900000009", UserUtils.getUserInfo().mobile);
+    }
+
+    @Test
+    public void i8ASubAccountSharesItsParentsMembership() throws Exception {
+        AppHost.startLoggedIn("13800000001", "a123456");
+        String[] added = new String[1];
+        com.s.m.network.ApiWrapper.getInstance().addSonAccount("13900000009", r -> added[0] = r.data);
+        assertTrue(AppHost.await(() -> "添加成功".equals(added[0]), 5000));
+        AppHost.buy(1);
+        // the sub-account's user logs in on his phone: the parent's membership is his
+        SPUtils.put("user_token", "");
+        Activity login = loginScreen();
+        ((EditText) login.findViewById(R.id.etMsgCode)).setText(askCode(login, "13900000009"));
+        AppHost.tap(R.id.layout_check_agree);
+        AppHost.tap(R.id.layout_login);
+        assertTrue(AppHost.await(() -> UserUtils.isLogin() && "13900000009".equals(UserUtils.getUserInfo().mobile), 8000));
+        assertTrue(UserUtils.isVip());
     }
 
     @Test
