@@ -1095,12 +1095,10 @@ final class Routes {
         r("commissionWithdrawalAli,commissionWithdrawalWechat", (s, q) -> {
             double amt = q.s("amount") == null ? 0 : Double.parseDouble(q.s("amount"));
             String no = sn("WD");
-            if (q.name.startsWith("commission")) {
-                if (amt <= 0 || amt > num(q.me(), "bonus")) throw new Err(400, "可提现佣金不足");
-                q.me().addProperty("bonus", num(q.me(), "bonus") - amt);
-                s.ledger("bonusLog", q.uid(), -amt, "佣金提现");
-                s.insert("withdrawals", "id", o("outBillNo", no, "userId", q.uid(), "amount", amt, "status", "PENDING"));
-            }
+            if (amt <= 0 || amt > num(q.me(), "bonus")) throw new Err(400, "可提现佣金不足");
+            q.me().addProperty("bonus", num(q.me(), "bonus") - amt);
+            s.ledger("bonusLog", q.uid(), -amt, "佣金提现");
+            s.insert("withdrawals", "id", o("outBillNo", no, "userId", q.uid(), "amount", amt, "status", "PENDING"));
             return o("outBillNo", no, "transferBillNo", null, "packageInfo", null, "mchId", null, "appId", null);
         });
         // a transfer the user did not take in WeChat: the withdrawal named by its bill number is cancelled, the commission returned
@@ -1141,7 +1139,9 @@ final class Routes {
             JsonObject mo = s.get("memberOrders", "membershipSn", q.s("membershipSn"), "订单");
             checkPayPwd(s, q, q.s("payPassword"));
             if (num(wallet(s, q), "avlAmount") < num(mo, "price")) throw new Err(1703, "钱包余额不足");
-            return o("membershipSn", str(mo, "membershipSn"), "paySn", sn("PAY"), "code", "PROCESSING", "message", "支付处理中", "payStatus", (int) num(mo, "payStatus"));
+            boolean paid = num(mo, "payStatus") == 1; // the channel has reported it paid (a test's Server.markPaid)
+            return o("membershipSn", str(mo, "membershipSn"), "paySn", sn("PAY"), "code", paid ? "SUCCESS" : "PROCESSING",
+                    "message", paid ? "支付成功" : "支付处理中", "payStatus", (int) num(mo, "payStatus"));
         });
         // the invitation link as a QR code, a PNG in Base64 (the app decodes it with or without a data: prefix)
         r("inviteQrcode", (s, q) -> {
