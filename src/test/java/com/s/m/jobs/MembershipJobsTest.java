@@ -180,4 +180,21 @@ public class MembershipJobsTest {
         AppHost.settle(1000);
         assertTrue(AppHost.texts().contains("诚信保证金"));
     }
+
+    @Test
+    public void j1WalletMembershipShowsOnMeWithoutAPull() throws Exception {
+        openFromMe("13800000001", "a123456", R.id.memberLayout, MemberCenterActivity.class);
+        AppHost.tap("月度会员");
+        AppHost.click(AppHost.top().findViewById(R.id.checkbox));
+        AppHost.click(AppHost.top().findViewById(R.id.layout_bind_vip));
+        assertTrue(AppHost.await(() -> last(R.id.fl_zx_pay) != null, 5000));
+        AppHost.click(last(R.id.fl_zx_pay));
+        AppHost.click(last(R.id.layout_bind_vip));
+        assertTrue(AppHost.await(() -> last(R.id.key1) != null, 5000));
+        assertTrue(Server.markPaid(Server.lastMembershipSn()));
+        typePayPassword("123456");
+        assertTrue(toast("支付成功"));
+        AppHost.back(AppHost.main);
+        assertTrue(AppHost.await(() -> AppHost.text(R.id.noVipStateLayout).startsWith("会员有效期："), 5000));
+    }
 }
