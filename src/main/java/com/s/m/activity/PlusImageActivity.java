@@ -57,6 +57,7 @@ public class PlusImageActivity extends BaseAppActivity<ActivityPlusImageBinding>
             return;
         }
         mPicList.remove(mPosition);
+        mAdapter.notifyDataSetChanged();
         // The last picture gone: nothing left to show, so the list goes back at once.
         if (mPicList.isEmpty()) {
             back();
@@ -65,7 +66,6 @@ public class PlusImageActivity extends BaseAppActivity<ActivityPlusImageBinding>
         if (mPosition >= mPicList.size()) {
             mPosition = mPicList.size() - 1;
         }
-        mAdapter.notifyDataSetChanged();
         bind.viewPager.setCurrentItem(mPosition);
         setPosition();
     }
