@@ -110,11 +110,15 @@ public final class AppHost {
 
     /**
      * Starts, as the system would, each activity that the app asked for and that is not yet
-     * running; returns the newest one (or the resumed one when none was asked for).
+     * running; returns the newest one (or the resumed one when none was asked for). An intent with
+     * no component (a chooser, a permission request) goes by, as the system hands it to another app.
      */
     public static Activity follow() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                continue;
+            }
             try {
                 @SuppressWarnings("unchecked")
                 Class<Activity> c = (Class<Activity>) Class.forName(next.getComponent().getClassName());
@@ -150,13 +154,17 @@ public final class AppHost {
 
     /**
      * A returning user who accepted the agreement before: opens the app and logs in on the login
-     * screen with phone and password; returns the main screen.
+     * screen with phone and password, then pays for what the job needs (buy); returns the main screen.
      */
-    public static Activity startLoggedIn(String phone, String password) throws Exception {
+    public static Activity startLoggedIn(String phone, String password, int... paid) throws Exception {
         com.s.m.utils.SPUtils.put("search_machine_protocol", true);
         launch();
         await(() -> top() != null && top().getClass().getSimpleName().equals("LoginActivity"), 5000);
-        return login(phone, password);
+        login(phone, password);
+        for (int p : paid) {
+            buy(p);
+        }
+        return main;
     }
 
     /** The main screen of the last login. */
@@ -176,9 +184,17 @@ public final class AppHost {
         return main;
     }
 
-    /** Logs in, opens the 我的 tab and taps its entry; returns the screen that opens, once it is in front. */
-    public static Activity openFromMe(String phone, String password, int entry, Class<?> screen) throws Exception {
-        startLoggedIn(phone, password);
+    /**
+     * Logs in, pays for what the job needs (buy), opens the 我的 tab and taps its entry; returns the
+     * screen that opens, once it is in front.
+     */
+    public static Activity openFromMe(String phone, String password, int entry, Class<?> screen, int... paid) throws Exception {
+        startLoggedIn(phone, password, paid);
+        return openFromMe(entry, screen);
+    }
+
+    /** Opens the 我的 tab of the main screen and taps its entry; returns the screen that opens. */
+    public static Activity openFromMe(int entry, Class<?> screen) {
         tap(main.findViewById(R.id.ll_tab_me));
         settle(500);
         tap(main.findViewById(entry));
@@ -191,7 +207,8 @@ public final class AppHost {
 
     /**
      * The short way to what a job needs paid (membership 1/2, points 3, deposits 4/5): the user
-     * logged in now orders it as the app's pay sheets do, then the test plays the channel's "paid".
+     * logged in now orders it as the app's pay sheets do, then the test plays the channel's "paid"
+     * and the app reads the user again.
      */
     public static void buy(int membershipId) {
         String[] sn = new String[1];
@@ -200,6 +217,16 @@ public final class AppHost {
         await(() -> sn[0] != null, 5000);
         if (sn[0] == null || !Server.markPaid(sn[0])) {
             throw new AssertionError("purchase " + membershipId + " not paid: " + sn[0]);
+        }
+        readUser();
+    }
+
+    /** The app reads the user from the server again, as a pull on the 我的 tab does. */
+    public static void readUser() {
+        boolean[] read = new boolean[1];
+        ((com.s.m.base.BaseActivity) main).getUserData(() -> read[0] = true);
+        if (!await(() -> read[0], 5000)) {
+            throw new AssertionError("user not read again");
         }
     }
 

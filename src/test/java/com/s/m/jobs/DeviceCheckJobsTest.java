@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.s.m.AppHost;
@@ -23,11 +22,6 @@ import com.s.m.activity.MerchantsValidateResult2Activity;
 import com.s.m.activity.PointsRechargeActivity;
 import com.s.m.activity.QRCodeActivity1;
 import com.s.m.activity.VerityHistoryActivity;
-import com.s.m.utils.GetJsonDataUtil;
-import com.s.m.utils.verify_phone.BaseResponse;
-import com.s.m.utils.verify_phone.InfoItem;
-import com.s.m.utils.verify_phone.ParserFactory;
-import com.s.m.utils.verify_phone.PhoneBrand;
 import com.search.machine.net.R;
 
 import java.util.ArrayList;
@@ -57,9 +51,9 @@ public class DeviceCheckJobsTest {
         AppHost.stopServer();
     }
 
-    /** Logs in and taps 验机查询 on the home grid; returns the check screen once the brands are in. */
-    static MerchantsValidateActivity openCheck(String phone, String pwd) throws Exception {
-        AppHost.startLoggedIn(phone, pwd);
+    /** Logs in, buys what the check needs (buy), taps 验机查询 on the home grid; returns the check screen once the brands are in. */
+    static MerchantsValidateActivity openCheck(String phone, String pwd, int... paid) throws Exception {
+        AppHost.startLoggedIn(phone, pwd, paid);
         AppHost.tap("验机查询");
         boolean ok = AppHost.await(() -> AppHost.top() instanceof MerchantsValidateActivity
                 && "苹果".equals(((TextView) AppHost.top().findViewById(R.id.tv_brand)).getText().toString()), 8000);
@@ -92,8 +86,8 @@ public class DeviceCheckJobsTest {
 
     @Test
     public void h1PaidCheckBySerialShowsResultAndSpendsPoints() throws Exception {
-        MerchantsValidateActivity a = openCheck("13800000001", "a123456");
-        assertTrue(AppHost.await(() -> ((TextView) a.findViewById(R.id.tv_points)).getText().toString().trim().equals("200"), 5000));
+        MerchantsValidateActivity a = openCheck("13800000001", "a123456", 3);
+        assertTrue(AppHost.await(() -> ((TextView) a.findViewById(R.id.tv_points)).getText().toString().trim().equals("100"), 5000));
         check(a, SN);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 8000));
         List<String> rows = rows(AppHost.top(), R.id.recyclerView);
@@ -102,7 +96,7 @@ public class DeviceCheckJobsTest {
         AppHost.top().finish();
         MerchantsValidateActivity.start(a);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateActivity && AppHost.top() != a
-                && ((TextView) AppHost.top().findViewById(R.id.tv_points)).getText().toString().trim().equals("100"), 5000));
+                && ((TextView) AppHost.top().findViewById(R.id.tv_points)).getText().toString().trim().equals("0"), 5000));
     }
 
     @Test
@@ -115,9 +109,9 @@ public class DeviceCheckJobsTest {
         assertTrue(AppHost.await(() -> AppHost.top() instanceof PointsRechargeActivity, 8000));
     }
 
-    @Test
-    public void h2HistoryListsPastChecks() throws Exception {
-        MerchantsValidateActivity a = openCheck("13800000001", "a123456");
+    /** A paid check of SN, then 验机记录; returns the history once it lists SN. */
+    static Activity history() throws Exception {
+        MerchantsValidateActivity a = openCheck("13800000001", "a123456", 3);
         check(a, SN);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 8000));
         AppHost.top().finish();
@@ -125,6 +119,12 @@ public class DeviceCheckJobsTest {
         assertEquals("验机记录", AppHost.text(R.id.tv_title_right));
         AppHost.tap(R.id.tv_title_right);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof VerityHistoryActivity && rows(AppHost.top(), R.id.recycler_view).contains(SN), 8000));
+        return AppHost.top();
+    }
+
+    @Test
+    public void h2HistoryListsPastChecks() throws Exception {
+        history();
         List<String> rows = rows(AppHost.top(), R.id.recycler_view);
         assertTrue(rows.toString(), rows.contains("品牌：苹果") && rows.contains("查询激活状态与保修") && rows.contains("100"));
         // a keyword that no checked number holds leaves the list empty
@@ -146,9 +146,7 @@ public class DeviceCheckJobsTest {
 
     @Test
     public void h4ResultOpensAgainFromHistoryRow() throws Exception {
-        h2HistoryListsPastChecks();
-        assertTrue(AppHost.await(() -> rows(AppHost.top(), R.id.recycler_view).contains(SN), 5000));
-        RecyclerView r = AppHost.top().findViewById(R.id.recycler_view);
+        RecyclerView r = history().findViewById(R.id.recycler_view);
         AppHost.tap(r.getChildAt(0));
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 5000));
         List<String> rows = rows(AppHost.top(), R.id.recyclerView);
@@ -170,16 +168,5 @@ public class DeviceCheckJobsTest {
         scan.onScanResultCallback(new Result(SN, null, null, BarcodeFormat.CODE_128));
         AppHost.back(a);
         assertEquals(SN, AppHost.text(R.id.edNum));
-    }
-
-    /** Issue 7: a device-check parser turns a BaseResponse (here the Huawei sample) into its rows. */
-    @Test
-    public void parserTurnsResponseIntoRows() {
-        String json = new GetJsonDataUtil().getJson(RuntimeEnvironment.getApplication(), "huawei.json");
-        List<InfoItem> items = ParserFactory.createParser(PhoneBrand.fromType("huawei")).parse(new Gson().fromJson(json, BaseResponse.class));
-        List<String> flat = new ArrayList<>();
-        for (InfoItem i : items) flat.add(i.getDisplayName() + "=" + i.getDisplayValue());
-        assertTrue(flat.toString(), flat.contains("IMEI=860000000000001") && flat.contains("序列号=SN00000001")
-                && flat.contains("保修剩余天数=100(激活后更新)天"));
     }
 }

@@ -83,7 +83,7 @@ public class HomeJobsTest {
 
     @Test
     public void c5PublishASellPostFromTheAddButton() throws Exception {
-        AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.startLoggedIn("13800000001", "a123456", 1);
         tap(R.id.addPS);
         AppHost.await(() -> AppHost.front().findViewById(R.id.sell_layout) != null, 5000);
         tap(AppHost.front().findViewById(R.id.sell_layout));

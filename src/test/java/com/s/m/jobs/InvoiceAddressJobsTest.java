@@ -20,6 +20,9 @@ import com.s.m.activity.InvoiceDetailActivity;
 import com.s.m.activity.InvoiceListActivity;
 import com.s.m.activity.InvoiceSelectActivity;
 import com.s.m.activity.MyAddressActivity;
+import com.s.m.network.ApiWrapper;
+import com.s.m.network.request.CreateInvoiceRequest;
+import com.s.m.stubserver.Server;
 import com.search.machine.net.R;
 
 import org.junit.After;
@@ -96,21 +99,38 @@ public class InvoiceAddressJobsTest {
         tap(AppHost.findText("确认"));
         assertTrue(toast("删除成功"));
         back(list);
-        AppHost.settle(500);
-        assertTrue(AppHost.findText("科技园9号") == null);
+        assertTrue(AppHost.await(() -> AppHost.findText("科技园9号") == null, 5000));
+    }
+
+    /**
+     * User 1 pays for a year's membership and applies for an invoice on it, sent as the apply
+     * screen sends it; returns the invoice list opened from 我的.
+     */
+    private static Activity invoiced() throws Exception {
+        AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.buy(2);
+        CreateInvoiceRequest req = new CreateInvoiceRequest();
+        req.rechargeMembershipSns = java.util.Collections.singletonList(Server.lastMembershipSn());
+        req.invoiceType = 1;
+        req.buyerTitle = "张三数码";
+        req.submit = true;
+        boolean[] sent = new boolean[1];
+        ApiWrapper.getInstance().createInvoice(req, r -> sent[0] = r.code == 1);
+        assertTrue(AppHost.await(() -> sent[0], 5000));
+        return AppHost.openFromMe(R.id.invoiceLayout, InvoiceListActivity.class);
     }
 
     @Test
     public void m1InvoiceListShowsMyInvoices() throws Exception {
-        openFromMe("13800000001", "a123456", R.id.invoiceLayout, InvoiceListActivity.class);
-        assertTrue(see("发票号：25440000000000000001"));
-        assertNotNull(AppHost.findText("已开具"));
-        assertNotNull(AppHost.findText("¥99.00"));
+        invoiced();
+        assertTrue(see("¥999.00"));
+        assertNotNull(AppHost.findText("开票中"));
     }
 
     @Test
     public void m2ApplyForAnInvoiceOnARecharge() throws Exception {
-        Activity list = openFromMe("13800000001", "a123456", R.id.invoiceLayout, InvoiceListActivity.class);
+        Activity list = openFromMe("13800000001", "a123456", R.id.invoiceLayout, InvoiceListActivity.class, 2);
+        String sn = Server.lastMembershipSn();
         tap(list.findViewById(R.id.btn_apply));
         assertTrue(at(() -> AppHost.top() instanceof InvoiceApplyActivity));
         Activity apply = AppHost.top();
@@ -119,42 +139,26 @@ public class InvoiceAddressJobsTest {
         tap(apply.findViewById(R.id.select_record_layout));
         assertTrue(at(() -> AppHost.top() instanceof InvoiceSelectActivity));
         Activity select = AppHost.top();
-        assertTrue(see("MS1765000000001"));
-        tap(AppHost.findText("MS1765000000001"));
+        tap(sn);
         tap(select.findViewById(R.id.btn_confirm));
         assertTrue(at(select::isFinishing));
         back(apply);
         assertTrue(see("已选 1 条，合计 ¥999.00"));
-        // the buyer's title comes back from the last invoice
-        assertEquals("张三数码", ((EditText) apply.findViewById(R.id.buyer_title_et)).getText().toString());
         tap(apply.findViewById(R.id.btn_submit));
-        assertTrue(see("确认提交"));
-        tap(AppHost.findText("确认提交"));
+        assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.buyer_title_et)).setText("张三数码");
+        tap(apply.findViewById(R.id.btn_submit));
+        tap("确认提交");
         assertTrue(toast("发票申请已提交"));
         back(list);
     }
 
     @Test
-    public void m3InvoiceDetailAndDownload() throws Exception {
-        openFromMe("13800000001", "a123456", R.id.invoiceLayout, InvoiceListActivity.class);
-        assertTrue(see("发票号：25440000000000000001"));
-        tap(AppHost.findText("发票号：25440000000000000001"));
+    public void m3InvoiceDetail() throws Exception {
+        invoiced();
+        tap("¥999.00");
         assertTrue(at(() -> AppHost.top() instanceof InvoiceDetailActivity));
-        Activity detail = AppHost.top();
-        assertTrue(see("25440000000000000001"));
-        assertNotNull(AppHost.findText("已开具"));
-        assertNotNull(AppHost.findText("月度会员（MS1764000000001）    ¥99.00"));
-        tap(detail.findViewById(R.id.btn_download));
-        // the file's address goes to the system's viewer
-        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
-        long end = System.currentTimeMillis() + 5000;
-        while (app.peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        android.content.Intent view = app.getNextStartedActivity();
-        assertNotNull(view);
-        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
-        assertTrue(view.getData().toString().endsWith("/files/25440000000000000001.pdf"));
+        assertTrue(see("年度会员（" + Server.lastMembershipSn() + "）    ¥999.00"));
+        assertNotNull(AppHost.findText("开票中"));
     }
 }

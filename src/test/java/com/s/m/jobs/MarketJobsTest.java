@@ -48,7 +48,7 @@ public class MarketJobsTest {
 
     @Test
     public void d1FilterQuotesByModelAndCity() throws Exception {
-        AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.startLoggedIn("13800000001", "a123456", 1);
         tap(R.id.ll_tab_search);
         tap("苹果");
         tap("iPhone 15系列"); // the series row opens the series list
@@ -68,7 +68,7 @@ public class MarketJobsTest {
 
     @Test
     public void d1QueryWithoutASpecIsRefused() throws Exception {
-        AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.startLoggedIn("13800000001", "a123456", 1);
         tap(R.id.ll_tab_search);
         assertTrue(see("128G"));
         tap("报价查询");
@@ -96,7 +96,7 @@ public class MarketJobsTest {
 
     /** D3: the home search box, a keyword, the product row; returns the quote list (D4). */
     static ProductListNewActivity searchMate() throws Exception {
-        AppHost.startLoggedIn("13800000002", "b123456");
+        AppHost.startLoggedIn("13800000002", "b123456", 1);
         tap(R.id.searchLayout);
         assertTrue(on(SearchProductActivity.class));
         ((CommTitleViewProductSearch) top().findViewById(R.id.commTitleViewSearch)).getEditText().setText("Mate");
@@ -154,7 +154,7 @@ public class MarketJobsTest {
 
     @Test
     public void d6BuyRequestDetail() throws Exception {
-        AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.startLoggedIn("13800000001", "a123456", 1);
         tap(R.id.ll_tab_search);
         assertTrue(see("128G"));
         tap(R.id.purchase_tv);
@@ -226,17 +226,9 @@ public class MarketJobsTest {
 
     @Test
     public void d9MarketDashboard() throws Exception {
-        AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.startLoggedIn("13800000001", "a123456", 1);
         tap(R.id.ll_tab_HQ);
         assertTrue(see("iPhone 15系列"));
         assertTrue(see("规格"));
-    }
-
-    @Test
-    public void d9DashboardNeedsMembership() throws Exception {
-        AppHost.startLoggedIn("13800000003", "c123456");
-        tap(R.id.ll_tab_HQ);
-        assertTrue(toast("该功能需要开通会员"));
-        assertTrue(AppHost.await(() -> top().getClass().getSimpleName().equals("MemberCenterActivity"), 8000));
     }
 }

@@ -52,12 +52,24 @@ public class MembershipJobsTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) walk(((ViewGroup) v).getChildAt(i), id, found);
     }
 
+    /** Waits for the view with this id on the pay sheet shown over the screen (which may hold its own). */
+    private static View sheet(int id) {
+        assertTrue(AppHost.await(() -> onSheet(id) != null, 5000));
+        return onSheet(id);
+    }
+
+    private static View onSheet(int id) {
+        View v = last(id);
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
+            if (p instanceof com.lxj.xpopup1.core.BasePopupView) return v;
+        return null;
+    }
+
     /** Ticks the agreement, taps the pay button, then pays in the bottom sheet. */
     private void payOnScreen() throws Exception {
         AppHost.click(AppHost.top().findViewById(R.id.checkbox));
         AppHost.click(AppHost.top().findViewById(R.id.layout_bind_vip));
-        AppHost.settle(800);
-        AppHost.click(last(R.id.layout_bind_vip));
+        AppHost.click(sheet(R.id.layout_bind_vip));
     }
 
     /** Types the pay password on the password sheet's keys. */
@@ -67,13 +79,17 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j1BuyMembershipOverWeChatStaysUnpaid() throws Exception {
+    public void j1MembershipStartsOnceThePaymentIsMarkedPaid() throws Exception {
         openFromMe("13800000001", "a123456", R.id.memberLayout, MemberCenterActivity.class);
-        assertTrue(AppHost.texts().contains("2100-01-01到期"));
+        assertTrue(AppHost.texts().contains("未开通会员"));
         AppHost.click(AppHost.top().findViewById(R.id.rootLayout));
         payOnScreen();
         assertTrue(toast("支付失败"));
-        assertTrue(AppHost.texts().contains("2100-01-01到期"));
+        assertTrue(AppHost.texts().contains("未开通会员"));
+        assertTrue(Server.markPaid(Server.lastMembershipSn()));
+        AppHost.readUser();
+        String until = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30 * 86400000L));
+        assertTrue(AppHost.await(() -> AppHost.texts().contains(until + "到期"), 5000));
     }
 
     @Test
@@ -81,12 +97,11 @@ public class MembershipJobsTest {
         Activity recharge = openFromMe("13800000001", "a123456", R.id.pointsRechargeLayout, PointsRechargeActivity.class);
         AppHost.click(recharge.findViewById(R.id.checkbox));
         AppHost.click(recharge.findViewById(R.id.layoutBindVip));
-        AppHost.settle(800);
-        AppHost.click(last(R.id.layout_bind_vip));
+        AppHost.click(sheet(R.id.layout_bind_vip));
         assertTrue(toast("支付失败"));
         assertTrue(Server.markPaid(Server.lastMembershipSn()));
         AppHost.click(AppHost.main.findViewById(R.id.pointsAccountLayout));
-        assertTrue(AppHost.await(() -> AppHost.top() != recharge && AppHost.texts().contains("300"), 5000));
+        assertTrue(AppHost.await(() -> AppHost.top() != recharge && AppHost.texts().contains("100"), 5000));
     }
 
     @Test
@@ -102,21 +117,20 @@ public class MembershipJobsTest {
         assertTrue(AppHost.texts().contains("同意协议并支付 ¥10"));
         AppHost.click(AppHost.top().findViewById(R.id.checkbox));
         AppHost.click(AppHost.top().findViewById(R.id.layoutBindVip));
-        AppHost.settle(800);
-        AppHost.click(last(R.id.fl_zx_pay));
+        AppHost.click(sheet(R.id.fl_zx_pay));
         AppHost.click(last(R.id.layout_bind_vip));
         assertTrue(AppHost.await(() -> last(R.id.key1) != null, 5000));
         typePayPassword("123456");
         assertTrue(toast("PROCESSING"));
-        assertTrue(AppHost.texts().contains("200"));
+        assertEquals("0", AppHost.text(R.id.pointsTv));
     }
 
     @Test
     public void j3PointsAccountShowsBalanceAndRecords() throws Exception {
-        openFromMe("13800000001", "a123456", R.id.pointsAccountLayout, PointsAccountActivity.class);
-        assertEquals("200", AppHost.text(R.id.myPointsTv));
-        assertTrue(AppHost.texts().contains("开通会员赠送"));
-        assertTrue(AppHost.texts().contains("+200"));
+        openFromMe("13800000001", "a123456", R.id.pointsAccountLayout, PointsAccountActivity.class, 1);
+        assertTrue(AppHost.await(() -> "50".equals(AppHost.text(R.id.myPointsTv)), 5000));
+        assertTrue(AppHost.see("月度会员"));
+        assertTrue(AppHost.texts().contains("+50"));
     }
 
     @Test
@@ -149,10 +163,10 @@ public class MembershipJobsTest {
 
     @Test
     public void j6MoveBondIntoTheWallet() throws Exception {
-        openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class);
+        openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class, 4);
+        assertEquals("1000", AppHost.text(R.id.myBalanceTv));
         AppHost.click(AppHost.top().findViewById(R.id.goRechargeTv));
         assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("WalletTopUpActivity"), 5000));
-        AppHost.settle(800);
         ((EditText) AppHost.top().findViewById(R.id.editText_withdraw_money)).setText("100");
         AppHost.click(AppHost.top().findViewById(R.id.go_withdrawal_layout));
         assertTrue(AppHost.await(() -> last(R.id.key1) != null, 5000));
@@ -162,10 +176,9 @@ public class MembershipJobsTest {
 
     @Test
     public void j7BondRecords() throws Exception {
-        openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class);
+        openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class, 4);
         AppHost.click(AppHost.findText("历史记录"));
         assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("IntegrityDepositRecordsActivity"), 5000));
-        AppHost.settle(1000);
-        assertTrue(AppHost.texts().contains("诚信保证金"));
+        assertTrue(AppHost.see("诚信保证金"));
     }
 }

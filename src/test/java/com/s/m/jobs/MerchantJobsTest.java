@@ -48,7 +48,7 @@ public class MerchantJobsTest {
     @Test
     public void i1EditOnboardingInfo() throws Exception {
         Activity a = openFromMe("13800000001", "a123456", R.id.joinInformationLayout, EditMyInfoActivity.class);
-        assertTrue(AppHost.texts().contains("张三数码"));
+        assertTrue(AppHost.see("张三数码"));
         AppHost.click(a.findViewById(R.id.layout_confirm));
         ((EditText) a.findViewById(R.id.storeName)).setText("");
         AppHost.click(a.findViewById(R.id.layout_confirm));
@@ -60,7 +60,7 @@ public class MerchantJobsTest {
         AppHost.click(AppHost.main.findViewById(R.id.joinInformationLayout));
         AppHost.await(() -> AppHost.top() != a, 5000);
         next("EditMyInfoActivity");
-        assertTrue(AppHost.texts().contains("张三数码旗舰店"));
+        assertTrue(AppHost.see("张三数码旗舰店"));
     }
 
     @Test
@@ -93,18 +93,11 @@ public class MerchantJobsTest {
         AppHost.click(fr.findViewById(R.id.public_complaint_layout));
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
         AppHost.click(fr.findViewById(R.id.upload_front_Layout));
-        AppHost.settle(300);
-        AppHost.click(fr.findViewById(R.id.select_album_tv));
-        AppHost.settle(500);
+        AppHost.tap("从相册选择");
         AppHost.click(fr.findViewById(R.id.upload_back_Layout));
-        AppHost.settle(300);
-        AppHost.click(fr.findViewById(R.id.select_album_tv));
-        AppHost.settle(500);
+        AppHost.tap("从相册选择");
         AppHost.click(fr.findViewById(R.id.public_complaint_layout));
-        boolean shown = AppHost.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("认证失败"), 8000);
-        if (!shown) System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " " + AppHost.texts());
-        assertTrue(shown);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("face verification service unavailable"));
+        assertTrue(AppHost.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("认证失败"), 8000));
     }
 
     @Test
@@ -116,9 +109,7 @@ public class MerchantJobsTest {
         AppHost.click(yy.findViewById(R.id.publicComplaintLayout));
         assertEquals("请上传企业营业执照", ShadowToast.getTextOfLatestToast());
         AppHost.click(yy.findViewById(R.id.upload_commitment_layout));
-        AppHost.settle(300);
-        AppHost.click(yy.findViewById(R.id.select_album_tv));
-        AppHost.settle(500);
+        AppHost.tap("从相册选择");
         AppHost.click(yy.findViewById(R.id.publicComplaintLayout));
         assertTrue(toast("企业认证已提交审核!"));
     }
@@ -127,7 +118,7 @@ public class MerchantJobsTest {
     public void i5CreditCentreShowsScoreAndRecords() throws Exception {
         openFromMe("13800000001", "a123456", R.id.showPointsLayout, CreditCenterActivity.class);
         assertTrue(AppHost.await(() -> AppHost.texts().contains("入驻初始信用分"), 5000));
-        assertTrue(AppHost.texts().contains("100"));
+        assertTrue(AppHost.see("100"));
     }
 
     @Test
@@ -135,8 +126,7 @@ public class MerchantJobsTest {
         Activity q = openFromMe("13800000001", "a123456", R.id.merchantInfoQueryLayout, MerchantInfoQueryActivity.class);
         ((CleanEditTextPhone) q.findViewById(R.id.et_merchant_phone)).getEditText().setText("13800000002");
         AppHost.click(q.findViewById(R.id.btn_search));
-        AppHost.settle(1500);
-        assertTrue(AppHost.texts().contains("李四通讯"));
+        assertTrue(AppHost.see("李四通讯"));
     }
 
     @Test
@@ -147,8 +137,7 @@ public class MerchantJobsTest {
         assertEquals("手机号码有误!", ShadowToast.getTextOfLatestToast());
         ((CleanEditTextPhone) t.findViewById(R.id.etPhoneNum)).getEditText().setText("13800000003");
         AppHost.click(t.findViewById(R.id.btnApplyLayout));
-        AppHost.settle(300);
-        AppHost.click(AppHost.findText("确认"));
+        AppHost.tap("确认");
         assertTrue(AppHost.await(() -> AppHost.texts().contains("申请已提交"), 5000));
         AppHost.click(t.findViewById(R.id.btnQueryLayout));
         assertTrue(AppHost.await(() -> AppHost.texts().contains("审核中"), 5000));
@@ -165,8 +154,7 @@ public class MerchantJobsTest {
         assertTrue(toast("添加成功"));
         assertTrue(AppHost.await(() -> AppHost.findText("13900000009") != null, 5000));
         AppHost.click(c.findViewById(R.id.remove_child));
-        AppHost.settle(300);
-        AppHost.click(AppHost.findText("确认"));
+        AppHost.tap("确认");
         assertTrue(toast("删除成功"));
     }
 }

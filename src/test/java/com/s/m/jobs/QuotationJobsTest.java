@@ -49,8 +49,8 @@ public class QuotationJobsTest {
      * The sell quote's detail screen, opened as a message or push about the quote opens it: the
      * quote's detail from the server, then QuotationDescActivity.start.
      */
-    private static Activity openQuote(String phone, String pwd, int productId) throws Exception {
-        Activity from = AppHost.startLoggedIn(phone, pwd);
+    private static Activity openQuote(String phone, String pwd, int productId, int... paid) throws Exception {
+        Activity from = AppHost.startLoggedIn(phone, pwd, paid);
         ApiWrapper.getInstance().productDetailMsg(true, productId, b -> QuotationDescActivity.start(from, b.data, false));
         assertTrue(AppHost.on(QuotationDescActivity.class));
         AppHost.settle(1000);
@@ -93,7 +93,7 @@ public class QuotationJobsTest {
 
     @Test
     public void e7PinMyQuoteForPoints() throws Exception {
-        Activity desc = openQuote("13800000001", "a123456", 3);
+        Activity desc = openQuote("13800000001", "a123456", 3, 3);
         AppHost.tap(card(desc, R.id.layout_top));
         assertTrue(AppHost.see("是否花费10积分进行同价位置顶?"));
         AppHost.tap(dialog(R.id.btn_pos));

@@ -55,8 +55,8 @@ public class SettingsJobsTest {
         AppHost.stopServer();
     }
 
-    private static Activity settings(String phone, String pwd) throws Exception {
-        return AppHost.openFromMe(phone, pwd, R.id.llSetting, SettingActivity.class);
+    private static Activity settings(String phone, String pwd, int... paid) throws Exception {
+        return AppHost.openFromMe(phone, pwd, R.id.llSetting, SettingActivity.class, paid);
     }
 
     /** The main screen of a logged-in user, on the Me tab. */
@@ -94,7 +94,7 @@ public class SettingsJobsTest {
 
     @Test
     public void b2MemberSetsBusinessHours() throws Exception {
-        Activity s = settings("13800000001", "a123456");
+        Activity s = settings("13800000001", "a123456", 1);
         tap(s, "businessHoursLayout");
         AppHost.tap(AppHost.front().findViewById(R.id.llDialogConfirmBtn));
         assertTrue(AppHost.toast("设置成功"));
