@@ -1,7 +1,6 @@
 package com.s.m;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -37,8 +36,7 @@ public class StartChainTest {
     @Test
     public void agreeThenLogInOpensTheMainScreenAndTheTokenSignsInNextTime() throws Exception {
         AppHost.launch();
-        AppHost.settle(500);
-        assertNotNull("agreement dialog", AppHost.findText("同意"));
+        assertTrue("agreement dialog", AppHost.see("同意"));
         AppHost.tap("同意");
         AppHost.await(() -> AppHost.top() instanceof LoginActivity, 5000);
         assertTrue(SPUtils.getBoolean("search_machine_protocol", false));

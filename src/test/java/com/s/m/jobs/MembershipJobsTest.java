@@ -58,11 +58,12 @@ public class MembershipJobsTest {
         return onSheet(id);
     }
 
+    /** The last view with this id laid over the decor view, outside the screen's own content. */
     private static View onSheet(int id) {
         View v = last(id);
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
-            if (p instanceof com.lxj.xpopup1.core.BasePopupView) return v;
-        return null;
+            if (p.getId() == android.R.id.content) return null;
+        return v;
     }
 
     /** Ticks the agreement, taps the pay button, then pays in the bottom sheet. */

@@ -56,7 +56,7 @@ public class OrderJobsTest {
         AppHost.tap(row(AppHost.top(), R.id.recycler_view, 0).findViewById(R.id.layout_order));
         AppHost.tap(type);
         assertTrue(AppHost.on(OpenOrderActivity.class));
-        AppHost.settle(800);
+        assertTrue(AppHost.see("华强北路1号")); // the default address, from the server
         return (OpenOrderActivity) AppHost.top();
     }
 
@@ -80,7 +80,6 @@ public class OrderJobsTest {
     /** F1 from the seller's shop to the buyer's order list; returns the new order's number. */
     static String placeOrder() throws Exception {
         OpenOrderActivity open = openOrder("线上防串货下单");
-        assertTrue(AppHost.texts().toString(), AppHost.texts().contains("华强北路1号"));
         AppHost.tap(open.findViewById(R.id.buy_now_btn));
         AppHost.tap("确认");
         AppHost.tap("查看订单");
@@ -128,8 +127,8 @@ public class OrderJobsTest {
     static void setLogistics(String fee, String deposit) throws Exception {
         AppHost.tap(sellerList(signIn(SELLER, "b123456"), "待买家支付").findViewById(R.id.layout_logistics_settings));
         assertTrue(AppHost.on(SettingsLogisticsActivity.class));
-        AppHost.settle(500);
         Activity set = AppHost.top();
+        assertTrue(AppHost.await(() -> row(set, R.id.imei_recycle_view, 0) != null, 5000));
         AppHost.tap(R.id.tv_dialog);
         assertEquals("请设置第1个商品的SN/IMEI", ShadowToast.getTextOfLatestToast());
         AppHost.set(R.id.editShippingFee, fee);

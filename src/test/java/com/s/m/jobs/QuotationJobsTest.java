@@ -53,8 +53,9 @@ public class QuotationJobsTest {
         Activity from = AppHost.startLoggedIn(phone, pwd, paid);
         ApiWrapper.getInstance().productDetailMsg(true, productId, b -> QuotationDescActivity.start(from, b.data, false));
         assertTrue(AppHost.on(QuotationDescActivity.class));
-        AppHost.settle(1000);
-        return AppHost.top();
+        Activity desc = AppHost.top();
+        assertTrue(AppHost.await(() -> ((android.view.ViewGroup) desc.findViewById(R.id.product_recycleView)).getChildCount() > 0, 8000));
+        return desc;
     }
 
     private static View card(Activity desc, int id) {
@@ -240,8 +241,7 @@ public class QuotationJobsTest {
         assertTrue(AppHost.see("确认要删除吗？"));
         AppHost.tap(dialog(R.id.btn_pos));
         assertTrue(AppHost.toast("删除成功"));
-        AppHost.settle(800);
-        assertTrue(row(my, R.id.recyclerView, IPHONE15) == null);
+        assertTrue(AppHost.await(() -> row(my, R.id.recyclerView, IPHONE15) == null, 8000));
     }
 
     @Test
@@ -261,7 +261,7 @@ public class QuotationJobsTest {
 
     @Test
     public void e10UploadABatchQuotationFile() throws Exception {
-        Activity batch = AppHost.openFromMe("13800000001", "a123456", R.id.batchQuotationLayout, com.s.m.activity.BatchQuotationActivity.class);
+        Activity batch = AppHost.openFromMe("13800000001", "a123456", R.id.batchQuotationLayout, com.s.m.activity.BatchQuotationActivity.class, 1);
         AppHost.tap(batch.findViewById(R.id.layoutBatchQuotation));
         assertEquals("选择的文件不能为空", ShadowToast.getTextOfLatestToast());
         // the user's file, the storage permissions he grants and the system's file picker
@@ -363,6 +363,7 @@ public class QuotationJobsTest {
         AppHost.launch();
         AppHost.await(() -> AppHost.top() instanceof com.s.m.activity.LoginActivity, 5000);
         AppHost.login("13800000001", "a123456");
+        AppHost.buy(1);
         AppHost.tap(R.id.ll_tab_home);
         AppHost.tap(AppHost.main.findViewById(R.id.searchLayout));
         assertTrue(AppHost.on(com.s.m.activity.SearchProductActivity.class));

@@ -85,7 +85,7 @@ public class SettingsJobsTest {
 
     @Test
     public void b1SettingsShowTheAccountsState() throws Exception {
-        Activity s = settings("13800000001", "a123456");
+        Activity s = settings("13800000001", "a123456", 1);
         assertTrue(AppHost.await(() -> ((TextView) v(s, "businessHoursTv")).getText().toString().startsWith("开始: ")
                 || "您未设置营业时间".contentEquals(((TextView) v(s, "businessHoursTv")).getText()), 5000));
         assertEquals("退出登录", ((TextView) v(s, "tvLogout")).getText().toString());
