@@ -54,7 +54,7 @@ public class MarketJobsTest {
         tap("iPhone 15系列"); // the series row opens the series list
         tap("iPhone 15系列");
         tap("iPhone 15 Pro");
-        AppHost.settle(1000); // the model's specs come from the server
+        assertTrue(see("512G")); // the model's specs come from the server
         tap("256G");
         AppHost.settle(1000);
         tap("深圳");
