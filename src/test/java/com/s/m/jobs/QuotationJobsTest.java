@@ -50,12 +50,13 @@ public class QuotationJobsTest {
      * The sell quote's detail screen, opened as a message or push about the quote opens it: the
      * quote's detail from the server, then QuotationDescActivity.start.
      */
-    private static Activity openQuote(String phone, String pwd, int productId) throws Exception {
-        Activity from = AppHost.startLoggedIn(phone, pwd);
+    private static Activity openQuote(String phone, String pwd, int productId, int... paid) throws Exception {
+        Activity from = AppHost.startLoggedIn(phone, pwd, paid);
         ApiWrapper.getInstance().productDetailMsg(true, productId, b -> QuotationDescActivity.start(from, b.data, false));
         assertTrue(AppHost.on(QuotationDescActivity.class));
-        AppHost.settle(1000);
-        return AppHost.top();
+        Activity desc = AppHost.top();
+        assertTrue(AppHost.await(() -> ((android.view.ViewGroup) desc.findViewById(R.id.product_recycleView)).getChildCount() > 0, 8000));
+        return desc;
     }
 
     private static View card(Activity desc, int id) {
@@ -94,7 +95,7 @@ public class QuotationJobsTest {
 
     @Test
     public void e7PinMyQuoteForPoints() throws Exception {
-        Activity desc = openQuote("13800000001", "a123456", 3);
+        Activity desc = openQuote("13800000001", "a123456", 3, 3);
         AppHost.tap(card(desc, R.id.layout_top));
         assertTrue(AppHost.see("是否花费10积分进行同价位置顶?"));
         AppHost.tap(dialog(R.id.btn_pos));
@@ -270,8 +271,7 @@ public class QuotationJobsTest {
         assertTrue(AppHost.see("确认要删除吗？"));
         AppHost.tap(dialog(R.id.btn_pos));
         assertTrue(AppHost.toast("删除成功"));
-        AppHost.settle(800);
-        assertTrue(row(my, R.id.recyclerView, IPHONE15) == null);
+        assertTrue(AppHost.await(() -> row(my, R.id.recyclerView, IPHONE15) == null, 8000));
     }
 
     @Test
@@ -291,7 +291,7 @@ public class QuotationJobsTest {
 
     @Test
     public void e10UploadABatchQuotationFile() throws Exception {
-        Activity batch = AppHost.openFromMe("13800000001", "a123456", R.id.batchQuotationLayout, com.s.m.activity.BatchQuotationActivity.class);
+        Activity batch = AppHost.openFromMe("13800000001", "a123456", R.id.batchQuotationLayout, com.s.m.activity.BatchQuotationActivity.class, 1);
         AppHost.tap(batch.findViewById(R.id.layoutBatchQuotation));
         assertEquals("选择的文件不能为空", ShadowToast.getTextOfLatestToast());
         // the user's file, the storage permissions he grants and the system's file picker
@@ -444,6 +444,7 @@ public class QuotationJobsTest {
         AppHost.launch();
         AppHost.await(() -> AppHost.top() instanceof com.s.m.activity.LoginActivity, 5000);
         AppHost.login("13800000001", "a123456");
+        AppHost.buy(1);
         AppHost.tap(R.id.ll_tab_home);
         AppHost.tap(AppHost.main.findViewById(R.id.searchLayout));
         assertTrue(AppHost.on(com.s.m.activity.SearchProductActivity.class));
