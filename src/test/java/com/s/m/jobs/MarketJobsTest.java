@@ -5,14 +5,20 @@ import static com.s.m.AppHost.see;
 import static com.s.m.AppHost.tap;
 import static com.s.m.AppHost.toast;
 import static com.s.m.AppHost.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.s.m.AppHost;
 import com.s.m.activity.ComplaintActivity;
+import com.s.m.activity.ConversationActivity;
 import com.s.m.activity.MerchantsDescActivity;
 import com.s.m.activity.MerchantsRecommendActivity;
 import com.s.m.activity.MyBlackListActivity;
@@ -30,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** D1–D14: quote search, market data and merchants, against the stand-in server. */
@@ -97,6 +104,7 @@ public class MarketJobsTest {
     /** D3: the home search box, a keyword, the product row; returns the quote list (D4). */
     static ProductListNewActivity searchMate() throws Exception {
         AppHost.startLoggedIn("13800000002", "b123456");
+        AppHost.buy(1);
         tap(R.id.searchLayout);
         assertTrue(on(SearchProductActivity.class));
         ((CommTitleViewProductSearch) top().findViewById(R.id.commTitleViewSearch)).getEditText().setText("Mate");
@@ -112,6 +120,7 @@ public class MarketJobsTest {
         searchMate();
         assertTrue(see("张三数码"));
         assertTrue(see("库存:8"));
+        assertFalse(AppHost.texts().contains("有纠纷"));
     }
 
     @Test
@@ -120,8 +129,20 @@ public class MarketJobsTest {
         tap(R.id.searchLayout);
         assertTrue(on(SearchProductActivity.class));
         ((CommTitleViewProductSearch) top().findViewById(R.id.commTitleViewSearch)).getEditText().setText("李四");
+        assertTrue(see("李四通讯"));
+        assertFalse(AppHost.texts().contains("有纠纷"));
         tap("李四通讯");
         assertTrue(on(MerchantsDescActivity.class));
+    }
+
+    @Test
+    public void d3LeaveTheSearchByItsBackButton() throws Exception {
+        Activity main = AppHost.startLoggedIn("13800000003", "c123456");
+        tap(R.id.searchLayout);
+        assertTrue(on(SearchProductActivity.class));
+        tap(R.id.iv_title_left);
+        AppHost.back(main);
+        assertTrue(top() == main);
     }
 
     @Test
@@ -137,6 +158,21 @@ public class MarketJobsTest {
         searchMate();
         tap("询价");
         assertTrue(see("13800000001"));
+        // a process has one application: blankj's Utils, which keeps the first it met, dials from this run's
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        tap("13800000001");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getDataString());
+    }
+
+    @Test
+    public void d13g4ChatWithTheMerchantOfAQuote() throws Exception {
+        searchMate();
+        tap("询价");
+        tap("在线沟通");
+        assertTrue(on(ConversationActivity.class));
+        assertTrue(see("张三数码"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.s.m.AppHost;
+import com.s.m.activity.ConversationActivity;
 import com.s.m.activity.LogisticsActivity;
 import com.s.m.activity.MerchantsDescActivity;
 import com.s.m.activity.MyPurchaseOrderActivity;
@@ -329,6 +330,30 @@ public class OrderJobsTest {
         placeOrder();
         AppHost.tap(firstRow().findViewById(R.id.layout_phone_contact));
         assertTrue(AppHost.texts().toString(), AppHost.await(() -> AppHost.texts().toString().contains("13800000002"), 5000));
+        AppHost.tap("在线沟通");
+        assertTrue(AppHost.on(ConversationActivity.class));
+    }
+
+    /** F1: the line's quantity by plus and minus, and by its dialog, which the user can also cancel. */
+    @Test
+    public void f1ChangeTheQuantityOfAnOrderLine() throws Exception {
+        OpenOrderActivity open = openOrder("线上防串货下单");
+        View line = row(open, R.id.res_recycler_view, 0);
+        TextView quantity = line.findViewById(R.id.quantity_et);
+        assertEquals("1", quantity.getText().toString());
+        AppHost.tap(line.findViewById(R.id.plus_btn));
+        AppHost.tap(line.findViewById(R.id.plus_btn));
+        AppHost.tap(line.findViewById(R.id.minus_btn));
+        assertEquals("2", quantity.getText().toString());
+        AppHost.tap(quantity);
+        assertTrue(AppHost.see("设置下单数量"));
+        AppHost.tap("取消");
+        assertTrue(AppHost.await(() -> AppHost.findText("设置下单数量") == null, 3000));
+        AppHost.tap(quantity);
+        assertTrue(AppHost.see("设置下单数量"));
+        edit(AppHost.front()).setText("4");
+        AppHost.tap("确定");
+        assertTrue(AppHost.await(() -> "4".contentEquals(quantity.getText()), 3000));
     }
 
     @Test

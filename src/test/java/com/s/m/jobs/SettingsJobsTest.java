@@ -12,9 +12,14 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.s.m.AppHost;
 import com.s.m.activity.FeedBackActivity;
@@ -25,6 +30,8 @@ import com.s.m.activity.PublicTextActivity;
 import com.s.m.activity.SettingActivity;
 import com.s.m.activity.SysLogActivity;
 import com.s.m.activity.ThemeActivity;
+import com.s.m.network.ApiWrapper;
+import com.s.m.network.request.FeedbackRequest;
 import com.s.m.utils.CrashLogUtil;
 import com.s.m.view.webview.WebViewSystemActivity;
 import com.search.machine.net.R;
@@ -209,6 +216,43 @@ public class SettingsJobsTest {
         assertTrue(AppHost.texts().stream().anyMatch(t -> t.contains("已优化，请更新后再试")));
     }
 
+    /** The user drags the list up by half its height, from near its bottom, and lets go. */
+    private static void pullUp(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() * 0.9f, d = list.getHeight() * 0.5f;
+        long t = SystemClock.uptimeMillis();
+        View root = list.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - d * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - d, 0));
+    }
+
+    /** B13 with 17 items, 15 a page: dragging the list up shows every one, the last two from the next page. */
+    @Test
+    public void b13FeedbackListPagesOnToItsLastItem() throws Exception {
+        me("13800000003", "c123456");
+        int[] sent = new int[1];
+        for (int i = 1; i <= 17; i++) {
+            ApiWrapper.getInstance().feedback(new FeedbackRequest("反馈", "反馈" + i, ""), r -> sent[0]++);
+        }
+        assertTrue(AppHost.await(() -> sent[0] == 17, 8000));
+        AppHost.tap(R.id.customerLayout);
+        assertTrue(AppHost.on(FeedBackActivity.class));
+        AppHost.tap(R.id.tv_title_right);
+        assertTrue(AppHost.on(FeedbackListActivity.class));
+        RecyclerView list = AppHost.top().findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 15, 5000));
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        assertTrue(shown.toString(), AppHost.await(() -> {
+            AppHost.texts().stream().filter(t -> t.matches("反馈\\d+")).forEach(shown::add);
+            pullUp(list);
+            return shown.size() == 17;
+        }, 30000));
+    }
+
     @Test
     public void b11CustomerServiceOpensInWechat() throws Exception {
         AccountJobsTest.installWechat();
@@ -266,6 +310,19 @@ public class SettingsJobsTest {
         assertEquals("V1.6.7", ((TextView) v(about, "verTv")).getText().toString());
         tap(about, "verLayout");
         assertTrue(AppHost.toast("当前已是最新版本"));
+    }
+
+    /** B8 on an older install: the home's update check offers the upgrade, which takes its tap, and the dialog closes. */
+    @Test
+    public void b8OlderInstallIsOfferedTheUpdate() throws Exception {
+        android.content.pm.PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        installed.versionCode = 166;
+        installed.setLongVersionCode(166);
+        AppHost.startLoggedIn("13800000001", "a123456");
+        AppHost.tap("立即升级");
+        AppHost.tap(AppHost.front().findViewById(R.id.ivDialogClose));
+        assertTrue(AppHost.await(() -> AppHost.findText("立即升级") == null, 3000));
     }
 
     @Test
