@@ -235,7 +235,9 @@ public class WalletJobsTest {
         tap(R.id.submitTzBankMerchant);
         assertTrue(toast("资料已提交"));
         MyWalletMainActivity.start(main);
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof MyWalletMainActivity && "未设置".equals(text(R.id.pay_pwd_status)), 8000));
+        // the wallet takes taps once its status is in
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof MyWalletMainActivity && "未设置".equals(text(R.id.pay_pwd_status))
+                && AppHost.findText("已开通") != null, 8000));
         tap(R.id.ll_payment_password);
         assertEquals("请设置6位数字支付密码", text(R.id.hintTv));
         keys(DIALOG_KEYS, "246810");
