@@ -1429,7 +1429,13 @@ final class Routes {
         });
 
         // ---- L app, lookups, device check ----
-        r("getVersion", (s, q) -> s.db.get("version"));
+        r("getVersion", (s, q) -> {
+            JsonObject v = copy(s.db.getAsJsonObject("version"));
+            // the package is downloaded from this server: a stand-in for the platform's download, not a build of the app
+            s.files.putIfAbsent(str(v, "linkUrl"), ("update package " + str(v, "name")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            v.addProperty("linkUrl", "http://127.0.0.1:" + s.getPort() + "/files/" + str(v, "linkUrl"));
+            return v;
+        });
         r("getScroll", (s, q) -> s.all("banners", b -> true).stream().map(b -> {
             JsonObject v = copy(b); // the banner's page is a page of this server
             v.addProperty("url", "http://127.0.0.1:" + s.getPort() + "/" + str(b, "url"));

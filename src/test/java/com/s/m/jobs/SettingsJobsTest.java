@@ -338,6 +338,8 @@ public class SettingsJobsTest {
         installed.setLongVersionCode(166);
         AppHost.startLoggedIn("13800000001", "a123456");
         AppHost.tap("立即升级");
+        // the package comes down from the server, then the dialog offers to install it
+        assertTrue(AppHost.await(() -> AppHost.findText("立即安装") != null, 8000));
         AppHost.tap(AppHost.front().findViewById(R.id.ivDialogClose));
         assertTrue(AppHost.await(() -> AppHost.findText("立即升级") == null, 3000));
     }
