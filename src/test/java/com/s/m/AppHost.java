@@ -92,6 +92,8 @@ public final class AppHost {
 
     /** Opens the app from its launcher, as a user does, and follows the activities it starts. */
     public static ActivityController<Activity> launch() throws Exception {
+        // a process has one application: blankj's Utils keeps the first it met, so it meets this run's
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) { seen.add(a); }
             public void onActivityStarted(Activity a) { }

@@ -157,8 +157,6 @@ public class MarketJobsTest {
         searchMate();
         tap("询价");
         assertTrue(see("13800000001"));
-        // a process has one application: blankj's Utils, which keeps the first it met, dials from this run's
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         tap("13800000001");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
