@@ -114,7 +114,7 @@ public class MerchantJobsTest {
         assertTrue(toast("企业认证已提交审核!"));
         // the overview under it shows the accepted licence without a pull
         AppHost.back(overview);
-        assertTrue(AppHost.see("审核中"));
+        assertTrue(AppHost.see("已认证"));
     }
 
     @Test
