@@ -134,11 +134,7 @@ public class HomeJobsTest {
 
     @Test
     public void c7MyPostsListAndDelete() throws Exception {
-        AppHost.startLoggedIn("13800000002", "b123456");
-        tap(R.id.ll_tab_me);
-        AppHost.settle(500);
-        tap(R.id.myPublicLayout);
-        assertTrue(on(MyPublicActivity.class));
+        AppHost.openFromMe("13800000002", "b123456", R.id.myPublicLayout, MyPublicActivity.class);
         assertTrue(see(POST));
         tap("删除");
         tap("确认");

@@ -152,10 +152,7 @@ public class QuotationJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     public void e11NewReminderFromMeThroughTheModelPicker() throws Exception {
-        AppHost.startLoggedIn("13800000001", "a123456");
-        AppHost.tap(AppHost.main.findViewById(R.id.ll_tab_me));
-        AppHost.tap(AppHost.main.findViewById(R.id.productReminderLayout));
-        assertTrue(AppHost.on(SubscriptionListActivity.class));
+        AppHost.openFromMe("13800000001", "a123456", R.id.productReminderLayout, SubscriptionListActivity.class);
         AppHost.tap("+ 新建");
         assertTrue(AppHost.on(SubscriptionCreateActivity.class));
         Activity create = AppHost.top();

@@ -60,10 +60,7 @@ public class ScreensJobsTest {
 
     @Test
     public void feedbackScreenshotOpensInTheViewerAndIsDeletedThere() throws Exception {
-        AppHost.startLoggedIn("13800000001", "a123456");
-        tap(R.id.ll_tab_me);
-        tap(R.id.customerLayout);
-        assertTrue(on(FeedBackActivity.class));
+        AppHost.openFromMe("13800000001", "a123456", R.id.customerLayout, FeedBackActivity.class);
         Activity fb = AppHost.top();
         // a screenshot in the gallery; the user allows photo access and picks it
         ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createTempDirectory("sdcard"));
@@ -131,10 +128,7 @@ public class ScreensJobsTest {
 
     @Test
     public void cardOfAnotherBankPickedFromTheFullHeightBankSheet() throws Exception {
-        AppHost.startLoggedIn("13800000001", "a123456");
-        tap(R.id.ll_tab_me);
-        tap(R.id.myWalletLayout);
-        assertTrue(on(MyWalletMainActivity.class));
+        AppHost.openFromMe("13800000001", "a123456", R.id.myWalletLayout, MyWalletMainActivity.class);
         assertTrue(see("已开通")); // the wallet takes taps once its status is in
         tap(R.id.ll_card_management);
         assertTrue(on(MyBankCardActivity.class));
