@@ -511,7 +511,15 @@ final class Routes {
             }
             return o("basicInfo", basic, "certInfo", cert, "subAccounts", s.all("users", x -> num(x, "pid") == num(u, "id")).stream()
                     .map(x -> o("mobile", str(x, "mobile"), "nickname", str(x, "nickname"))).collect(Collectors.toList()),
-                    "rechargeRecords", s.all("memberOrders", x -> num(x, "userId") == num(u, "id") && num(x, "payStatus") == 1),
+                    "rechargeRecords", s.all("memberOrders", x -> num(x, "userId") == num(u, "id") && num(x, "payStatus") == 1).stream().map(x -> {
+                        JsonObject pk = s.find("memberProducts", "membershipId", (int) num(x, "membershipId"));
+                        // the channel the app named when ordering, as the number it reads: 1 微信 2 余额(CITIC_BANK, the wallet) 3 支付宝 4 银联
+                        String ch = String.valueOf(str(x, "payChannel"));
+                        return o("purchaseId", num(x, "id"), "createtime", (long) num(x, "createtime"), "type", 1, "membershipId", num(x, "membershipId"),
+                                "membershipProductName", str(pk, "name"), "membershipProductPoints", num(pk, "points"), "membershipSn", str(x, "membershipSn"),
+                                "price", num(x, "price"), "payChannel", "WECHAT".equals(ch) ? 1 : ch.contains("CITIC") ? 2 : "ALIPAY".equals(ch) ? 3 : 4,
+                                "membershipProductType", num(pk, "type"), "membershipProductDate", num(pk, "date"));
+                    }).collect(Collectors.toList()),
                     "referrerInfo", inv == null ? null : o("referrerMerchantId", num(inv, "merchantId"), "pid", num(inv, "merchantId"),
                             "currentMerchantId", num(m, "merchantId"), "referrerNickname", str(inv, "nickname"), "referrerPhone", Long.parseLong(str(inv, "mobile")),
                             "referrerCorporationName", str(s.find("merchants", "merchantId", (int) num(inv, "merchantId")), "name")),

@@ -365,8 +365,9 @@ public class MerchantInfoQueryActivity extends BaseAppActivity<ActivityMerchantI
         if (ch == null) return "-";
         switch (ch) {
             case 1: return "微信支付";
-            case 2: return "支付宝";
-            case 3: return "苹果内购";
+            case 2: return "余额支付";
+            case 3: return "支付宝";
+            case 4: return "银联";
             default: return "其他";
         }
     }

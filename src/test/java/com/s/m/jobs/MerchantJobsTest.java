@@ -126,7 +126,7 @@ public class MerchantJobsTest {
 
     @Test
     public void i6LookUpAMerchantsFile() throws Exception {
-        Activity q = openFromMe("13800000001", "a123456", R.id.merchantInfoQueryLayout, MerchantInfoQueryActivity.class);
+        Activity q = openFromMe("13800000001", "a123456", R.id.merchantInfoQueryLayout, MerchantInfoQueryActivity.class, 3);
         ((CleanEditTextPhone) q.findViewById(R.id.et_merchant_phone)).getEditText().setText("13800000002");
         AppHost.click(q.findViewById(R.id.btn_search));
         assertTrue(AppHost.see("李四通讯"));
@@ -135,6 +135,11 @@ public class MerchantJobsTest {
         assertTrue(AppHost.see("张三数码"));
         AppHost.tap("活跃");
         assertTrue(AppHost.see("2天") && AppHost.see("192.168.1.20"));
+        // a merchant who has paid (100 points by Alipay): its recharge records with their channel
+        ((CleanEditTextPhone) q.findViewById(R.id.et_merchant_phone)).getEditText().setText("13800000001");
+        AppHost.click(q.findViewById(R.id.btn_search));
+        AppHost.tap("充值");
+        assertTrue(AppHost.see("100积分") && AppHost.texts().stream().anyMatch(t -> t.startsWith("支付宝 · ")));
     }
 
     @Test
