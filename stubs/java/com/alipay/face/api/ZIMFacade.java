@@ -1,6 +1,8 @@
 // Stand-in for the Alipay face-verification SDK's ZIMFacade (com.alipay.face.api). The face scan needs the vendor's
 // service and a camera, neither of which is here: getMetaInfos describes the device, and verify answers on the main
-// thread that the verification did not pass (code 1001), so no identity is ever confirmed by this stand-in.
+// thread that the verification did not pass (code 1001), so no identity is confirmed by this stand-in by itself.
+// A test plays the person passing the scan by setting passNext (nothing in the app, the start or a setting does):
+// the next verify then answers passed (code 1000), once.
 package com.alipay.face.api;
 
 import android.content.Context;
@@ -13,6 +15,9 @@ import org.json.JSONObject;
 import java.util.Map;
 
 public class ZIMFacade {
+    /** Set only by a test's own call: the next verify passes. */
+    public static boolean passNext;
+
     ZIMFacade(Context context) {
     }
 
@@ -30,8 +35,9 @@ public class ZIMFacade {
 
     public void verify(String certifyId, boolean isIPv6, Map<String, String> extParams, ZIMCallback callback) {
         ZIMResponse r = new ZIMResponse();
-        r.code = 1001;
-        r.reason = "face verification service unavailable";
+        r.code = passNext ? 1000 : 1001;
+        r.reason = passNext ? "passed" : "face verification service unavailable";
+        passNext = false;
         new Handler(Looper.getMainLooper()).post(() -> callback.response(r));
     }
 }

@@ -87,7 +87,7 @@ public class MerchantJobsTest {
     @Test
     public void i3LegalPersonCheckReachesTheFaceCheck() throws Exception {
         galleryPhoto();
-        openFromMe("13800000003", "c123456", R.id.authenticationLayout, RegistrationCertificationActivity.class);
+        Activity overview = openFromMe("13800000003", "c123456", R.id.authenticationLayout, RegistrationCertificationActivity.class);
         AppHost.click(AppHost.top().findViewById(R.id.frTv));
         Activity fr = next("FRCertificationActivity");
         AppHost.click(fr.findViewById(R.id.public_complaint_layout));
@@ -98,6 +98,14 @@ public class MerchantJobsTest {
         AppHost.tap("从相册选择");
         AppHost.click(fr.findViewById(R.id.public_complaint_layout));
         assertTrue(AppHost.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("认证失败"), 8000));
+        assertTrue(AppHost.top() == fr && !fr.isFinishing());
+        // the person passes the face scan this time: the check is reported, the screen closes, the row reads 已认证
+        com.alipay.face.api.ZIMFacade.passNext = true;
+        AppHost.click(fr.findViewById(R.id.public_complaint_layout));
+        assertTrue(toast("认证成功"));
+        AppHost.back(overview);
+        assertTrue(AppHost.see("已认证"));
+        assertEquals(R.id.fr2Tv, AppHost.findText("已认证").getId());
     }
 
     @Test
