@@ -1,6 +1,7 @@
 // Stand-in for the JPush SDK's JPushInterface (cn.jpush.android.api). There is no push service here: init gives the
 // device a local registration ID once the user has consented (JCollectionAuth), alias and tags are kept and answered,
-// stop/resume are remembered; nothing is ever pushed.
+// stop/resume are remembered; nothing is ever pushed (a test hands the app's receiver a push as JPush would: an intent
+// with one of the actions below and the push's extras under EXTRA_EXTRA).
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -18,6 +19,11 @@ import java.util.UUID;
 import cn.jiguang.api.utils.JCollectionAuth;
 
 public class JPushInterface {
+    public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+
     private static final Map<Integer, BasicPushNotificationBuilder> builders = new HashMap<>();
     private static boolean debug;
 

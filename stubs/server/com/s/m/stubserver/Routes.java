@@ -1047,6 +1047,8 @@ final class Routes {
             m.addProperty(k, num(m, k) - amt);
             s.insert("bondLog", "id", o("merchantId", String.valueOf(q.mid()), "bondType", q.name.startsWith("integrity") ? 1 : 2, "changeType", 6,
                     "beforeAmount", num(m, k) + amt, "changeAmount", amt, "afterAmount", num(m, k), "memo", "转入钱包"));
+            s.push(q.uid(), q.name.startsWith("integrity") ? "money_good_bond" : "money_scalper_bond",
+                    q.name.startsWith("integrity") ? "诚信保证金已转入钱包" : "防串保证金已转入钱包", null);
             return null;
         });
         r("bondLog", (s, q) -> page(s.all("bondLog", b -> num(b, "merchantId") == q.mid()

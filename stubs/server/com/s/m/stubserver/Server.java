@@ -200,6 +200,17 @@ public class Server {
         return null;
     }
 
+    /** What JPush last got to deliver to the user with this id: the extras (extraData) of the newest push, or null. */
+    public static String lastPush(int userId) {
+        synchronized (RUNNING) {
+            for (Server s : RUNNING) {
+                List<JsonObject> l = s.all("pushMessages", m -> num(m, "userId") == userId);
+                if (!l.isEmpty()) return str(l.get(l.size() - 1), "extraData");
+            }
+        }
+        return null;
+    }
+
     synchronized boolean paid(String sn) {
         JsonObject o = find("orders", "orderSn", sn);
         if (o != null && "PENDING_PAYMENT".equals(str(o, "orderStatus"))) {

@@ -19,6 +19,8 @@ import com.s.m.activity.PointsRechargeActivity;
 import com.s.m.stubserver.Server;
 import com.search.machine.net.R;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -176,15 +178,23 @@ public class MembershipJobsTest {
 
     @Test
     public void j6MoveBondIntoTheWallet() throws Exception {
-        openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class, 4);
+        Activity bond = openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class, 4);
         assertEquals("1000", AppHost.text(R.id.myBalanceTv));
         AppHost.click(AppHost.top().findViewById(R.id.goRechargeTv));
         assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("WalletTopUpActivity"), 5000));
-        ((EditText) AppHost.top().findViewById(R.id.editText_withdraw_money)).setText("100");
+        ((EditText) AppHost.top().findViewById(R.id.editText_withdraw_money)).setText("300.50");
         AppHost.click(AppHost.top().findViewById(R.id.go_withdrawal_layout));
         assertTrue(AppHost.await(() -> last(R.id.key1) != null, 5000));
         typePayPassword("123456");
         assertTrue(toast("转入成功"));
+        // the server's money_good_bond push arrives: the bond screen, and the same screen opened again, show the rest
+        AppHost.back(bond);
+        MessageJobsTest.jpush(JPushInterface.ACTION_NOTIFICATION_RECEIVED, 1);
+        assertTrue(AppHost.await(() -> "699.5".equals(AppHost.text(R.id.myBalanceTv)), 5000));
+        bond.finish();
+        AppHost.back(AppHost.main);
+        openFromMe(R.id.integrityDepositLayout, BondCertificationActivity.class);
+        assertEquals("699.5", AppHost.text(R.id.myBalanceTv));
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,18 +17,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.s.m.AppHost;
 import com.s.m.activity.ConversationActivity;
 import com.s.m.activity.EditMyInfoActivity;
+import com.s.m.activity.MyShipmentOrderActivity;
+import com.s.m.activity.OrderDescActivity;
 import com.s.m.fragment.MeConversationFragment;
 import com.s.m.fragment.MeNoticeFragment;
+import com.s.m.stubserver.Server;
 import com.s.m.utils.SPUtils;
 import com.search.machine.net.R;
 
 import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -180,6 +188,20 @@ public class MessageJobsTest {
         boolean ok = AppHost.await(() -> AppHost.top() instanceof ConversationActivity
                 && shows("你好，iPhone 15 128G 还有货吗？"), 8000);
         assertTrue(AppHost.top() + " " + AppHost.texts(), ok);
+        // user 1 orders from user 2's shop; on user 2's phone the server's order push is tapped: the order, then the list
+        SPUtils.put("user_token", "");
+        String sn = OrderJobsTest.placeOrder();
+        OrderJobsTest.signIn("13800000002", "b123456");
+        jpush(JPushInterface.ACTION_NOTIFICATION_OPENED, 2);
+        assertTrue(AppHost.on(OrderDescActivity.class) && AppHost.see(sn));
+        AppHost.top().finish();
+        assertTrue(AppHost.on(MyShipmentOrderActivity.class));
+    }
+
+    /** JPush hands the app's receiver the server's newest push for this user, as it arrives (or is tapped: action). */
+    static void jpush(String action, int userId) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(action).addCategory(app.getPackageName()).putExtra(JPushInterface.EXTRA_EXTRA, Server.lastPush(userId)));
     }
 
     @Test
