@@ -189,6 +189,7 @@ public class MembershipJobsTest {
         assertTrue(toast("转入成功"));
         // the server's money_good_bond push arrives: the bond screen, and the same screen opened again, show the rest
         AppHost.back(bond);
+        assertTrue(Server.lastPush(1).contains("money_good_bond"));
         MessageJobsTest.jpush(JPushInterface.ACTION_NOTIFICATION_RECEIVED, 1);
         assertTrue(AppHost.await(() -> "699.5".equals(AppHost.text(R.id.myBalanceTv)), 5000));
         bond.finish();
