@@ -875,6 +875,8 @@ final class Routes {
             if (num(ord, "tag") != (exec ? 3 : 1)) throw new Err(400, "退货单状态不允许该操作");
             // the seller's note goes with approval as with rejection; the app shows it by the tag
             if (!exec) rf.addProperty("merchantRejectReason", q.s("rejectReason"));
+            // an order not shipped yet has nothing to send back: agreeing refunds it at once
+            exec |= "PENDING_SHIPMENT".equals(str(rf, "statusBefore"));
             rf.addProperty("updateTime", time());
             if (!agree) {
                 rf.addProperty("merchantConfirm", 2);

@@ -393,5 +393,13 @@ public class OrderJobsTest {
         AppHost.tap(R.id.tvDialog);
         assertTrue(AppHost.toast("退款中"));
         assertTrue(AppHost.await(() -> "退款中".equals(status(firstRow())), 5000));
+        // F15: the seller agrees; nothing was sent, so the order is refunded at once and no return waybill is asked
+        OrderAfterSaleJobsTest.review(true);
+        buyerList("已退款");
+        OrderAfterSaleJobsTest.detail("已退款", "退货退款 · 已完成 · 请在钱包查看");
+        assertFalse(AppHost.texts().contains("补录退货运单号"));
+        com.s.m.activity.MyWalletMainActivity.start(AppHost.top());
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof com.s.m.activity.MyWalletMainActivity
+                && AppHost.text(R.id.my_pay_balance_tv).replace(",", "").startsWith("50000"), 8000));
     }
 }
