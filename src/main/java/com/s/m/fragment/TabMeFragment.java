@@ -393,7 +393,7 @@ public class TabMeFragment extends BaseAppFragment<FragmentTabMeBinding> {
             }
         } catch (Exception e) {
         }
-        //  积分
+        //  信用分（信用中心一行）
         bind.pointsNum.setText("" + userInfo.creditScore + "");
 
         System.out.println("vipDate:" + userInfo.vipDate + "," + System.currentTimeMillis());

@@ -91,6 +91,21 @@ public class WechatModel extends LoginModel {
      * to onSuccess, so a refused or cancelled one is turned into onErr here.
      */
     private void sendAuth(boolean login, IBaseLoginCallBack<Object> callBack) {
+        if (TextUtils.isEmpty(wxAppId())) {
+            // 首次启动还没有用户资料：向服务端取微信 app id，像 UserUtils 一样存为 WX_APP_ID
+            ApiWrapper.getInstance().config("wechat_app_id", new ApiWrapper.CallbackListener<CommonBean<FeeConfigResponse>>() {
+                @Override
+                public void onFinish(CommonBean<FeeConfigResponse> bean) {
+                    if (bean.code != 1 || bean.data == null || TextUtils.isEmpty(bean.data.config_value)) {
+                        callBack.onErr(bean.code, bean.errMsg);
+                        return;
+                    }
+                    PreferenceUtil.setParam(Constant.WX_APP_ID, bean.data.config_value);
+                    sendAuth(login, callBack);
+                }
+            });
+            return;
+        }
         String appId = wxAppId();
         IWXAPI api = getApi(appId);
         if (!api.isWXAppInstalled()) {

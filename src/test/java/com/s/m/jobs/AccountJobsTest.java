@@ -198,7 +198,10 @@ public class AccountJobsTest {
      * WXEntryActivity through the SDK's message channel with a code for the request's state.
      */
     private static void wechatAuthorises(String code) {
-        SendAuth.Req req = new SendAuth.Req(wechatReceives().getExtras());
+        Intent asked = wechatReceives();
+        // WeChat knows the app by the server's app id (config wechat_app_id), also on a fresh install
+        assertEquals("weixin://sendreq?appid=wx-stand-in", asked.getStringExtra("_mmessage_content"));
+        SendAuth.Req req = new SendAuth.Req(asked.getExtras());
         assertEquals("snsapi_userinfo", req.scope);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
@@ -414,7 +417,7 @@ public class AccountJobsTest {
 
     @Test
     public void a5WechatLoginOfABoundAccount() throws Exception {
-        installWechat();
+        installWechat(); // a fresh install: no WeChat app id stored yet
         Activity login = loginScreen();
         tap(login, "layoutCheckAgree");
         AppHost.tap((View) v(login, "wechatLogin")); // no settle: WeChat takes the request

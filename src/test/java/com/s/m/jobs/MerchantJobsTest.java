@@ -120,8 +120,15 @@ public class MerchantJobsTest {
     @Test
     public void i5CreditCentreShowsScoreAndRecords() throws Exception {
         openFromMe("13800000001", "a123456", R.id.showPointsLayout, CreditCenterActivity.class);
+        // 我的 shows the credit score on the 信用中心 row, none on 积分账户
+        android.widget.TextView score = AppHost.main.findViewById(R.id.pointsNum);
+        assertEquals("100", score.getText().toString());
+        org.junit.Assert.assertSame(AppHost.main.findViewById(R.id.showPointsLayout), score.getParent());
         assertTrue(AppHost.await(() -> AppHost.texts().contains("入驻初始信用分"), 5000));
         assertTrue(AppHost.see("100"));
+        // a done row (已认证) reads 查看, not 去认证
+        android.view.View done = (android.view.View) AppHost.findText("已认证").getParent().getParent();
+        assertEquals("查看", ((android.widget.TextView) done.findViewById(R.id.button_text)).getText().toString());
     }
 
     @Test
