@@ -157,6 +157,7 @@ public class CreditCenterActivity extends BaseAppActivity<ActivityCreditCenterBi
                 if (bean.info.equals("去认证") || bean.info.equals("去缴纳")) {
                     holder.bind.rzLayout.setVisibility(View.GONE);
                     holder.bind.frTv.setVisibility(View.VISIBLE);
+                    holder.bind.frTv.setText(bean.info);
                     holder.bind.showLayout.setVisibility(View.GONE);
                     holder.bind.waitTv.setVisibility(View.GONE);
 

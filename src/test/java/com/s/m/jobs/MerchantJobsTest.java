@@ -137,6 +137,8 @@ public class MerchantJobsTest {
         // a done row (已认证) reads 查看, not 去认证
         android.view.View done = (android.view.View) AppHost.findText("已认证").getParent().getParent();
         assertEquals("查看", ((android.widget.TextView) done.findViewById(R.id.button_text)).getText().toString());
+        // a bond not paid yet reads 去缴纳
+        assertTrue(AppHost.see("去缴纳"));
     }
 
     @Test
