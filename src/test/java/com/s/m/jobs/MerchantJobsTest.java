@@ -3,11 +3,15 @@ package com.s.m.jobs;
 import static com.s.m.AppHost.openFromMe;
 import static com.s.m.AppHost.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.alipay.face.api.ZIMFacade;
 import com.s.m.AppHost;
 import com.s.m.activity.AddChildAccountActivity;
 import com.s.m.activity.ApplyTrialActivity;
@@ -15,6 +19,7 @@ import com.s.m.activity.CreditCenterActivity;
 import com.s.m.activity.EditMyInfoActivity;
 import com.s.m.activity.MerchantInfoQueryActivity;
 import com.s.m.activity.RegistrationCertificationActivity;
+import com.s.m.utils.UserUtils;
 import com.s.m.view.CleanEditTextPhone;
 import com.search.machine.net.R;
 
@@ -99,8 +104,10 @@ public class MerchantJobsTest {
         AppHost.click(fr.findViewById(R.id.public_complaint_layout));
         assertTrue(AppHost.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("认证失败"), 8000));
         assertTrue(AppHost.top() == fr && !fr.isFinishing());
+        AppHost.readUser();
+        assertEquals(0, UserUtils.getUserInfo().corporationStatus);
         // the person passes the face scan this time: the check is reported, the screen closes, the row reads 已认证
-        com.alipay.face.api.ZIMFacade.passNext = true;
+        ZIMFacade.passNext = true;
         AppHost.click(fr.findViewById(R.id.public_complaint_layout));
         assertTrue(toast("认证成功"));
         AppHost.back(overview);
@@ -129,14 +136,14 @@ public class MerchantJobsTest {
     public void i5CreditCentreShowsScoreAndRecords() throws Exception {
         openFromMe("13800000001", "a123456", R.id.showPointsLayout, CreditCenterActivity.class);
         // 我的 shows the credit score on the 信用中心 row, none on 积分账户
-        android.widget.TextView score = AppHost.main.findViewById(R.id.pointsNum);
+        TextView score = AppHost.main.findViewById(R.id.pointsNum);
         assertEquals("100", score.getText().toString());
-        org.junit.Assert.assertSame(AppHost.main.findViewById(R.id.showPointsLayout), score.getParent());
+        assertSame(AppHost.main.findViewById(R.id.showPointsLayout), score.getParent());
         assertTrue(AppHost.await(() -> AppHost.texts().contains("入驻初始信用分"), 5000));
         assertTrue(AppHost.see("100"));
         // a done row (已认证) reads 查看, not 去认证
-        android.view.View done = (android.view.View) AppHost.findText("已认证").getParent().getParent();
-        assertEquals("查看", ((android.widget.TextView) done.findViewById(R.id.button_text)).getText().toString());
+        View done = (View) AppHost.findText("已认证").getParent().getParent();
+        assertEquals("查看", ((TextView) done.findViewById(R.id.button_text)).getText().toString());
         // a bond not paid yet reads 去缴纳
         assertTrue(AppHost.see("去缴纳"));
     }
