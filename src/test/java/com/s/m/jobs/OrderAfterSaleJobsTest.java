@@ -23,6 +23,7 @@ import com.s.m.activity.BuyLogicActivity;
 import com.s.m.activity.LogisticsActivity;
 import com.s.m.activity.MyPurchaseOrderActivity;
 import com.s.m.activity.MyShipmentOrderActivity;
+import com.s.m.activity.MyWalletMainActivity;
 import com.s.m.activity.OrderSnImeiReturnActivity;
 import com.s.m.activity.ReturnOrderActivity;
 import com.s.m.activity.ReturnOrderDescActivity;
@@ -211,8 +212,13 @@ public class OrderAfterSaleJobsTest {
         AppHost.back(list);
         assertEquals("退货退款 · 已完成 · 请在钱包查看", banner("已退款"));
         // the buyer's wallet paid the order and has the refund back: all but the 10 freight
-        com.s.m.activity.MyWalletMainActivity.start(signIn(BUYER, "a123456"));
-        assertTrue(await(() -> AppHost.top() instanceof com.s.m.activity.MyWalletMainActivity
-                && AppHost.text(R.id.my_pay_balance_tv).replace(",", "").startsWith("49990"), 8000));
+        walletShows(signIn(BUYER, "a123456"), "49990");
+    }
+
+    /** The wallet, opened from the screen given, shows a balance that starts with amount. */
+    static void walletShows(Activity from, String amount) {
+        MyWalletMainActivity.start(from);
+        assertTrue(await(() -> AppHost.top() instanceof MyWalletMainActivity
+                && AppHost.text(R.id.my_pay_balance_tv).replace(",", "").startsWith(amount), 8000));
     }
 }

@@ -398,8 +398,6 @@ public class OrderJobsTest {
         buyerList("已退款");
         OrderAfterSaleJobsTest.detail("已退款", "退货退款 · 已完成 · 请在钱包查看");
         assertFalse(AppHost.texts().contains("补录退货运单号"));
-        com.s.m.activity.MyWalletMainActivity.start(AppHost.top());
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof com.s.m.activity.MyWalletMainActivity
-                && AppHost.text(R.id.my_pay_balance_tv).replace(",", "").startsWith("50000"), 8000));
+        OrderAfterSaleJobsTest.walletShows(AppHost.top(), "50000");
     }
 }
