@@ -29,9 +29,9 @@ class TextClickMovementMethod : View.OnTouchListener {
      */
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        // Created once from the first view touched, and reused for every later view, since this is
-        // a shared instance.
-        if (!::longClickRunnable.isInitialized) {
+        // Created for the view being touched, and recreated when a different view is touched, since
+        // this is a shared instance.
+        if (!::longClickRunnable.isInitialized || longClickRunnable.v !== v) {
             longClickRunnable = LongClickRunnable(v)
         }
         v as TextView
