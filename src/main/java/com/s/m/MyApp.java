@@ -74,11 +74,15 @@ public class MyApp extends Application {
         isCheckNotice = false;
         mContext = this;
 
-        // Replaces any earlier default handler. The crash is saved through CrashLogUtil before it
-        // is logged.
+        // Wraps any earlier default handler. The crash is saved through CrashLogUtil before it
+        // is logged, and is then passed on to the earlier handler.
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
             CrashLogUtil.saveCrash(t, e);
             Log.e("zgz", "GLOBAL_EXCEPTION thread=" + t.getName(), e);
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(t, e);
+            }
         });
 
         initTouchEffects();
