@@ -113,6 +113,7 @@ public class AddBankCardIndividualActivity extends BaseAppActivity<ActivityAddBa
                         bind.bankNumLayout.setEnabled(true);
                         bind.tvImg1.setVisibility(View.VISIBLE);
                         bind.bankNum.setText("");
+                        bankNum = "";
                         selectOtherBank();
                     } else {
                         bind.bankNum.setText(bank.panNum);
@@ -154,6 +155,8 @@ public class AddBankCardIndividualActivity extends BaseAppActivity<ActivityAddBa
                     bind.tvImg0.setVisibility(View.GONE);
                     bind.bankNameLayout.setEnabled(false);
                     if (!TextUtils.isEmpty(bankNameZx) && !TextUtils.isEmpty(bankNumZx)) {
+                        bankName = bankNameZx;
+                        bankNum = bankNumZx;
                         bind.bankName.setText(bankNameZx);
                         bind.bankNum.setText(bankNumZx);
                         bind.bankNumLayout.setEnabled(false);
@@ -191,7 +194,10 @@ public class AddBankCardIndividualActivity extends BaseAppActivity<ActivityAddBa
             NewBankCardRequest request = new NewBankCardRequest();
 
             String bankCardNo = bind.cardNo.getText().toString();
-            bind.checkbox.isSelected();
+            if (!bind.checkbox.isSelected()) {
+                ToastUtils.show("请阅读并同意协议");
+                return;
+            }
             //测试环境
             if (!UrlConfig.isOfficial()) {
                 if (acctType == 1 || acctType == 2) {//中信银行
@@ -287,8 +293,8 @@ public class AddBankCardIndividualActivity extends BaseAppActivity<ActivityAddBa
     private String bankNumZx = "";
 
     /**
-     * Looks for the first branch named 中信银行. It keeps it both as the current choice and in the Zx
-     * copies that tab switches restore from. If there is no match or the request fails, the fields
+     * Looks for the first branch named 中信银行. It keeps it in the Zx copies that tab switches restore
+     * from, and as the current choice while type 1 or 2 is selected. If there is no match or the request fails, the fields
      * stay empty; exceptions are ignored.
      */
     public void initZxBankBase() {
@@ -300,14 +306,16 @@ public class AddBankCardIndividualActivity extends BaseAppActivity<ActivityAddBa
                         List<ZxBankBranches> b = data.data;
                         for (ZxBankBranches bank : b) {
                             if ("中信银行".equals(bank.panName)) {
-                                bankName = bank.panName;
-                                bankNum = bank.panNum;
                                 bankNameZx = bank.panName;
                                 bankNumZx = bank.panNum;
-                                bind.bankName.setText(bank.panName);
-                                bind.bankNum.setText(bank.panNum);
-                                bind.bankNumLayout.setEnabled(false);
-                                bind.tvImg1.setVisibility(View.GONE);
+                                if (acctType == 1 || acctType == 2) {
+                                    bankName = bank.panName;
+                                    bankNum = bank.panNum;
+                                    bind.bankName.setText(bank.panName);
+                                    bind.bankNum.setText(bank.panNum);
+                                    bind.bankNumLayout.setEnabled(false);
+                                    bind.tvImg1.setVisibility(View.GONE);
+                                }
                                 break;
                             }
                         }
