@@ -123,6 +123,7 @@ public class AddBankCardPersonalActivity extends BaseAppActivity<ActivityAddBank
                         bind.bankNumLayout.setEnabled(true);
                         bind.tvImg1.setVisibility(View.VISIBLE);
                         bind.bankNum.setText("");
+                        bankNum = "";
                         selectOtherBank();
                     } else {
                         bind.bankNum.setText(zxBankBranches.panNum);
@@ -160,6 +161,8 @@ public class AddBankCardPersonalActivity extends BaseAppActivity<ActivityAddBank
                         bind.bankNumLayout.setEnabled(false);
                         bind.tvImg1.setVisibility(View.GONE);
                     } else {
+                        bankName = bankNameZx;
+                        bankNum = bankNumZx;
                         bind.bankName.setText(bankNameZx);
                         bind.bankNum.setText(bankNumZx);
                         bind.bankNumLayout.setEnabled(false);
@@ -195,7 +198,10 @@ public class AddBankCardPersonalActivity extends BaseAppActivity<ActivityAddBank
             String bankCardNo = bind.bankCardNo.getText().toString().trim();
             String cardNo = bind.cardNo.getText().toString();
             String bankPhone = bind.bankPhone.getText().toString();
-            bind.checkbox.isSelected();
+            if (!bind.checkbox.isSelected()) {
+                ToastUtils.show("请先阅读并同意协议");
+                return;
+            }
 
             if (TextUtils.isEmpty(accountName)) {
                 ToastUtils.show("请输入姓名");
@@ -286,14 +292,16 @@ public class AddBankCardPersonalActivity extends BaseAppActivity<ActivityAddBank
                         if (data != null && data.size() > 0) {
                             for (ZxBankBranches branches : data) {
                                 if ("中信银行".equals(branches.panName)) {
-                                    bankName = branches.panName;
-                                    bankNum = branches.panNum;
                                     bankNameZx = branches.panName;
                                     bankNumZx = branches.panNum;
-                                    bind.bankName.setText(branches.panName);
-                                    bind.bankNum.setText(branches.panNum);
-                                    bind.bankNumLayout.setEnabled(false);
-                                    bind.tvImg1.setVisibility(View.GONE);
+                                    if (acctType == 1) {
+                                        bankName = branches.panName;
+                                        bankNum = branches.panNum;
+                                        bind.bankName.setText(branches.panName);
+                                        bind.bankNum.setText(branches.panNum);
+                                        bind.bankNumLayout.setEnabled(false);
+                                        bind.tvImg1.setVisibility(View.GONE);
+                                    }
                                     break;
                                 }
                             }
