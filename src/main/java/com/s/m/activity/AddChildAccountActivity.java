@@ -88,7 +88,7 @@ public class AddChildAccountActivity extends BaseAppActivity<ActivityAddChildAcc
                         ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.show("加载失败");
                 }
 
             }
