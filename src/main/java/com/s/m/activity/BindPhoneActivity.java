@@ -46,6 +46,7 @@ public class BindPhoneActivity extends BaseAppActivity<ActivityBindPhoneBinding>
         BindPhoneActivity.isAllowJumpBind = isAllowJumpBind;
         unionId = "";
         opOpenid = "";
+        headImg = "";
         wechatNickname = "";
         Intent megNew = new Intent(context, BindPhoneActivity.class);
         context.startActivity(megNew);
