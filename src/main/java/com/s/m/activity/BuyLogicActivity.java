@@ -42,10 +42,10 @@ public class BuyLogicActivity extends BaseAppActivity<ActivitySendGoodsBinding> 
     private VerifyBrandResponse defaultSelectBrand = new VerifyBrandResponse();
     private List<VerifyBrandResponse> brandsPhone = new ArrayList<>();
     /**
-     * Shared by every instance and set only by start(), so start() must run before this screen is
-     * shown; a later start() call replaces the order number for any instance still open.
+     * Read from the intent passed by start(), so each instance keeps its own order number and it
+     * is restored when the screen is recreated.
      */
-    private static String orderSn = "";
+    private String orderSn = "";
 
     /**
      * Checks the tracking number, then the phone number, then submits. The tracking number must
@@ -140,6 +140,9 @@ public class BuyLogicActivity extends BaseAppActivity<ActivitySendGoodsBinding> 
             PermissionUtils.checkCameraOnly(this, new Callback() {
                 @Override
                 public void onCallback(boolean isSucceed) {
+                    if (!isSucceed) {
+                        return;
+                    }
                     // These three models open QRCodeActivity and every other model opens
                     // QRCodeActivity2. Both use request code 124, which onActivityResult checks
                     // for.
@@ -159,8 +162,8 @@ public class BuyLogicActivity extends BaseAppActivity<ActivitySendGoodsBinding> 
     }
 
     public static void start(Context context,String orderSn) {
-        BuyLogicActivity.orderSn = orderSn;
         Intent intent = new Intent(context, BuyLogicActivity.class);
+        intent.putExtra("orderSn", orderSn);
         // An Application context is not an Activity, so Android requires FLAG_ACTIVITY_NEW_TASK to
         // start an activity from it.
         if (context instanceof Application) {
@@ -172,6 +175,8 @@ public class BuyLogicActivity extends BaseAppActivity<ActivitySendGoodsBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        String sn = getIntent().getStringExtra("orderSn");
+        orderSn = sn == null ? "" : sn;
     }
 
     @Override
