@@ -324,9 +324,10 @@ public class CreditCenterActivity extends BaseAppActivity<ActivityCreditCenterBi
                 } catch (Exception e) {
                     if (isLoadMore) {
                         CreditCenterActivity.this.page = CreditCenterActivity.this.page - 1;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.jbRecycleView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.jbRecycleView.setVisibility(View.GONE);
                 }
 
             }
