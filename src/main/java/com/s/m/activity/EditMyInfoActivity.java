@@ -480,7 +480,16 @@ public class EditMyInfoActivity extends BaseAppActivity<ActivityEditMyInfoBindin
                     mContractsAdapter.updateData(contractsBeans);
                 });
 
-                holder.bind.phoneTv.addTextChangedListener(new TextWatcher() {
+                Object oldPhoneWatcher = holder.bind.phoneTv.getTag();
+                if (oldPhoneWatcher instanceof TextWatcher) {
+                    holder.bind.phoneTv.removeTextChangedListener((TextWatcher) oldPhoneWatcher);
+                }
+                Object oldCategoryWatcher = holder.bind.categoryTv.getTag();
+                if (oldCategoryWatcher instanceof TextWatcher) {
+                    holder.bind.categoryTv.removeTextChangedListener((TextWatcher) oldCategoryWatcher);
+                }
+
+                TextWatcher phoneWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -502,9 +511,11 @@ public class EditMyInfoActivity extends BaseAppActivity<ActivityEditMyInfoBindin
                             contractsBeans.get(holder.getBindingAdapterPosition()).BXphone = "";
                         }
                     }
-                });
+                };
+                holder.bind.phoneTv.addTextChangedListener(phoneWatcher);
+                holder.bind.phoneTv.setTag(phoneWatcher);
 
-                holder.bind.categoryTv.addTextChangedListener(new TextWatcher() {
+                TextWatcher categoryWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -523,7 +534,9 @@ public class EditMyInfoActivity extends BaseAppActivity<ActivityEditMyInfoBindin
                             contractsBeans.get(holder.getBindingAdapterPosition()).BXtext = "";
                         }
                     }
-                });
+                };
+                holder.bind.categoryTv.addTextChangedListener(categoryWatcher);
+                holder.bind.categoryTv.setTag(categoryWatcher);
             }
         };
         bind.contractsRecycleView.setAdapter(mContractsAdapter);
@@ -665,12 +678,12 @@ public class EditMyInfoActivity extends BaseAppActivity<ActivityEditMyInfoBindin
                 return;
             }
 
-            // With several contacts, the phones are not checked here. The add-contact button has
-            // already refused blank or duplicate phones.
+            // Every contact must have a phone. The add-contact button has already refused
+            // duplicate phones.
             if (contractsBeans.size() < 1) {
                 ToastUtils.show("请设置联系方式");
                 return;
-            } else if (contractsBeans.size() == 1 && TextUtils.isEmpty(contractsBeans.get(0).BXphone)) {
+            } else if (contractsBeans.stream().anyMatch(b -> TextUtils.isEmpty(b.BXphone))) {
                 ToastUtils.show("请设置联系人电话");
                 return;
             }
@@ -818,6 +831,9 @@ public class EditMyInfoActivity extends BaseAppActivity<ActivityEditMyInfoBindin
                             } catch (Exception ignored) {
                             }
                             uploadProducts(keyList);
+                        } else {
+                            dismissLoadingDialog();
+                            ToastUtils.show(data.code + data.errMsg);
                         }
                     }
                 });
