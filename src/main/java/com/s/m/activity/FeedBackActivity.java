@@ -109,6 +109,7 @@ public class FeedBackActivity extends BaseAppActivity<ActivityComplaintBinding> 
                 mPicList.remove(position);
                 mGridViewAdapter.setData(mPicList);
                 mGridViewAdapter.notifyDataSetChanged();
+                bind.imgCount.setText("（选填 " + mPicList.size() + "/" + maxPicNum + "）");
             }
 
             @Override
@@ -155,9 +156,10 @@ public class FeedBackActivity extends BaseAppActivity<ActivityComplaintBinding> 
             return;
         }
         showLoadingDialog("正在上传");
-        // uploadProducts removes entries from the list it is given, so mPicList empties as each
-        // picture is handled.
-        uploadProducts(mPicList);
+        uploadResult.clear();
+        // uploadProducts removes entries from the list it is given, so it is handed a copy and
+        // mPicList keeps its pictures.
+        uploadProducts(new ArrayList<>(mPicList));
     }
 
     private void selectPic(int canChooseCount) {
@@ -325,6 +327,9 @@ public class FeedBackActivity extends BaseAppActivity<ActivityComplaintBinding> 
                             System.out.println("photoCompress@@FinalUrl=" + response.data);
                             list.remove(0);
                             uploadProducts(list);
+                        } else {
+                            dismissLoadingDialog();
+                            ToastUtils.show(response.errMsg);
                         }
                     }
                 });
