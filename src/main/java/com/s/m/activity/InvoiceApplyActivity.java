@@ -201,6 +201,7 @@ public class InvoiceApplyActivity extends BaseAppActivity<ActivityInvoiceApplyBi
                     if (lastInfo.invoiceType != null && lastInfo.invoiceType >= 1 && lastInfo.invoiceType <= 2) {
                         invoiceType = lastInfo.invoiceType;
                         refreshTypeText();
+                        updateTypeHints();
                     }
                     // The tax hint is refreshed even when the returned type was rejected.
                     updateTaxHint();
