@@ -26,9 +26,11 @@ import com.search.machine.net.databinding.AdapterInvoiceRechargeItemBinding;
 import toast.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -255,10 +257,18 @@ public class InvoiceSelectActivity extends BaseAppActivity<ActivityInvoiceSelect
                         bind.rlNoData.setVisibility(View.GONE);
                         bind.recyclerView.setVisibility(View.VISIBLE);
                         mAdapter.updateData(data.data);
+                        Set<String> loadedSns = new HashSet<>();
+                        for (InvoiceRechargeBean bean : data.data) {
+                            if (bean != null) loadedSns.add(bean.membershipSn);
+                        }
+                        selected.keySet().retainAll(loadedSns);
+                        refreshSelectInfo();
                         // 数据加载完成后，按预选 SN 初始化勾选态
                         preselect(data.data);
                     } else {
                         mAdapter.updateData(new ArrayList<>());
+                        selected.clear();
+                        refreshSelectInfo();
                         bind.rlNoData.setVisibility(View.VISIBLE);
                         bind.recyclerView.setVisibility(View.GONE);
                         if (data.code != 1) {
@@ -283,6 +293,7 @@ public class InvoiceSelectActivity extends BaseAppActivity<ActivityInvoiceSelect
                 selected.put(bean.membershipSn, bean);
             }
         }
+        preSelected.clear();
         mAdapter.notifyDataSetChanged();
         refreshSelectInfo();
     }
