@@ -422,10 +422,10 @@ public class MemberCenterActivity extends BaseAppActivity<ActivityMemberCenterBi
         if (UserUtils.isVip()) {
             bind.isVipImg.setVisibility(View.VISIBLE);
             bind.tvMemberTime.setText(UserUtils.getUserInfo().getDeadTimeStr() + "到期");
-            bind.btnBindVip.setText("确认协议并支付");
+            bind.btnBindVip.setText(mCurItemBean != null ? "同意协议并支付 ¥" + mCurItemBean.getPriceStr() : "确认协议并支付");
         } else {
             bind.tvMemberTime.setText("未开通会员");
-            bind.btnBindVip.setText("确认协议并支付");
+            bind.btnBindVip.setText(mCurItemBean != null ? "同意协议并支付 ¥" + mCurItemBean.getPriceStr() : "确认协议并支付");
             bind.isVipImg.setVisibility(View.GONE);
         }
     }
