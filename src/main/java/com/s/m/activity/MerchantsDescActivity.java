@@ -437,7 +437,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
         // Counts of 0 or less show as "无". The dispute adapter highlights any entry whose text is
         // not exactly "无".
         itemBeans.add(new HomeItemBean(0, "虚报价格", false, response.cheatingPriceCount <= 0 ? "无" : "" + response.cheatingPriceCount));
-        itemBeans.add(new HomeItemBean(1, "纠纷", false, response.disputeStatus != null && response.disputeStatus <= 0 ? "无" : "" + response.disputeStatus));
+        itemBeans.add(new HomeItemBean(1, "纠纷", false, response.disputeStatus == null || response.disputeStatus <= 0 ? "无" : "" + response.disputeStatus));
         itemBeans.add(new HomeItemBean(2, "恶意改价", false, response.maliciousPriceCount <= 0 ? "无" : "" + response.maliciousPriceCount));
         itemBeans.add(new HomeItemBean(3, "机器类型不符", false, response.productModelFailCount <= 0 ? "无" : "" + response.productModelFailCount));
         itemBeans.add(new HomeItemBean(4, "串货", false, response.crossSellingCount <= 0 ? "无" : "" + response.crossSellingCount));
@@ -594,6 +594,8 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
             public void onFinish(CommonBean<List<SpecProductBean>> model) {
                 try {
                     if (model.code == 1) {
+                        defaultSelectModelId = -1;
+                        defaultSelectSpecificationsId = -1;
                         if (null != model.data && model.data.size() > 0) {
                             ((ActivityMerchantsDescBinding) bind).modelLayout.setVisibility(View.VISIBLE);
                             models.clear();
@@ -636,6 +638,9 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
             public void onFinish(CommonBean<List<SpecProductBean>> model) {
                 try {
                     if (model.code == 1) {
+                        defaultSelectSeriesId = -1;
+                        defaultSelectModelId = -1;
+                        defaultSelectSpecificationsId = -1;
                         if (null != model.data && model.data.size() > 0) {
                             ((ActivityMerchantsDescBinding) bind).seriesLayout.setVisibility(View.VISIBLE);
                             series.clear();
@@ -748,6 +753,10 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
             @Override
             public void onFinish(CommonBean<List<SpecProductBean>> model) {
                 try {
+                    defaultSelectBrandId = -1;
+                    defaultSelectSeriesId = -1;
+                    defaultSelectModelId = -1;
+                    defaultSelectSpecificationsId = -1;
                     if (model.code == 1) {
                         if (null != model.data && model.data.size() > 0) { //有数据
                             ((ActivityMerchantsDescBinding) bind).brandLayout.setVisibility(View.VISIBLE);
@@ -778,9 +787,11 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                             if (null != listener) {
                                 listener.noData();
                             }
+                            initProductData(false, 1);
                         }
                     } else {
                         ToastUtils.show(model.errMsg);
+                        initProductData(false, 1);
                     }
                 } catch (Exception e) {
 
@@ -1054,7 +1065,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                         request.activate = 0;
                     }
                     request.specificationId = itemContent.specificationId;
-                    request.remark = itemContent.remark;
+                    request.remark = null == itemContent.remark ? null : new Gson().fromJson(new Gson().toJson(itemContent.remark), itemContent.remark.getClass());
                     // Serial and IMEI in the remark are blanked before the copy is sent.
                     if (null != request.remark) {
                         request.remark.sn = "";
