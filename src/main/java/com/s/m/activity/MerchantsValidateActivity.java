@@ -153,6 +153,9 @@ public class MerchantsValidateActivity extends BaseAppActivity<ActivityMerchants
             PermissionUtils.checkCameraOnly(MerchantsValidateActivity.this, new Callback() {
                 @Override
                 public void onCallback(boolean granted) {
+                    if (!granted) {
+                        return;
+                    }
                     // These three models open QRCodeActivity1 and every other model opens
                     // QRCodeActivity3. Both use request code 124, which onActivityResult checks.
                     String model = Build.MODEL;
@@ -422,5 +425,6 @@ public class MerchantsValidateActivity extends BaseAppActivity<ActivityMerchants
         super.onDestroy();
         // Pairs with registerEventBus in initViewListener.
         unRegisterEventBus(this);
+        handler.removeCallbacksAndMessages(null);
     }
 }
