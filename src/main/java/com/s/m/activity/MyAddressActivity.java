@@ -45,9 +45,10 @@ public class MyAddressActivity extends BaseAppActivity<ActivityMyAddressBinding>
 
     /**
      * Static, so it holds the mode of the most recent start or startSelect call, not of each
-     * instance. It is read only when a row is tapped.
+     * instance. It is only the fallback when the intent carries no mode.
      */
     private static boolean isSelect = false;
+    private static final String EXTRA_SELECT = "select_mode";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +61,7 @@ public class MyAddressActivity extends BaseAppActivity<ActivityMyAddressBinding>
     public static void start(Context context) {
         isSelect = false;
         Intent intent = new Intent(context, MyAddressActivity.class);
+        intent.putExtra(EXTRA_SELECT, false);
         context.startActivity(intent);
     }
 
@@ -70,6 +72,7 @@ public class MyAddressActivity extends BaseAppActivity<ActivityMyAddressBinding>
     public static void startSelect(Context context) {
         isSelect = true;
         Intent intent = new Intent(context, MyAddressActivity.class);
+        intent.putExtra(EXTRA_SELECT, true);
         context.startActivity(intent);
     }
 
@@ -225,7 +228,7 @@ public class MyAddressActivity extends BaseAppActivity<ActivityMyAddressBinding>
                     }
                     AddressBean itemContent = getItemContent(holder.getBindingAdapterPosition());
 
-                    if (isSelect) {
+                    if (getIntent().getBooleanExtra(EXTRA_SELECT, isSelect)) {
                         // Posted before back(), so subscribers receive the chosen address before
                         // this screen finishes.
                         EventBusUtils.post(new AddressSelectResultEvent(itemContent));
