@@ -216,7 +216,7 @@ public class MyBlackListActivity extends BaseAppActivity<ActivityMyBlacklistBind
                     // removals shift positions.
                     MerchantsInfoBean item = getItemContent(holder.getBindingAdapterPosition());
 
-                    String text = String.format("确认将 %s 移除黑名单吗？", item.nickname);
+                    String text = String.format("确认将 %s 移除黑名单吗？", TextUtils.isEmpty(item.nickname) ? item.name : item.nickname);
                     CharSequence styledText = text;
                     // Highlights the first occurrence of the nickname in the prompt. For nickname
                     // "Tom", "确认将 " is 4 characters, so the spans cover 4 to 7. With an empty
@@ -244,9 +244,9 @@ public class MyBlackListActivity extends BaseAppActivity<ActivityMyBlacklistBind
                                 public void onFinish(CommonBean<String> stringCommonBean) throws JSONException {
                                     if (stringCommonBean.code == 1) {
                                         ToastUtils.show("移除成功");
-                                        // The row is removed by the holder's position at the time
-                                        // the reply arrives.
-                                        mAdapter.mData.remove(holder.getBindingAdapterPosition());
+                                        // The row is removed by the item that was confirmed, not
+                                        // by the holder's position when the reply arrives.
+                                        mAdapter.mData.remove(item);
                                         mAdapter.notifyDataSetChanged();
 
                                         // This activity is subscribed to this event as well, so it
@@ -254,7 +254,7 @@ public class MyBlackListActivity extends BaseAppActivity<ActivityMyBlacklistBind
                                         EventBusUtils.post(new BlackFollowEvent());
 
                                         if (mAdapter.mData.size() == 0) {
-                                            bind.rlNoData.setVisibility(View.GONE);
+                                            bind.rlNoData.setVisibility(View.VISIBLE);
                                         }
                                     } else {
                                         ToastUtils.show("" + stringCommonBean.errMsg);
