@@ -217,16 +217,17 @@ public class MyCollectListActivity extends BaseAppActivity<ActivityMyCollectBind
                     // removals shift positions.
                     MerchantsInfoBean item = getItemContent(holder.getBindingAdapterPosition());
 
-                    String text = String.format("确认将 %s 取消收藏吗？", item.nickname);
+                    String shownName = TextUtils.isEmpty(item.nickname) ? item.name : item.nickname;
+                    String text = String.format("确认将 %s 取消收藏吗？", shownName);
                     CharSequence styledText = text;
-                    // Highlights the first occurrence of the nickname in the prompt. For nickname
+                    // Highlights the first occurrence of the shown name in the prompt. For name
                     // "Tom", "确认将 " is 4 characters, so the spans cover 4 to 7. With an empty
-                    // nickname the prompt is shown plain.
-                    if (!TextUtils.isEmpty(item.nickname)) {
+                    // name the prompt is shown plain.
+                    if (!TextUtils.isEmpty(shownName)) {
                         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-                        int start = text.indexOf(item.nickname);
+                        int start = text.indexOf(shownName);
                         if (start >= 0) {
-                            int end = start + item.nickname.length();
+                            int end = start + shownName.length();
                             ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xFF000000);
                             builder.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             StyleSpan boldStyle = new StyleSpan(Typeface.BOLD);
@@ -245,9 +246,9 @@ public class MyCollectListActivity extends BaseAppActivity<ActivityMyCollectBind
                                 public void onFinish(CommonBean<String> stringCommonBean) throws JSONException {
                                     if (stringCommonBean.code == 1) {
                                         ToastUtils.show("取消收藏成功");
-                                        // The row is removed by the holder's position at the time
-                                        // the reply arrives.
-                                        mAdapter.mData.remove(holder.getBindingAdapterPosition());
+                                        // The row is removed by the item that was confirmed, not
+                                        // by position.
+                                        mAdapter.mData.remove(item);
                                         mAdapter.notifyDataSetChanged();
 
                                         // This activity is subscribed to this event as well, so it
@@ -255,7 +256,7 @@ public class MyCollectListActivity extends BaseAppActivity<ActivityMyCollectBind
                                         EventBusUtils.post(new CollectChangeEvent());
 
                                         if (mAdapter.mData.size() == 0) {
-                                            bind.rlNoData.setVisibility(View.GONE);
+                                            bind.rlNoData.setVisibility(View.VISIBLE);
                                         }
                                     } else {
                                         ToastUtils.show("" + stringCommonBean.errMsg);
