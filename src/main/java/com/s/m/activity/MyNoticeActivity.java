@@ -31,7 +31,7 @@ public class MyNoticeActivity extends BaseAppActivity<ActivityNoticeListBinding>
 
     /**
      * A null or empty list shows the no-data view and leaves the adapter's rows unchanged. onErr
-     * changes no view.
+     * also shows the no-data view, so a tap can retry.
      */
     public void initNoticeData() {
         HomeModel.getNotice(1, 100, null, new ICallBack<List<NoticeBean>>() {
@@ -48,7 +48,7 @@ public class MyNoticeActivity extends BaseAppActivity<ActivityNoticeListBinding>
 
             @Override
             public void onErr(String err) {
-
+                bind.rlNoData.setVisibility(View.VISIBLE);
             }
         });
     }
