@@ -103,6 +103,9 @@ public class MyWalletMainActivity
     private void startRotate() {
         // A new animator is made on every call; the double click guard on the refresh button
         // limits overlapping starts. One turn takes 500 ms and repeats until stopRotate.
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
         rotateAnimator = ValueAnimator.ofFloat(0f, 360f);
         rotateAnimator.setDuration(500); // 旋转周期
         rotateAnimator.setInterpolator(new LinearInterpolator());
@@ -233,8 +236,11 @@ public class MyWalletMainActivity
             if (!DoubleClickUtils.isAllowClick()) {
                 return;
             }
-            // Unlike the other buttons, this one does not wait for isCanClick; it only checks
+            // Like the other buttons, this one waits for isCanClick; it then checks
             // isCanOperation and whether the password status has arrived.
+            if(!isCanClick){
+                return;
+            }
             if(isCanOperation){
                 if (!isCanPwdSet) {
                     return;
