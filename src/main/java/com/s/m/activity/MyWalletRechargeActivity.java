@@ -158,7 +158,7 @@ public class MyWalletRechargeActivity extends BaseAppActivity<ActivityWalletRech
     public void initViewData() {
         if (bankCard != null) {
             try {
-                String finalString = "打开" + bankCard.bankName + "网银APP或线下对公转账";
+                String finalString = "打开" + (TextUtils.isEmpty(bankCard.bankName) ? "" : bankCard.bankName) + "网银APP或线下对公转账";
                 if (!TextUtils.isEmpty(bankCard.bankName)) {
                     List<String> highlights = Arrays.asList(bankCard.bankName, "线下对公转账");
                     bind.userBankName.setText(TextColorUtil.getHighlightedText(finalString, highlights));
@@ -260,10 +260,10 @@ public class MyWalletRechargeActivity extends BaseAppActivity<ActivityWalletRech
                         s.replace(0, s.length(), str);  // 更新输入框的内容
                     }
 
-                    // The flag is restored before parsing. An empty field makes parseDouble throw,
-                    // and the catch then leaves the previous fee and arrival text as shown.
+                    // The flag is restored before parsing. An empty field counts as 0, so the fee
+                    // and arrival text follow the cleared amount.
                     isUserInput = true;
-                    double c = Double.parseDouble(s.toString());
+                    double c = s.length() == 0 ? 0 : Double.parseDouble(s.toString());
                     // With the default rate, 10000 gives a fee of 10000 × 0.0002 = 2 and an
                     // arrival of 9998. The arrival subtracts the fee as displayed, so the two
                     // shown values add up to the amount.
@@ -318,6 +318,12 @@ public class MyWalletRechargeActivity extends BaseAppActivity<ActivityWalletRech
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected void onResume() {
