@@ -190,9 +190,9 @@ public class OpenOrderActivity extends BaseAppActivity<ActivityOpenOrderBinding>
                     // keeps its previous value and the fee row's visibility is not changed.
                     transactionFeeRate = Double.parseDouble(bean.data.config_value);
                     bind.layoutTransactionFee.setVisibility(View.VISIBLE);
-                    // The rate is a fraction and is multiplied by 100 without rounding, so 0.05 is
-                    // shown as a percentage of about 5.
-                    bind.tvTransactionFee.setText("（" + transactionFeeRate * 100 + "%）");
+                    // The rate is a fraction shown as a percentage rounded to two decimals, so
+                    // 0.05 is shown as 5.0 and 0.003 as 0.3.
+                    bind.tvTransactionFee.setText("（" + (Math.round(transactionFeeRate * 10000.0) / 100.0) + "%）");
 
                     calculationAmount();
                 } catch (Exception e) {
@@ -463,6 +463,7 @@ public class OpenOrderActivity extends BaseAppActivity<ActivityOpenOrderBinding>
                                         // The dialog limits input to 5 characters. A value above
                                         // stock is clamped to item.amount.
                                         int number = Integer.parseInt(next);
+                                        number = Math.max(number, 1);
                                         if (number > item.amount) {
                                             ToastUtils.show("商家最大库存量:" + item.amount);
                                             holder.bind.quantityEt.setText(item.amount + "");
