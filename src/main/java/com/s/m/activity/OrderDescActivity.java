@@ -867,7 +867,7 @@ public class OrderDescActivity extends BaseAppActivity<ActivityOrderDescBinding>
                             bind.tvPhoneContact.setSelected(true);
                             bind.tvDeleteOrder.setSelected(true);
 
-                            bind.layoutPhoneContact.setVisibility(View.GONE);
+                            bind.layoutPhoneContact.setVisibility(View.VISIBLE);
                             bind.layoutLogisticsSettings.setVisibility(View.GONE);
                             bind.layoutSendGoods.setVisibility(View.GONE);
                             bind.layoutEvaluateOrder.setVisibility(View.GONE);
@@ -1096,11 +1096,11 @@ public class OrderDescActivity extends BaseAppActivity<ActivityOrderDescBinding>
                 //转账手续费
                 double tooaaooafff = 0;
                 // The fee is shown and added only when the rate is positive. The rate is printed
-                // as a percentage by multiplying by 100, so 0.01 becomes "（1.0%）". The amount
+                // as a percentage rounded to two decimals, so 0.01 becomes "（1.0%）". The amount
                 // comes from transactionFee and is not recomputed from the rate.
                 if (orderItem.transactionFeeRate > 0) {
                     tooaaooafff = orderItem.transactionFee;
-                    bind.tvTransactionFee.setText("（" + orderItem.transactionFeeRate * 100 + "%）");
+                    bind.tvTransactionFee.setText("（" + (Math.round(orderItem.transactionFeeRate * 10000.0) / 100.0) + "%）");
                     bind.transactionFeeAmount.setText("" + MoneyUtils.formatPrice2(tooaaooafff));
                 }
                 //平台服务费
