@@ -155,7 +155,9 @@ public class OrderSnImeiReturnActivity extends BaseAppActivity<ActivityOrderSnRe
             }
             // Rebinds the whole list because every bean may have changed, then recomputes the
             // header.
-            mContractsAdapter.updateData(selectSns);
+            if (mContractsAdapter != null) {
+                mContractsAdapter.updateData(selectSns);
+            }
             checkAll();
         });
 
