@@ -26,9 +26,9 @@ class PriceFeedbackCallback implements ApiWrapper.CallbackListener<CommonBean<Bo
     public void onFinish(CommonBean<Boolean> data) throws JSONException {
         if (data.code == 1) {
             ToastUtils.show("改价成功");
-            // The local price comes from the same text parsed as an int, so here the text must be
-            // a whole number such as "1200". Text like "12.5" makes Integer.parseInt throw.
-            edit.item.price = Integer.parseInt(priceText);
+            // The local price comes from the same text parsed as a double, so "1200" and "12.5"
+            // both update the card here.
+            edit.item.price = Double.parseDouble(priceText);
 
             PurchaseQuotationDescActivity.getMAdapter(edit.adapter.activity)
                     .notifyItemChanged(edit.holder.getBindingAdapterPosition());
