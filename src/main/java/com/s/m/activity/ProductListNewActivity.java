@@ -264,9 +264,9 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
 
     /**
      * The page reads its request, info and mode from static fields, so they are set before the
-     * activity is started. A later call overwrites them for any instance still open. request must
-     * not be null, because initViewListener writes into it without a check. A failure in the
-     * analytics call is swallowed so it never blocks opening the page.
+     * activity is started. A later call overwrites them for any instance still open. After the
+     * process was killed they are null, and initViewListener starts from an empty request and
+     * info. A failure in the analytics call is swallowed so it never blocks opening the page.
      */
     public static void start(Context context, SearchProductRequest request, SearchProductInfo info, boolean isSell) {
         ProductListNewActivity.isSell = isSell;
@@ -1015,6 +1015,8 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
         });
         bind.customFilterLayout.setVisibility(View.GONE);
         bind.customFilterLayout.setSell(isSell);
+        if (request == null) request = new SearchProductRequest();
+        if (info == null) info = new SearchProductInfo();
         bind.customFilterLayout.initFirstData(request, info, new CustomFilterLayout.OnLiveTabListener() {
             @Override
             public void setupData(int tag, SearchProductRequest req, SearchProductInfo inf, boolean sell, CustomFilterLayout.OnCallListener onCallListener) {
@@ -1243,15 +1245,11 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                             // so the next request for more may come back empty.
                             if (limitPageBean.records.size() < size)
                                 bind.refreshLayout.setEnableLoadMore(false);
-                            // Appending and replacing both pick the adapter from isSell and a
-                            // fresh read of card_rows. That pick must match the adapter
+                            // Appending picks the adapter from isSell and cardRows, the mode
                             // initResView attached, because initResView creates only the adapter
                             // for the current mode and the other three fields may still be null.
-                            // Whenever card_rows changes, initResView has to run before the next
-                            // response arrives.
+                            // Replacing runs initResView itself when card_rows changed.
                             if (isAddData) {
-                                //获取设置的显示模型
-                                cardRows = (int) SPUtils.getInt("card_rows", 0);
                                 if (!isSell) {
                                     if (cardRows == 0) {
                                         mPurchaseTowResAdapter.addData(limitPageBean.records);
@@ -1277,7 +1275,9 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                                 List<QuotationMainResponse> list = new ArrayList<>();
                                 list.addAll(limitPageBean.records);
                                 //获取设置的显示模型
-                                cardRows = (int) SPUtils.getInt("card_rows", 0);
+                                if (cardRows != (int) SPUtils.getInt("card_rows", 0)) {
+                                    initResView();//出售单双列显示
+                                }
                                 if (!isSell) {
                                     if (cardRows == 0) {
                                         mPurchaseTowResAdapter.updateData(list);
@@ -1315,7 +1315,9 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                             } else {
                                 ArrayList<QuotationMainResponse> arrayList = new ArrayList<>();
                                 //获取设置的显示模型
-                                cardRows = (int) SPUtils.getInt("card_rows", 0);
+                                if (cardRows != (int) SPUtils.getInt("card_rows", 0)) {
+                                    initResView();//出售单双列显示
+                                }
                                 if (!isSell) {
                                     if (cardRows == 0) {
                                         mPurchaseTowResAdapter.updateData(arrayList);
@@ -1477,9 +1479,10 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
             }
         }
         //商品名称 优先显示
+        holder.bind.productTv.setText("");
         if (!TextUtils.isEmpty(quotationMainResponse.specName)) {
             // specName takes priority. Otherwise the text after the last comma of mergename is
-            // used, so "A,B,C" gives "C". A mergename without a comma leaves the text as it was.
+            // used, so "A,B,C" gives "C". A mergename without a comma leaves the text empty.
             holder.bind.productTv.setText("" + quotationMainResponse.specName);
         } else {
             if (!TextUtils.isEmpty(quotationMainResponse.mergename)) {
@@ -1795,6 +1798,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
             holder.bind.priceOriTv.setVisibility(View.GONE);
         }
         //商品名称
+        holder.bind.productTv.setText("");
         if (!TextUtils.isEmpty(quotationMainResponse.specName)) {
             holder.bind.productTv.setText("" + quotationMainResponse.specName);
         } else {
@@ -2263,6 +2267,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
             }
         }
         //商品名称 优先显示
+        holder.bind.productTv.setText("");
         if (!TextUtils.isEmpty(quotationMainResponse.specName)) {
             holder.bind.productTv.setText("" + quotationMainResponse.specName);
         } else {
@@ -2504,6 +2509,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
             holder.bind.priceOriTv.setVisibility(View.GONE);
         }
         //商品名称
+        holder.bind.productTv.setText("");
         if (!TextUtils.isEmpty(quotationMainResponse.specName)) {
             holder.bind.productTv.setText("" + quotationMainResponse.specName);
         } else {
