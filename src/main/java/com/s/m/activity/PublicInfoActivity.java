@@ -61,6 +61,7 @@ public class PublicInfoActivity extends BaseAppActivity<ActivityPublicInfoBindin
 
 
     public static void start(Context context) {
+        type = 1;
         Intent intent = new Intent(context, PublicInfoActivity.class);
         context.startActivity(intent);
     }
