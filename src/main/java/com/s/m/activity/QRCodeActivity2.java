@@ -123,6 +123,13 @@ public class QRCodeActivity2 extends BaseAppActivity<ActivityQrCode2Binding> imp
 
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        bind.zxingview.startCamera();
+        bind.zxingview.startSpotAndShowRect(); // 显示扫描框，并开始识别
+    }
+
+    @Override
     protected void onStop() {
         // The camera preview stops whenever the screen stops, not only on destroy.
         bind.zxingview.stopCamera(); // 关闭摄像头预览，并且隐藏扫描框
