@@ -143,6 +143,13 @@ public class QRCodeActivity3 extends BaseAppActivity<ActivityQrCode3Binding> imp
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        bind.zxingview.startCamera();
+        bind.zxingview.startSpotAndShowRect(); // 显示扫描框，并开始识别
+    }
+
+    @Override
     public void updateTheme() {
 
     }
