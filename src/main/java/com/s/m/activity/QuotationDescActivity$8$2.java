@@ -17,18 +17,18 @@ import org.json.JSONException;
 class QuotationDescActivity$8$2 implements ApiWrapper.CallbackListener<CommonBean<FeeConfigResponse>> {
     final /* synthetic */ QuotationDescActivity$8 this$1;
     final /* synthetic */ ViewBindingHolder val$holder;
+    private final QuotationMainResponse tappedItem;
 
     QuotationDescActivity$8$2(QuotationDescActivity$8 adapter, ViewBindingHolder holder) {
         this.this$1 = adapter;
         this.val$holder = holder;
+        this.tappedItem = (QuotationMainResponse)adapter.getItemContent(holder.getBindingAdapterPosition());
     }
 
     @Override
     public void onFinish(CommonBean<FeeConfigResponse> bean) throws JSONException {
-        // Position is read when the reply arrives, not at tap time, so it is the row's current
-        // place.
-        int position = this.val$holder.getBindingAdapterPosition();
-        QuotationMainResponse item = (QuotationMainResponse)((QuotationMainResponse)this.this$1.getItemContent(position));
+        // The item is taken at tap time, so a rebound or removed row does not change it.
+        QuotationMainResponse item = this.tappedItem;
         // The activity's merchant details overwrite the item's own, only when they are present.
         if (QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0) != null) {
             item.nickname = QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0).nickname;
