@@ -94,7 +94,8 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
     private static final int TARGET_SCROLL_Y = DensityUtil.dp2px(190f); // 设置目标滚动Y坐标
     /**
      * Static, so every open instance shares it. Whichever start() call ran last decides what the
-     * screen reads, and reloadDetail replaces it in place.
+     * screen reads until an instance puts its own quotation back on resume, and reloadDetail
+     * replaces it in place.
      */
     private static QuotationMainResponse quotationMainResponse;
     private static boolean isPlatform = false;
@@ -120,6 +121,10 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
     private boolean isScrollingDown = false;
     private boolean isBlack = false;
     private boolean isCollect = false;
+    /**
+     * The quotation this instance was opened with, put back into the shared field on resume.
+     */
+    private QuotationMainResponse ownQuotation;
 
     //--------拆单-----------
     private String orderType = "ONLINE_ORDER";//线上线下订单
@@ -155,7 +160,16 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ownQuotation = quotationMainResponse;
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (ownQuotation != null) {
+            quotationMainResponse = ownQuotation;
+        }
     }
 
     @Override
@@ -182,11 +196,11 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProductChaneEvent(ProductChaneEvent event) {
         // Add and delete events are ignored. Only an edit of the product shown here triggers a
-        // reload.
+        // reload, and only while the shared field holds this instance's quotation.
         if (event == null || event.isAddOrDel) {
             return;
         } else {
-            if (quotationMainResponse != null && event.productId != null && event.productId.equals(quotationMainResponse.productId)) {
+            if (quotationMainResponse != null && quotationMainResponse == ownQuotation && event.productId != null && event.productId.equals(quotationMainResponse.productId)) {
                 reloadDetail();
             }
         }
@@ -204,6 +218,7 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
             public void onFinish(CommonBean<QuotationMainResponse> model) throws JSONException {
                 if (model.code == 1 && model.data != null) {
                     quotationMainResponse = model.data;
+                    ownQuotation = model.data;
                     initViewData();
                 }
             }
@@ -264,11 +279,19 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
         //投诉
         bind.complaintLayout.setOnClickListener(v -> {
             if (!DoubleClickUtils.isAllowClick(300)) return;
+            if (merchantsInfoBean == null) {
+                ToastUtils.show("商家信息获取失败!");
+                return;
+            }
             ComplaintActivity.start(QuotationDescActivity.this, merchantsInfoBean.merchantId);
         });
         //关注
         bind.followLayout.setOnClickListener(v -> {
             if (!DoubleClickUtils.isAllowClick(300)) return;
+            if (merchantsInfoBean == null) {
+                ToastUtils.show("商家信息获取失败!");
+                return;
+            }
             // isCollect holds the last isCollect response. After a successful toggle,
             // initCollectStatus asks the server for the state again instead of flipping the flag
             // here.
@@ -307,6 +330,10 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
         //拉黑
         bind.blackLayout.setOnClickListener(v -> {
             if (!DoubleClickUtils.isAllowClick(300)) return;
+            if (merchantsInfoBean == null) {
+                ToastUtils.show("商家信息获取失败!");
+                return;
+            }
             if (!isBlack) {
                 // BlackRequest takes the action first and the merchant id second, the reverse of
                 // CollectRequest. 1 blocks and 2 unblocks.
@@ -744,7 +771,7 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
         List<HomeItemBean> jbList = new ArrayList<>();
         // A count of zero or less becomes "无". For example, abuseCount 3 shows "3", selected.
         jbList.add(new HomeItemBean(0, "虚报价格", false, data.cheatingPriceCount <= 0 ? "无" : (data.cheatingPriceCount + "")));
-        jbList.add(new HomeItemBean(1, "纠纷", false, data.disputeStatus != null && data.disputeStatus <= 0 ? "无" : (data.disputeStatus + "")));
+        jbList.add(new HomeItemBean(1, "纠纷", false, data.disputeStatus == null || data.disputeStatus <= 0 ? "无" : (data.disputeStatus + "")));
         jbList.add(new HomeItemBean(2, "恶意改价", false, data.maliciousPriceCount <= 0 ? "无" : (data.maliciousPriceCount + "")));
         jbList.add(new HomeItemBean(3, "机器类型不符", false, data.productModelFailCount <= 0 ? "无" : (data.productModelFailCount + "")));
         jbList.add(new HomeItemBean(4, "串货", false, data.crossSellingCount <= 0 ? "无" : (data.crossSellingCount + "")));
