@@ -90,6 +90,10 @@ public class ReturnOrderActivity extends BaseAppActivity<ActivityReturnOrderBind
     @Override
     public void initViewListener() {
         registerEventBus(this);
+        if (orderItem == null) {
+            finish();
+            return;
+        }
         bind.commTitleView.setViewListener(new CommTitleViewBlack1.ICommTitleViewListener() {
             @Override
             public void onTitleRightClick() {
@@ -118,10 +122,10 @@ public class ReturnOrderActivity extends BaseAppActivity<ActivityReturnOrderBind
                         SelectSnImeiBean selectSnImeiBean = bean.tempBeans.get(i);
                         if (selectSnImeiBean.isSelect) {
                             index += 1;
-                            stringBuffer.append(selectSnImeiBean.sn);
-                            if (i != bean.tempBeans.size() - 1) {
+                            if (stringBuffer.length() > 0) {
                                 stringBuffer.append(";");
                             }
+                            stringBuffer.append(selectSnImeiBean.sn);
                         }
                     }
 
@@ -135,6 +139,9 @@ public class ReturnOrderActivity extends BaseAppActivity<ActivityReturnOrderBind
                     // picker. The partly built list is discarded.
                     if (index == 0) {
                         ToastUtils.show("请选择退货的SN/IMEI!");
+                        curFirstProductBean = bean;
+                        tempFirstBeans.clear();
+                        tempFirstBeans.addAll(bean.tempBeans);
                         executeFirstHolder();
                         return;
                     }
@@ -267,9 +274,9 @@ public class ReturnOrderActivity extends BaseAppActivity<ActivityReturnOrderBind
 
         if (orderItem.transactionFeeRate > 0) {
             bind.layoutTransactionFee.setVisibility(View.VISIBLE);
-            // The rate is a fraction shown as a percent without formatting, so 0.006 is displayed
-            // as 0.6.
-            bind.tvTransactionFee.setText("（" + (orderItem.transactionFeeRate * 100) + "%）");
+            // The rate is a fraction shown as a percent rounded to two decimals, so 0.006 is
+            // displayed as 0.6.
+            bind.tvTransactionFee.setText("（" + (Math.round(orderItem.transactionFeeRate * 10000.0) / 100.0) + "%）");
             bind.transactionFeeAmount.setText("" + MoneyUtils.formatPrice2(transactionAmount));
         } else {
             bind.layoutTransactionFee.setVisibility(View.GONE);
@@ -360,6 +367,15 @@ public class ReturnOrderActivity extends BaseAppActivity<ActivityReturnOrderBind
                 }
 
                 holder.bind.imeiRecycleView.setAdapter(adapter);
+                List<SelectSnImeiBean> selectedBeans = new ArrayList<>();
+                if (item.tempBeans != null) {
+                    for (SelectSnImeiBean s : item.tempBeans) {
+                        if (s.isSelect) {
+                            selectedBeans.add(s);
+                        }
+                    }
+                }
+                adapter.updateData(selectedBeans);
 
                 holder.bind.selectReturnSnImei.setOnClickListener(v -> {
                     // Repeated taps are ignored so the picker is not opened twice.
@@ -454,6 +470,7 @@ public class ReturnOrderActivity extends BaseAppActivity<ActivityReturnOrderBind
                 if (mCurContractsAdapter != null) {
                     curProductBean.returnAmount = list.size();
                     mCurContractsAdapter.updateData(list);
+                    mResAdapter.notifyDataSetChanged();
                     calculationAmount();
                 }
                 return;
