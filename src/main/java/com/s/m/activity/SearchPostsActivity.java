@@ -45,6 +45,7 @@ public class SearchPostsActivity extends BaseAppActivity<ActivitySearchPostsBind
     private int size = 15;
     private ViewBindingRecyclerViewAdapter2<PostsBean, AdapterMyPublicItemBinding> mAdapter;
     private String keyWord = "";
+    private int requestSeq = 0;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SearchPostsActivity.class);
@@ -164,9 +165,14 @@ public class SearchPostsActivity extends BaseAppActivity<ActivitySearchPostsBind
         // Keeps the field in step with the requested page; refresh, search and events pass 1,
         // which resets paging.
         this.page = page;
+        final int seq = ++requestSeq;
         ApiWrapper.getInstance().searchPost(keyWord, this.page, size, new ApiWrapper.CallbackListener<CommonBean<LimitPageBean<PostsBean>>>() {
             @Override
             public void onFinish(CommonBean<LimitPageBean<PostsBean>> ob) throws JSONException {
+                // Only the most recent request may update the list.
+                if (seq != requestSeq) {
+                    return;
+                }
                 // These run before the code check, so they apply to every response, success or
                 // not.
                 bind.refreshLayout.finishRefresh();
