@@ -154,6 +154,9 @@ public class SendGoodsActivity extends BaseAppActivity<ActivitySendGoodsBinding>
             PermissionUtils.checkCameraOnly(this, new Callback() {
                 @Override
                 public void onCallback(boolean isAllGranted) {
+                    if (!isAllGranted) {
+                        return;
+                    }
                     // The three listed Build.MODEL values open QRCodeActivity, and every other
                     // model opens QRCodeActivity2. Both report back through onActivityResult under
                     // request code 124.
