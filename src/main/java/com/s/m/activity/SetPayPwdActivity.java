@@ -298,6 +298,7 @@ private void submitPassword() {
         showError("两次输入的密码不一致");
         confirmPassword.setLength(0);
         updateDots(confirmDots, 0);
+        updateFocusState();
         animateShake(bind.confirmPasswordInputLayout);
         return;
     }
