@@ -378,6 +378,7 @@ public class SetPayPwdActivity2 extends BaseAppActivity<ActivitySetPayPwd2Bindin
             showError("两次输入的密码不一致");
             confirmPassword.setLength(0);
             updateDots(confirmDots, 0);
+            updateFocusState();
             shakeView(bind.confirmPasswordInputLayout);
             return;
         }
