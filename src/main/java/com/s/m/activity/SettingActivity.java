@@ -363,14 +363,17 @@ public class SettingActivity extends BaseAppActivity<ActivitySettingBinding> {
                             DialogUIUtils.dialogDefault(SettingActivity.this, "温馨提示", "确认清除缓存吗？清除后您之前下载过的所有资源将被清空!", "取消", "确认", null, new SafeClickListener() {
                                 @Override
                                 public void onSafeClick(View v) {
-                                    // If deletion throws, the toast and the label reset are
-                                    // skipped without notice.
+                                    // If deletion throws, the success toast and the label reset
+                                    // are skipped and a failure toast is shown instead.
                                     try {
                                         FileConfig.deleteDirectory(FileConfig.getSdDownLoadMaterialRootDir());
                                         CrashLogUtil.clearAll();
                                         ToastUtils.show("清空完成");
                                         bind.cacheTv.setText("0.0KB");
-                                    } catch (Exception ignored) {}
+                                    } catch (Exception e) {
+                                        LogUtils.i("clear cache failed: " + e);
+                                        ToastUtils.show("清除缓存失败");
+                                    }
                                 }
                             });
                         }
