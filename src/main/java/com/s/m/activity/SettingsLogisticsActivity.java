@@ -820,7 +820,7 @@ public class SettingsLogisticsActivity extends BaseAppActivity<ActivitySettingsL
                 }
                 orderLogisticsRequest.productSn = stringBuffer.toString();
             }
-            // Text mode. An entry is listed once for every equal entry before it. Each listed
+            // Text mode. An entry is listed once if any equal entry comes before it. Each listed
             // value then removes its last occurrence from the list. For example, ["A","B","A"]
             // lists "A" once and leaves ["A","B"]. editSn and numTv are rewritten to match, and
             // the request is not sent.
@@ -835,6 +835,7 @@ public class SettingsLogisticsActivity extends BaseAppActivity<ActivitySettingsL
                     if (TextUtils.isEmpty(imeiBean)) continue;
                     if (imei.equals(imeiBean)) {
                         imeiList.add(imeiBean);
+                        break;
                     }
                 }
             }
@@ -883,6 +884,7 @@ public class SettingsLogisticsActivity extends BaseAppActivity<ActivitySettingsL
                 @Override
                 public void complete(ArrayList<String> results) {
                     updateLoadingDialog("正在上传");
+                    uploadResult.clear();
                     uploadProducts(results, new OnFinishListener() {
                         @Override
                         public void finish() {
