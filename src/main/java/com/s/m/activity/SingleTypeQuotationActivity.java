@@ -45,6 +45,7 @@ public class SingleTypeQuotationActivity extends BaseAppActivity<ActivitySingleT
     public static void start(Context context, String titleStr) {
         SingleTypeQuotationActivity.titleStr = titleStr;
         Intent intent = new Intent(context, SingleTypeQuotationActivity.class);
+        intent.putExtra("titleStr", titleStr);
         // A non-activity context has no task, so starting from it requires FLAG_ACTIVITY_NEW_TASK.
         if (context instanceof Application) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -70,6 +71,10 @@ public class SingleTypeQuotationActivity extends BaseAppActivity<ActivitySingleT
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        String extraTitle = getIntent().getStringExtra("titleStr");
+        if (extraTitle != null) {
+            titleStr = extraTitle;
+        }
         super.onCreate(savedInstanceState);
     }
 
@@ -132,9 +137,11 @@ public class SingleTypeQuotationActivity extends BaseAppActivity<ActivitySingleT
         argument.putBoolean("isFax",isFax);
 
         fragment.setArguments(argument);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.hostContainer, fragment)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.hostContainer) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.hostContainer, fragment)
+                    .commit();
+        }
     }
 
     @Override
