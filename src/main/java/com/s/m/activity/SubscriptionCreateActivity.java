@@ -949,6 +949,7 @@ public class SubscriptionCreateActivity extends BaseAppActivity<ActivitySubscrip
     public void obtainAvgPrice() {
         // Any missing condition resets the average to 0 and refreshes the hint without a request.
         if (!canFetchAvg()) {
+            avgQuerySeq++;
             avgPrice = 0d;
             updateThresholdHint();
             return;
