@@ -198,6 +198,10 @@ public class VerityHistoryActivity extends BaseAppActivity<ActivityVerityHistory
      */
     private int size = 15;
     private String keyWord = null;
+    /**
+     * Incremented for every request, so only the reply to the latest one updates the list.
+     */
+    private int requestSeq = 0;
 
     /**
      * isLoadMore true appends the page to the list, and false replaces the list. The page argument
@@ -205,9 +209,13 @@ public class VerityHistoryActivity extends BaseAppActivity<ActivityVerityHistory
      */
     public void initRecordData(boolean isLoadMore, int page) {
         this.page = page;
+        final int seq = ++requestSeq;
         ApiWrapper.getInstance().verifyHistory(this.page, size, keyWord, new ApiWrapper.CallbackListener<CommonBean<LimitPageBean<VerifyHistoryBean>>>() {
             @Override
             public void onFinish(CommonBean<LimitPageBean<VerifyHistoryBean>> reply) throws JSONException {
+                if (seq != requestSeq) {
+                    return;
+                }
                 bind.refreshLayout.finishRefresh();
                 bind.refreshLayout.finishLoadMore();
                 //允许上分页
