@@ -116,9 +116,10 @@ public class WaitIncomeActivity extends BaseAppActivity<ActivityWaitIncomeBindin
                 } catch (Exception e) {
                     if (isMore) {
                         WaitIncomeActivity.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
