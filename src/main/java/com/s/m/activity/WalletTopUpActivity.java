@@ -41,7 +41,7 @@ public class WalletTopUpActivity extends BaseAppActivity<ActivityWalletTopUpBind
     private double amount = 0;
 
     /**
-     * Arguments go into static fields, not the Intent, so the activity must be opened through this
+     * Arguments go into static fields and the Intent, so the activity must be opened through this
      * method. The last call wins for every instance.
      */
     public static void start(Context context, String title, String amount, boolean isFromScalperBondTransfer) {
@@ -49,6 +49,9 @@ public class WalletTopUpActivity extends BaseAppActivity<ActivityWalletTopUpBind
         amountValue = amount;
         WalletTopUpActivity.isFromScalperBondTransfer = isFromScalperBondTransfer;
         Intent starter = new Intent(context, WalletTopUpActivity.class);
+        starter.putExtra("title", title);
+        starter.putExtra("amount", amount);
+        starter.putExtra("isFromScalperBondTransfer", isFromScalperBondTransfer);
         context.startActivity(starter);
     }
 
@@ -77,6 +80,12 @@ public class WalletTopUpActivity extends BaseAppActivity<ActivityWalletTopUpBind
 
     @Override
     public void initViewListener() {
+        if (amountValue == null) {
+            Intent intent = getIntent();
+            titleValue = intent.getStringExtra("title");
+            amountValue = intent.getStringExtra("amount");
+            isFromScalperBondTransfer = intent.getBooleanExtra("isFromScalperBondTransfer", true);
+        }
         bind.commTitleView.setTitle("" + titleValue);
         bind.commTitleView.setViewListener(new CommTitleViewBlack1.ICommTitleViewListener() {
             @Override
