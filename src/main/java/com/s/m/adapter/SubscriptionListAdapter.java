@@ -52,6 +52,8 @@ public class SubscriptionListAdapter extends ViewBindingRecyclerViewAdapter2<Sub
         // 商品名
         if (bean.mergename != null && !bean.mergename.isEmpty()) {
             b.tvName.setText(bean.mergename);
+        } else {
+            b.tvName.setText("");
         }
 
         // 出货/求货标签（productSource: 2=求货, 其他=出货）
