@@ -36,26 +36,30 @@ public abstract class BaseAppActivity<T extends ViewBinding> extends BaseActivit
             Method declaredMethod = aClass.getDeclaredMethod("inflate", LayoutInflater.class);
             ViewBinding o = (ViewBinding) declaredMethod.invoke(null, inflater);
             bind = (T) o;
-            // An exception from the subclass init methods also lands in the catch, so the fallback
-            // sets the content view and runs them again, without updateTheme().
+            // An exception from the subclass init methods is rethrown from the catch, so the fallback
+            // does not set the content view or run them again.
             if (bind == null) {
                 back();
                 return;
             } else {
                 setContentView(bind.getRoot());
+                initBind = true;
                 updateTheme();
                 initViewListener();
                 initViewData();
-                initBind = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (initBind) {
+                throw new RuntimeException(e);
+            }
         }
 
         if (!initBind) {
             bind = createViewBinding();
             if (bind != null) {
                 setContentView(bind.getRoot());
+                updateTheme();
                 initViewListener();
                 initViewData();
             } else {
