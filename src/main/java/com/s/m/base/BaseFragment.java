@@ -17,8 +17,7 @@ public class BaseFragment extends Fragment {
     protected BaseActivity mAct;
 
     /**
-     * The listener fires only on success; errors are ignored, so a caller waiting on it never
-     * hears of a failure.
+     * The listener fires when the request ends, whether it succeeds or fails.
      */
     public void getUserData(BaseActivity.OnFinishListener listener){
         new LoginModel().getUserInfo(new LoginModel.IBaseLoginCallBack<Object>() {
@@ -31,7 +30,9 @@ public class BaseFragment extends Fragment {
 
             @Override
             public void onErr(int code, String err) {
-
+                if (listener != null) {
+                    listener.onFinish();
+                }
             }
         },false);
     }
