@@ -332,7 +332,7 @@ public abstract class ViewBindingRecyclerViewAdapter2<T, H extends ViewBinding> 
         if (null == data)
             return;
         mData.addAll(position, data);
-        notifyItemRangeInserted(0, data.size());
+        notifyItemRangeInserted(position, data.size());
     }
     /**
      * The NoChanged variants change mData without any notify, so the caller must refresh the view.
