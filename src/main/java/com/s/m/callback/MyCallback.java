@@ -34,7 +34,7 @@ public class MyCallback<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        switch (response.code()) {
+        switch (response.isSuccessful() ? 200 : response.code()) {
             case 200:
                 // Listener exceptions are logged and swallowed so they do not escape into
                 // Retrofit.
@@ -61,17 +61,25 @@ public class MyCallback<T> implements Callback<T> {
                         callbackListener.onFinish(bean);
                     }
                 } catch (Exception e) {
+                    LogUtils.i("dev MyCallback onFinish err: " + e);
                 }
                 break;
             case 500:
                 try {
                     // Buffers the whole error body and reads a clone, so the source buffer stays
-                    // unread. A 500 only shows a toast and never calls the listener.
+                    // unread. A 500 shows a toast and reports the body to the listener with code 500.
                     BufferedSource bufferedSource = response.errorBody().source();
                     bufferedSource.request(Long.MAX_VALUE);
                     Buffer buffer1 = bufferedSource.buffer().clone();
                     String successful = buffer1.readString(StandardCharsets.UTF_8);
                     ToastUtils.show(response.code() + ":" + successful);
+                    CommonBean bean = new CommonBean<>();
+                    bean.code = 500;
+                    bean.errMsg = successful;
+                    bean.data = null;
+                    if (callbackListener != null) {
+                        callbackListener.onFinish(bean);
+                    }
                 } catch (Exception e) {
                 }
                 break;
