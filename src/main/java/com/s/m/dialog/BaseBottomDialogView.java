@@ -38,6 +38,7 @@ public class BaseBottomDialogView {
     private boolean isAnim = true;
     private boolean isFull = false;
     private OnNavigationBarOverlapListener onNavigationBarOverlapListener;
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
 
     public BaseBottomDialogView(Activity context) {
         this.context = context;
@@ -98,7 +99,7 @@ public class BaseBottomDialogView {
         setKeyBackCancelable(true);
 
         try {
-            decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     Rect rect = new Rect();
@@ -124,7 +125,7 @@ public class BaseBottomDialogView {
                         }
                     }
                 }
-            });
+            };
         }catch (Exception e){
         }
     }
@@ -239,6 +240,7 @@ public class BaseBottomDialogView {
 
     private void onAttached(View view) {
         decorView.addView(view);
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         if (isAnim)
             contentContainer.startAnimation(inAnim);
     }
@@ -249,6 +251,7 @@ public class BaseBottomDialogView {
         decorView.post(new Runnable() {
             @Override
             public void run() {
+                decorView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
                 decorView.removeView(rootView);
                 isShowing = false;
                 dismissing = false;
