@@ -96,7 +96,8 @@ public class DateSelectBottomDialog extends BaseBottomDialogView {
 
     /**
      * Initial lists run as follows: years go from start year to end year, months from the start
-     * month to 12, and days from the start day to the end of the start month. For example, a start
+     * month to 12 (or to the end month when both lie in one year), and days from the start day to
+     * the end of the start month (or to the end day when both lie in one month). For example, a start
      * on month 11, day 20 gives months 11..12 and days 20..30, which is 11 items.
      */
     private void initAreaDate() {
@@ -104,10 +105,14 @@ public class DateSelectBottomDialog extends BaseBottomDialogView {
         int endYear = endCalendar.get(Calendar.YEAR);
         int startMonth = startCalendar.get(Calendar.MONTH) + MIN_MONTH;
         int startDay = startCalendar.get(Calendar.DATE);
+        boolean sameYear = isSameValue(startYear, endYear);
+        int endMonth = sameYear ? endCalendar.get(Calendar.MONTH) + MIN_MONTH : MAX_MONTH;
+        int endDay = sameYear && isSameValue(startMonth, endMonth) ? endCalendar.get(Calendar.DATE)
+                : startCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         yearItems = updateItems(SHOW_YEAR, startYear, endYear);
-        monthItems = updateItems(SHOW_YEAR_MONTH, startMonth, MAX_MONTH);
-        dayItems = updateItems(SHOW_YEAR_MONTH_DAY, startDay, startCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        monthItems = updateItems(SHOW_YEAR_MONTH, startMonth, endMonth);
+        dayItems = updateItems(SHOW_YEAR_MONTH_DAY, startDay, endDay);
         bind.yearWheelItemView.setItems(yearItems);
         bind.monthWheelItemView.setItems(monthItems);
         bind.dayWheelItemView.setItems(dayItems);
@@ -121,6 +126,19 @@ public class DateSelectBottomDialog extends BaseBottomDialogView {
         int selectedYear = selectedCalendar.get(Calendar.YEAR);
         int selectedMonth = selectedCalendar.get(Calendar.MONTH) + MIN_MONTH;
         int selectedDay = selectedCalendar.get(Calendar.DATE);
+        int startYear = startCalendar.get(Calendar.YEAR);
+        int endYear = endCalendar.get(Calendar.YEAR);
+        int startMonth = startCalendar.get(Calendar.MONTH) + MIN_MONTH;
+        int endMonth = endCalendar.get(Calendar.MONTH) + MIN_MONTH;
+        boolean atStartYear = isSameValue(selectedYear, startYear);
+        boolean atEndYear = isSameValue(selectedYear, endYear);
+        monthItems = updateItems(SHOW_YEAR_MONTH, atStartYear ? startMonth : MIN_MONTH, atEndYear ? endMonth : MAX_MONTH);
+        dayItems = updateItems(SHOW_YEAR_MONTH_DAY,
+                atStartYear && isSameValue(selectedMonth, startMonth) ? startCalendar.get(Calendar.DATE) : MIN_DAY,
+                atEndYear && isSameValue(selectedMonth, endMonth) ? endCalendar.get(Calendar.DATE)
+                        : selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        bind.monthWheelItemView.setItems(monthItems);
+        bind.dayWheelItemView.setItems(dayItems);
 
         int selectedDefIndex = findSelectedIndexByValue(yearItems, selectedYear);
         bind.yearWheelItemView.setSelectedIndex(selectedDefIndex, false);
@@ -179,10 +197,12 @@ public class DateSelectBottomDialog extends BaseBottomDialogView {
         bind.monthWheelItemView.setOnSelectedListener(new WheelView.OnSelectedListener() {
             @Override
             public void onSelected(Context context, int position) {
-                // Calendar is lenient by default, so a day missing from the new month rolls over
-                // when fields are next read. For example, day 31 with the month set to April reads
-                // back as May 1.
+                // Calendar is lenient by default, so the day is capped at the new month's last
+                // day before it is written back. For example, day 31 with April becomes April 30.
+                int day = selectedCalendar.get(Calendar.DATE);
+                selectedCalendar.set(Calendar.DATE, MIN_DAY);
                 selectedCalendar.set(Calendar.MONTH, monthItems[position].getValue() - 1);
+                selectedCalendar.set(Calendar.DATE, Math.min(day, selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 onMonthChanged();
             }
         });
@@ -197,8 +217,9 @@ public class DateSelectBottomDialog extends BaseBottomDialogView {
     }
 
     /**
-     * The month list depends on the selected year. The start year gives start month..12, the end
-     * year gives 1..end month, and any other year gives 1..12.
+     * The month list depends on the selected year. The start year gives start month..12, or start
+     * month..end month when it is also the end year, the end year gives 1..end month, and any other
+     * year gives 1..12.
      */
     private void onYearChanged() {
         int startYear = startCalendar.get(Calendar.YEAR);
@@ -216,7 +237,7 @@ public class DateSelectBottomDialog extends BaseBottomDialogView {
                 startMonth = MIN_MONTH;
                 endMonth = MAX_MONTH;
             }
-        } else {
+        } else if (!isSameValue(selectedYear, endYear)) {
             endMonth = MAX_MONTH;
         }
 
@@ -245,7 +266,8 @@ public class DateSelectBottomDialog extends BaseBottomDialogView {
 
     /**
      * The day list depends on year and month. The start month runs from the start day to month
-     * end, the end month from 1 to the end day, and any other month from 1 to month end. Month end
+     * end, or to the end day when it is also the end month, the end month from 1 to the end day,
+     * and any other month from 1 to month end. Month end
      * comes from selectedCalendar, so February gives 28 or 29.
      */
     private void onMonthChanged() {
@@ -261,7 +283,9 @@ public class DateSelectBottomDialog extends BaseBottomDialogView {
 
         if (isSameValue(selectedYear, startYear) && isSameValue(selectedMonth, startMonth)) {
             //same
-            endDay = selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            if (!isSameValue(selectedYear, endYear) || !isSameValue(selectedMonth, endMonth)) {
+                endDay = selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            }
         } else if (isSameValue(selectedYear, endYear) && isSameValue(selectedMonth, endMonth)) {
             startDay = MIN_DAY;
         } else {
@@ -348,10 +372,16 @@ public class DateSelectBottomDialog extends BaseBottomDialogView {
 
     public void setShowCount(int showCount) {
         this.showCount = showCount;
+        bind.yearWheelItemView.setShowCount(showCount);
+        bind.monthWheelItemView.setShowCount(showCount);
+        bind.dayWheelItemView.setShowCount(showCount);
     }
 
     public void setItemVerticalSpace(int itemVerticalSpace) {
         this.itemVerticalSpace = itemVerticalSpace;
+        bind.yearWheelItemView.setItemVerticalSpace(itemVerticalSpace);
+        bind.monthWheelItemView.setItemVerticalSpace(itemVerticalSpace);
+        bind.dayWheelItemView.setItemVerticalSpace(itemVerticalSpace);
     }
 
     public void setOKButton(CharSequence text, OnClickCallBack callBack) {
