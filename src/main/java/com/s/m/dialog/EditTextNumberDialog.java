@@ -148,8 +148,8 @@ public class EditTextNumberDialog extends BaseCenterDialogView {
                 try {
                     final String str = bind.editText.getText().toString();
                     if (callback != null && !TextUtils.isEmpty(str)) {
-                        // Text such as "." makes parseFloat throw. The outer catch swallows it, so
-                        // the click does nothing.
+                        // Text such as "." makes parseFloat throw. The outer catch shows a toast
+                        // for it.
                         if (Float.parseFloat(str)<1){
                             ToastUtils.show("不能小于1");
                             return;
@@ -167,6 +167,8 @@ public class EditTextNumberDialog extends BaseCenterDialogView {
                     } else {
                         ToastUtils.show("请先设置!");
                     }
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请先设置!");
                 } catch (Exception e) {
                 }
             }
