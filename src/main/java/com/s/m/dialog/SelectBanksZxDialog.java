@@ -67,6 +67,8 @@ public class SelectBanksZxDialog extends BaseBottomDialogView {
                 // nothing is requested here.
                 if (!TextUtils.isEmpty(keyWords)) {
                     initBandsData(false, 1);
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -144,11 +146,15 @@ public class SelectBanksZxDialog extends BaseBottomDialogView {
     public void initBandsData(boolean isLoadMore, int curPage) {
         // page takes curPage, so a refresh or a new search resets paging to 1.
         this.page = curPage;
+        final String requestKeyWords = keyWords;
         ApiWrapper.getInstance().bankBranchesZx(page, size, keyWords, new ApiWrapper.CallbackListener<CommonBean<LimitPageBean<ZxBankBranches>>>() {
             @Override
             public void onFinish(CommonBean<LimitPageBean<ZxBankBranches>> t) throws JSONException {
                 bind.refreshLayout.finishRefresh();
                 bind.refreshLayout.finishLoadMore();
+                if (!TextUtils.equals(requestKeyWords, keyWords)) {
+                    return;
+                }
                 // setEnableLoadMore(true) is applied on every response; setEnableLoadMore(false) follows below only for short or
                 // empty pages.
                 bind.refreshLayout.setEnableLoadMore(true);
