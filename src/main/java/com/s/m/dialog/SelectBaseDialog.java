@@ -111,7 +111,7 @@ public class SelectBaseDialog extends BaseBottomDialogView {
                         // When the confirm button is hidden, a click reports the clicked item
                         // straight away and closes the dialog.
                         if (!isNeedBottom) {
-                            if (SelectBaseDialog.this.bean != null)
+                            if (itemContent != null)
                                 lister.onSelect(itemContent);
                             dismiss();
                         }
