@@ -50,8 +50,15 @@ public class SelectVSendGoodsDialog extends BaseBottomDialogView {
             bind.selectTv.setText(titleStr);
         }
         // The listener sits on the whole llDialogBtn row, so a tap anywhere in that row confirms.
-        // bean is the last bound row whose id matched select, and stays null if none did.
+        // bean is the row whose id matches select, and stays null if none does.
         bind.llDialogBtn.setOnClickListener(v -> {
+            if ((bean == null || bean.id != select) && selectBeans != null) {
+                for (VerifyBrandResponse item : selectBeans) {
+                    if (item.id == select) {
+                        bean = item;
+                    }
+                }
+            }
             if (bean != null) {
                 lister.onSelect(bean);
             }
