@@ -91,10 +91,10 @@ public class SelectValidateMerchantsBrandDialog extends BaseBottomDialogView {
                         // Selection is stored by name, so rows sharing a name are all shown as
                         // selected.
                         selectBrand = itemContent.name;
+                        SelectValidateMerchantsBrandDialog.this.bean = itemContent;
                         notifyDataSetChanged();
-                        // notifyDataSetChanged only schedules a rebind, so bean still holds the
-                        // earlier match here. If no row matched before the tap, the dialog closes
-                        // without calling onSelect.
+                        // notifyDataSetChanged only schedules a rebind, so bean is set to the
+                        // tapped row here before it is checked.
                         if (SelectValidateMerchantsBrandDialog.this.bean != null) {
                             lister.onSelect(itemContent);
                         }
