@@ -114,11 +114,11 @@ public class SelectValidateMerchantsFunctionsDialog extends BaseBottomDialogView
                     // The position is read at click time because a row's position can change after
                     // notifyDataSetChanged.
                     VerifyBrandResponse content = getItemContent(holder.getBindingAdapterPosition());
-                    // Taps do nothing without a listener. onSelect runs only once bean is set, and
-                    // bean still holds the previously bound match here because rebinding happens
-                    // later.
+                    // Taps do nothing without a listener. bean is set to the tapped row before
+                    // onSelect runs.
                     if (lister != null) {
                         select = content.id;
+                        bean = content;
                         notifyDataSetChanged();
                         if (bean != null) {
                             lister.onSelect(content);
