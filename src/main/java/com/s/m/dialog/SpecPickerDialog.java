@@ -60,6 +60,8 @@ public class SpecPickerDialog extends BaseBottomDialogView {
 	private final boolean[] levelNoOption = new boolean[4];
 
 	private final List<SpecProductBean> options = new ArrayList<>();
+	/** 当前 options 所属层级，-1 表示尚未加载 */
+	private int optionsLevel = -1;
 	private String keyword = "";
 	private int requestSeq = 0;
 
@@ -299,7 +301,7 @@ public class SpecPickerDialog extends BaseBottomDialogView {
 	}
 
 	private void selectOption(SpecProductBean node) {
-		if (node == null || node.id == null) {
+		if (node == null || node.id == null || optionsLevel != currentLevel) {
 			return;
 		}
 		clearSearch();
@@ -405,6 +407,7 @@ public class SpecPickerDialog extends BaseBottomDialogView {
 					currentLevel = level;
 					options.clear();
 					options.addAll(list);
+					optionsLevel = level;
 					adapter.updateData(filterOptions());
 					render();
 				} else {
