@@ -263,6 +263,8 @@ public class VersionUpdateDialog extends BaseCenterDialogView {
 
             @Override
             public void onFail(Exception e) {
+                LogUtils.i("dev installApk onFail " + e);
+                ToastUtils.show("安装失败");
             }
         });
     }
