@@ -122,13 +122,12 @@ public class MeNoticeFragment extends BaseAppFragment<ActivityNoticeListBinding>
                         ToastUtils.show(response.errMsg);
                     }
                 } catch (Exception e) {
-                    // Any exception while applying the reply shows the empty state, even during
-                    // load-more.
                     if (isMore) {
                         --page;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
@@ -182,6 +181,7 @@ public class MeNoticeFragment extends BaseAppFragment<ActivityNoticeListBinding>
                         ApiWrapper.getInstance().markAsRead(bean.id + "", new ApiWrapper.CallbackListener<CommonBean<String>>() {
                             @Override
                             public void onFinish(CommonBean<String> response) throws JSONException {
+                                if (response.code != 1) return;
                                 bean.isRead = 1;
                                 // The position is read when the reply arrives, because the row may
                                 // have moved since the click.
