@@ -205,9 +205,9 @@ public class MerchantRecommendFragment extends BaseAppFragment<FragmentMerchantR
         } catch (Exception e) {
             if (isMore) {
                 --page;
+            } else {
+                showNoData();
             }
-
-             showNoData();
         }
 
     }
