@@ -150,13 +150,12 @@ public class MyDepositRecordsFragment extends BaseAppFragment<FragmentPointsAcco
                         ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
-                    // Unlike the other failure paths, this one shows the empty view on load-more
-                    // too.
                     if (isMore) {
                         MyDepositRecordsFragment.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
 
 
@@ -214,8 +213,8 @@ public class MyDepositRecordsFragment extends BaseAppFragment<FragmentPointsAcco
                 holder.bind.copyLayout.setOnClickListener(v->{
                     ClipboardUtils.setClipboardText(getActivity(),bean.orderSn);
                 });
-                // A null memo renders as the text "null".
-                holder.bind.resultMsg.setText(""+bean.memo);
+                // A null memo renders as an empty message.
+                holder.bind.resultMsg.setText(bean.memo == null ? "" : ""+bean.memo);
 
                 int i = bean.bondType;
 
