@@ -252,7 +252,7 @@ public class MyPublicFragment extends BaseAppFragment<FragmentMyPublicBinding> {
                                     if (response.code == 1) {
 
                                         ToastUtils.show("删除成功");
-                                        mAdapter.mData.remove(holder.getBindingAdapterPosition());
+                                        mAdapter.mData.remove(postsBean);
                                         mAdapter.notifyDataSetChanged();
                                         if (mAdapter.mData.size() == 0) {
                                             bind.rlNoData.setVisibility(View.VISIBLE);
