@@ -168,9 +168,10 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                 } catch (Exception e) {
                     if(loadMore){
                         page = page - 1;
+                    }else{
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
@@ -532,6 +533,8 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                     holder.bind.layoutPhoneContact.setVisibility(View.VISIBLE);
                     holder.bind.tvPhoneContact.setSelected(false);
 
+                    holder.bind.layoutLogisticsSettings.setVisibility(View.GONE);
+
                     holder.bind.layoutDeleteOrder.setVisibility(View.GONE);
                     holder.bind.layoutEvaluateOrder.setVisibility(View.GONE);
                     holder.bind.layoutSendGoods.setVisibility(View.GONE);
@@ -609,12 +612,16 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                 }
 
                 try{
-                    // Any countdown already running for this order id is cancelled before a new
-                    // one may start. Without this, rebinding the row would leave two timers
-                    // writing into the same paymentTime view.
+                    // Any countdown already running for this order id or this row is cancelled
+                    // before a new one may start. Without this, rebinding the row would leave two
+                    // timers writing into the same paymentTime view.
                     PaymentCountdown paymentCountdown = countdownMap.get(orderItem.id);
                     if(paymentCountdown != null){
                         paymentCountdown.cancel();
+                    }
+                    Object rowCountdown = holder.bind.paymentTime.getTag();
+                    if(rowCountdown instanceof PaymentCountdown){
+                        ((PaymentCountdown) rowCountdown).cancel();
                     }
 
                     // A countdown runs only while TimeUtils.isCanPay accepts the timeout and the
@@ -625,6 +632,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                         holder.bind.paymentTimeLayout.setVisibility(View.VISIBLE);
                         PaymentCountdown myCountdown = new PaymentCountdown(orderItem.paymentTimeout);
                         countdownMap.put(orderItem.id, myCountdown);
+                        holder.bind.paymentTime.setTag(myCountdown);
                         myCountdown.start(content -> {
                                     holder.bind.paymentTime.setText(content);
                                 }
@@ -782,7 +790,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                 public void onFinish(CommonBean<String> data) throws JSONException {
                                     if (data.code == 1) {
                                         ToastUtils.show("订单删除成功");
-                                        mAdapter.mData.remove(holder.getBindingAdapterPosition());
+                                        mAdapter.mData.remove(item);
                                         mAdapter.notifyDataSetChanged();
                                         // The deleted order's status goes out so other subscribers
                                         // whose orderStatus differs reload. The empty view appears
@@ -806,7 +814,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                         return;
                     int adapterPosition = holder.getBindingAdapterPosition();
                     OrderListBean item = getItemContent(adapterPosition);
-                    SendGoodsActivity.start(mAct, item.orderSn, item.parsedAddress.phone);
+                    SendGoodsActivity.start(mAct, item.orderSn, item.parsedAddress != null ? item.parsedAddress.phone : null);
                 });
 
                 holder.bind.layoutLogistics.setOnClickListener(v -> {//物流
@@ -819,7 +827,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                     if(TextUtils.isEmpty(item.express)){
                         ToastUtils.show("没有物流信息");
                     }else{
-                        LogisticsActivity.start(mAct, item.express, item.parsedAddress.phone);
+                        LogisticsActivity.start(mAct, item.express, item.parsedAddress != null ? item.parsedAddress.phone : null);
                     }
                 });
 
