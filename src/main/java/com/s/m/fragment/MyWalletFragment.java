@@ -49,6 +49,8 @@ public class MyWalletFragment extends BaseAppFragment<FragmentPointsAccountBindi
     private int page = 1;
     private int size = 15;
 
+    private int loadGeneration = 0;
+
     private ViewBindingRecyclerViewAdapter2<ZxBankRecordsBean, AdapterWallectItemBinding> mWalletAdapter;
 
     /**
@@ -72,12 +74,19 @@ public class MyWalletFragment extends BaseAppFragment<FragmentPointsAccountBindi
      */
     public void initRecordData(final boolean isMore, int page) {
         this.page = page;
+        if (!isMore) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         ApiWrapper.getInstance().withdrawalLog(type, this.page, this.size, new ApiWrapper.CallbackListener<CommonBean<LimitPageBean<ZxBankRecordsBean>>>() {
             @Override
             public void onFinish(CommonBean<LimitPageBean<ZxBankRecordsBean>> bean) throws JSONException {
                 // The response can arrive after the view is gone, and bind must not be touched
                 // then.
                 if (!isFragmentAlive()) {
+                    return;
+                }
+                if (isMore && generation != loadGeneration) {
                     return;
                 }
                 LimitPageBean<ZxBankRecordsBean> data = bean.data;
@@ -133,9 +142,10 @@ public class MyWalletFragment extends BaseAppFragment<FragmentPointsAccountBindi
                 } catch (Exception e) {
                     if (isMore) {
                         MyWalletFragment.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
