@@ -122,9 +122,11 @@ public class PointsAccountFragment extends BaseAppFragment<FragmentPointsAccount
                 } catch (Exception e) {
                     if (isMore) {
                         PointsAccountFragment.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
+                    ToastUtils.show("加载失败");
                 }
             }
         });
