@@ -244,6 +244,9 @@ public class PostDetailPageFragment extends BaseFragment {
     
     // 初始化评论
     public void initNoticeData(boolean isAdd, int Page) {
+        if (item == null) {
+            return;
+        }
         // page records which page this request asked for. A failed append rolls it back by one, so
         // the next append asks for the same page again.
         this.page = Page;
