@@ -117,6 +117,9 @@ public class SubscriptionListFragment extends BaseAppFragment<FragmentSubscripti
      * SubscriptionListFragment.this.page.
      */
     private void loadData(boolean isAdd, int page) {
+        if (!isAdd) {
+            SubscriptionListFragment.this.page = 1;
+        }
         Integer source = (sourceFilter == -1) ? null : sourceFilter;
         ApiWrapper.getInstance().subscriptionList(page, size, source, null, new ApiWrapper.CallbackListener<CommonBean<SubscriptionListResultVO>>() {
             @Override
@@ -180,14 +183,15 @@ public class SubscriptionListFragment extends BaseAppFragment<FragmentSubscripti
                         }
                     }
                 } catch (Exception e) {
-                    // Any exception clears the list and shows the no-data view, for appends as
-                    // well as first loads.
+                    // An exception on a first load clears the list and shows the no-data view.
+                    // An append only steps the page back.
                     if (isAdd) {
                         SubscriptionListFragment.this.page--;
+                    } else {
+                        mAdapter.updateData(new ArrayList<>());
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    mAdapter.updateData(new ArrayList<>());
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
