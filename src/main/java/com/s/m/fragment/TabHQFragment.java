@@ -368,7 +368,9 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
                             }
 
                             isHasData = true;
-                            brands.addAll(bean.data);
+                            for (HqProductBean brand : bean.data) {
+                                if (brand != null) brands.add(brand);
+                            }
                             defaultSelectBrand = brands.get(0);
                             bind.brandTv.setText(defaultSelectBrand.name);
                             if (listener != null) listener.finish();
