@@ -83,6 +83,7 @@ public class TabHomeFragment extends BaseAppFragment<FragmentTabHomeBinding> {
     }
 
     private List<AppPageBean> mBannerData = new ArrayList<>();
+    private ViewPager2.OnPageChangeCallback mBannerPageCallback;
 
     private void checkAppUpdate() {
         // The update result is not used by this screen.
@@ -132,7 +133,10 @@ public class TabHomeFragment extends BaseAppFragment<FragmentTabHomeBinding> {
         // the slider and pages fall out of step.
         bind.indicator.setPageSize(dataBeans.size());
         bind.indicator.notifyDataChanged();
-        bind.homeBanner.getViewPager2().registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (mBannerPageCallback != null) {
+            bind.homeBanner.getViewPager2().unregisterOnPageChangeCallback(mBannerPageCallback);
+        }
+        mBannerPageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -149,7 +153,8 @@ public class TabHomeFragment extends BaseAppFragment<FragmentTabHomeBinding> {
                 // agree on the selected slot.
                 bind.indicator.onPageSelected(position - 1);
             }
-        });
+        };
+        bind.homeBanner.getViewPager2().registerOnPageChangeCallback(mBannerPageCallback);
         bind.homeBanner
                 .setAdapter(new BannerImageAdapter<AppPageBean>(dataBeans) {
                     @Override
@@ -549,8 +554,8 @@ public class TabHomeFragment extends BaseAppFragment<FragmentTabHomeBinding> {
                 }
                 GradientDrawable front = ThemeUtils.createGradientDrawable(bean.color, bean.color_end, DensityUtil.dp2px(36f), DensityUtil.dp2px(6f));
                 bind.tabLayout.setIndicator(front);
+                bind.indicator.setSliderColor(Color.parseColor("#DCDCDC"), Color.parseColor(bean.color));
             }
-            bind.indicator.setSliderColor(Color.parseColor("#DCDCDC"), Color.parseColor(bean.color));
             bind.indicator.notifyDataChanged();
             mAct.switchThemeGradientHomeAdd(bind.imgHomeAdd);
         } catch (Exception e) {
