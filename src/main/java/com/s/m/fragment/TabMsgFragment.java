@@ -76,6 +76,7 @@ public class TabMsgFragment extends BaseAppFragment<TabMsgFragmentBinding> {
      */
     public void initResViewData() {
         String[] mTitles = {"通知消息", "会话消息"};
+        fragmentList.clear();
         fragmentList.add(MeNoticeFragment.newInstance(0));
         fragmentList.add(MeConversationFragment.newInstance());
 
@@ -110,14 +111,14 @@ public class TabMsgFragment extends BaseAppFragment<TabMsgFragmentBinding> {
 
                             EventBusUtils.post(new NoticeEvent());
                             EventBusUtils.post(new UpdateNoticeMsgNumEvent());
+                            if (data.code == 1)
+                                ToastUtils.show("已全部标记已读");
 
                         }
                     });
 
                 }
             });
-
-            ToastUtils.show("已全部标记已读");
 
         });
 

@@ -106,7 +106,7 @@ public class MessageJobsTest {
         assertTrue(AppHost.await(() -> badge(main).getVisibility() == View.VISIBLE, 5000));
         AppHost.tap(main.findViewById(R.id.ll_tab_msg));
         AppHost.tap("全部已读");
-        assertEquals("已全部标记已读", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.toast("已全部标记已读"));
         assertTrue(AppHost.await(() -> badge(main).getVisibility() == View.GONE, 5000));
         assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null
                 && firstRow(main, MeNoticeFragment.class).findViewById(R.id.is_read_tv).getVisibility() == View.GONE, 5000));
