@@ -620,6 +620,8 @@ public class TabSearchFragment extends BaseAppFragment<FragmentTabRes2Binding> {
                                     // clearing it leaves them intact.
                                     obj.clear();
                                     obj.addAll(modelObj);
+                                    models.clear();
+                                    models.addAll(modelObj);
                                     defaultSelectModel = modelObj.get(0);
 
                                     selectModels.clear();
@@ -1421,7 +1423,7 @@ public class TabSearchFragment extends BaseAppFragment<FragmentTabRes2Binding> {
                             selectModels.put(defaultSelectModel.id, defaultSelectModel);
                             isAutoSelectModel = true;
                             bind.checkIvSelectModel.setSelected(false);
-                            bind.checkTvSelectSpecifications.setText("全选");
+                            bind.checkTvSelectModel.setText("全选");
                             models.clear();
                             models.addAll(data.data);
                             bind.tvSelectModel.setText(data.data.get(0).name + "");
@@ -1688,6 +1690,12 @@ public class TabSearchFragment extends BaseAppFragment<FragmentTabRes2Binding> {
                             bind.tvSupportSpecificationsMore.setVisibility(View.VISIBLE);
                             bind.tvSupportModelMore.setVisibility(View.GONE);
                             bind.modelLayout.setOnClickListener(null);
+                            for (SpecProductBean m : models) {
+                                if (m.id != null && m.id.intValue() == modelId) {
+                                    defaultSelectModel = m;
+                                    break;
+                                }
+                            }
                             // The model list is redrawn only when its mode actually changes, so
                             // its rows switch between check icons and a single highlight.
                             if (isSupportMoreModel) {//支持多选型号
