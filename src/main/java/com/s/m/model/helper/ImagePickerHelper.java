@@ -393,7 +393,7 @@ public class ImagePickerHelper {
                 .setColumnCount(3)//设置列数
                 .setOriginal(false)//设置原图按钮是否可用
                 .mimeTypes(mimes)//设置要加载的文件类型，可指定单一类型
-                .setSelectMode(0)//设置选择模式 多选，单选
+                .setSelectMode(1)//设置选择模式 多选，单选
                 .setDefaultOriginal(true)//原图按钮默认的选中状态
                 .setPreviewVideo(true)//是否预览视频
                 .showCamera(true)//显示拍照
