@@ -168,7 +168,7 @@ public class ApiWrapper {
 
     private Retrofit retrofit;
 
-    private static ApiWrapper instance = null;
+    private static volatile ApiWrapper instance = null;
 
     // 文件请求服务
     private Retrofit retrofitFile;
