@@ -83,6 +83,9 @@ public class ColorUtils {
         String hexR = Integer.toHexString(r);
         String hexG = Integer.toHexString(g);
         String hexB = Integer.toHexString(b);
+        hexR = hexR.length() == 1 ? "0" + hexR : hexR;
+        hexG = hexG.length() == 1 ? "0" + hexG : hexG;
+        hexB = hexB.length() == 1 ? "0" + hexB : hexB;
         return "#" + hexR + hexG + hexB;
     }
 
