@@ -149,10 +149,10 @@ public class CrashLogUtil {
                     .format(new Date());
             File outFile = new File(getCrashDir(), FILE_PREFIX + ts + ".log");
 
-            FileOutputStream fos = new FileOutputStream(outFile, false);
-            fos.write(sb.toString().getBytes(StandardCharsets.UTF_8));
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(outFile, true)) {
+                fos.write(sb.toString().getBytes(StandardCharsets.UTF_8));
+                fos.flush();
+            }
 
             // Trimming after the write keeps 30 files, counting the new one.
             trimFiles();
