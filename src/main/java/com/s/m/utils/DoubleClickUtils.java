@@ -583,7 +583,7 @@ public class DoubleClickUtils {
         if (currentClickTime - firstClickTimeThree > duration && firstClickTimeThree != 0) {
             // 超过连续点击间隔，且已有上次点击时间，认定为无效点击
             clickNumThree = 1;
-            firstClickTimeThree = 0;
+            firstClickTimeThree = currentClickTime;
             return false;
         }
         firstClickTimeThree = currentClickTime;
@@ -608,7 +608,7 @@ public class DoubleClickUtils {
         if (currentClickTime - firstClickTimeThree > CLICK_INTERVER_TIME_THREE && firstClickTimeThree != 0) {
             // 超过连续点击间隔，且已有上次点击时间，认定为无效点击
             clickNumThree = 1;
-            firstClickTimeThree = 0;
+            firstClickTimeThree = currentClickTime;
             return false;
         }
         firstClickTimeThree = currentClickTime;
