@@ -59,8 +59,8 @@ public class DownloadHelper {
             return;
         }
         act = activity;
-        // Replaces any earlier listener. The callback below reads this field when each event
-        // fires, so an earlier unfinished download reports to the newest listener.
+        // Replaces any earlier listener. The callback below checks this field when each event
+        // fires, so clear() silences it, but each download reports to its own listener.
         this.callBack = callBack;
         DownloadLoadingDialog downloadLoadingDialog = new DownloadLoadingDialog(activity, "\u4E0B\u8F7D\u4E2D");
 
@@ -93,8 +93,8 @@ public class DownloadHelper {
             @Override
             public void onSuccess(String result) {
                 downloadLoadingDialog.dismiss();
-                if (DownloadHelper.this.callBack != null) {
-                    DownloadHelper.this.callBack.onLoadOk(result);
+                if (DownloadHelper.this.callBack != null && callBack != null) {
+                    callBack.onLoadOk(result);
                 }
             }
 
@@ -104,8 +104,8 @@ public class DownloadHelper {
                 // name is the download path, so the partial file is removed on failure, as it is
                 // on cancel.
                 FileUtils.delete(name);
-                if (DownloadHelper.this.callBack != null) {
-                    DownloadHelper.this.callBack.onErr(errorInfo);
+                if (DownloadHelper.this.callBack != null && callBack != null) {
+                    callBack.onErr(errorInfo);
                 }
             }
 
@@ -113,8 +113,8 @@ public class DownloadHelper {
             public void onCancel() {
                 downloadLoadingDialog.dismiss();
                 FileUtils.delete(name);
-                if (DownloadHelper.this.callBack != null) {
-                    DownloadHelper.this.callBack.onErr("\u5DF2\u53D6\u6D88\u4E0B\u8F7D");
+                if (DownloadHelper.this.callBack != null && callBack != null) {
+                    callBack.onErr("\u5DF2\u53D6\u6D88\u4E0B\u8F7D");
                 }
             }
         });
