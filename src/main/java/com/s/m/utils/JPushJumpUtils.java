@@ -73,8 +73,9 @@ public class JPushJumpUtils {
     }
 
     /**
-     * These three fields are shared by every lookup chain on the singleton. Each chain overwrites
-     * them, and jumpProductList reads whatever is in them when loadFinish fires.
+     * These three fields are shared by every lookup chain run on the same instance. Each chain
+     * overwrites them. jumpProductList runs its chain on its own instance and reads them when
+     * loadFinish fires.
      */
     private SpecProductBean lastSelect = new SpecProductBean();
     private final List<SpecProductBean> lastList = new ArrayList<>();
@@ -225,9 +226,11 @@ public class JPushJumpUtils {
                     // Users for whom isVipJump is false get no navigation at all from this path.
                     if (UserUtils.isVipJump()) {
                         final QuotationMainResponse quotationResponse = result.data;
-                        initBrandData(quotationResponse, new OnLoadFinish() {
+                        final JPushJumpUtils chain = new JPushJumpUtils();
+                        chain.initBrandData(quotationResponse, new OnLoadFinish() {
                             @Override
                             public void loadFinish() {
+                                final String lastTitle = chain.lastTitle;
                                 final SearchProductRequest request = new SearchProductRequest();
                                 request.spec_id = quotationResponse.specificationId;
                                 request.spec_ids = quotationResponse.specificationId + "";
@@ -246,10 +249,9 @@ public class JPushJumpUtils {
                                 info.defaultSelectSeriesId = quotationResponse.specLevelTwo;
                                 info.defaultSelectModelId = quotationResponse.specLevelSan;
                                 info.defaultSelectSpecificationsId = quotationResponse.specificationId;
-                                // This passes the shared field itself, not a copy made here, so a
-                                // later chain's clear() changes the same list.
-                                info.lastList = lastList;
-                                info.lastSelect = lastSelect;
+                                // This passes this chain's own list, not a copy made here.
+                                info.lastList = chain.lastList;
+                                info.lastSelect = chain.lastSelect;
                                 info.title = lastTitle;
                                 info.type = 0;
 
