@@ -39,7 +39,7 @@ public class FileConfig {
         File dir2;
         File dirs = Environment.getExternalStoragePublicDirectory(path);
         File Dir = new File(dirs, "SearchMachine");
-        if (Dir.exists()) {
+        if (Dir.isDirectory()) {
             dir2 = Dir;
         } else if (Dir.isFile()) {
             Dir.delete();
@@ -352,6 +352,9 @@ public class FileConfig {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (out == null) {
+            return file.getPath();
+        }
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
         try {
@@ -378,6 +381,9 @@ public class FileConfig {
             out = new FileOutputStream(file);
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (out == null) {
+            return file.getPath();
         }
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 
@@ -561,13 +567,19 @@ public class FileConfig {
      */
     public static Bitmap getVideoBitmap(String filePath, long timeStamp) {
         Bitmap bitmap = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(filePath);
             bitmap = retriever.getFrameAtTime(timeStamp);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("zgz", "getVideoBitmap err : " + e.getMessage());
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }
@@ -575,7 +587,7 @@ public class FileConfig {
 
     /**
      * A small file calls complete synchronously with the original path. A large one calls it later
-     * with the compressed path, and not at all if compression fails, because onError is empty.
+     * with the compressed path, or with the original path if compression fails.
      */
     public static void photoCompress(Context context, String photoName, OnPhotoCompressListener3 onPhotoCompressListener3) {
         final OnPhotoCompressListener3 onPhotoCompressListener = onPhotoCompressListener3;
@@ -605,7 +617,7 @@ public class FileConfig {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            onPhotoCompressListener.complete(photoName);
                         }
                     }).launch();
 
@@ -614,14 +626,14 @@ public class FileConfig {
 
     /**
      * This one static field holds the batch listener. Each call to the list overload replaces it,
-     * so pending callbacks from an earlier batch report to whichever listener was set last.
+     * while pending callbacks from an earlier batch report to the listener of their own batch.
      */
     public static OnPhotoCompressListener onPhotoCompressListener = null;
 
     /**
      * Completion fires once photos1 holds as many entries as the input list. Compressed files are
      * added when Luban calls back, so the result follows finish order rather than input order. If
-     * any compression reaches onError, the count is never reached and complete is not called.
+     * a compression reaches onError, the original path is added in its place.
      */
     public static void photoCompress(Context context, ArrayList<String> photos, OnPhotoCompressListener onPhotoCompressListener) {
         FileConfig.onPhotoCompressListener = onPhotoCompressListener;
@@ -669,13 +681,16 @@ public class FileConfig {
                                     System.out.println("bs_2@@SecondLength=" + (file.length() / 1024) + "k, @@path= " + file.getAbsolutePath());
                                     photos1.add(file.getAbsolutePath());
                                     if (photos1.size() == photos.size()) {
-                                        FileConfig.onPhotoCompressListener.complete(photos1);
+                                        onPhotoCompressListener.complete(photos1);
                                     }
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    photos1.add(photoName);
+                                    if (photos1.size() == photos.size()) {
+                                        onPhotoCompressListener.complete(photos1);
+                                    }
                                 }
                             }).launch();
                 }
