@@ -107,7 +107,7 @@ public class StringUtils {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
             sb.append(text.charAt(i));
-            if (i < text.length() - 1) sb.append('\u200B');
+            if (i < text.length() - 1 && !(Character.isHighSurrogate(text.charAt(i)) && Character.isLowSurrogate(text.charAt(i + 1)))) sb.append('\u200B');
         }
         return sb.toString();
     }
