@@ -42,10 +42,9 @@ public class ClipboardUtils {
         if(clipboardManager != null && clipboardManager.hasPrimaryClip()) {
             ClipData data = clipboardManager.getPrimaryClip();
             if(data != null && data.getItemCount() > 0 && data.getItemAt(0) != null) {
-                // If the first item has no text, String.valueOf turns the null into the
-                // four-letter string "null".
+                // If the first item has no text, an empty string is returned.
                 CharSequence text = data.getItemAt(0).getText();
-                return String.valueOf(text);
+                return text == null ? "" : String.valueOf(text);
             }
         }
         return "";
