@@ -73,7 +73,7 @@ public class ActivateLockParse implements PhoneDataParser {
             }
 
             // 4. 激活锁状态
-            items.add(createItem("激活锁状态", boolToString(Boolean.TRUE.equals(data.locked))));
+            items.add(createItem("激活锁状态", data.locked == null ? null : boolToString(Boolean.TRUE.equals(data.locked))));
 
             // 5. 查找我的iPhone
             if (!TextUtils.isEmpty(data.findMyIPhone)) {
