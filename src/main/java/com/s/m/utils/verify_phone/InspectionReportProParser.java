@@ -127,7 +127,7 @@ public class InspectionReportProParser implements PhoneDataParser{
             items.add(createItem("国家", formatCountry(data.getCountryValue())));
             items.add(createItem("是否国行", data.getCountryName()));
             items.add(createItem("产品产地", data.getProductPlace()));
-            Object retail = data.getType().getRetail();
+            Object retail = data.getType() != null ? data.getType().getRetail() : null;
             // Only Boolean true or the text "true" in any case counts as retail. Null, false,
             // "unknown" and any other text all show 其他.
             items.add(createItem("设备类型", (retail instanceof Boolean) ? ((Boolean) retail) ? "零售机" : "其他" : retail != null && "true".equalsIgnoreCase(retail.toString()) ? "零售机" : "其他"));
