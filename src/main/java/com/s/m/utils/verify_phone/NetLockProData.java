@@ -78,8 +78,8 @@ public class NetLockProData {
         if (carrier == null) return "";
         if (carrier instanceof String) {
             return (String) carrier;
-        } else if (carrier instanceof java.util.LinkedHashMap) {
-            java.util.LinkedHashMap<?, ?> map = (java.util.LinkedHashMap<?, ?>) carrier;
+        } else if (carrier instanceof java.util.Map) {
+            java.util.Map<?, ?> map = (java.util.Map<?, ?>) carrier;
             Object value = map.get("value");
             if (value == null) value = map.get("name");
             return value != null ? value.toString() : "";
