@@ -138,7 +138,8 @@ public class SamsungParser implements PhoneDataParser {
                 if (!TextUtils.isEmpty(production.getCountryName())) {
                     productionInfo.append(formatCountry(production.getCountryName()));
                 }
-                if (!TextUtils.isEmpty(production.getCountry())) {
+                if (!TextUtils.isEmpty(production.getCountry())
+                        && !formatCountry(production.getCountry()).equals(formatCountry(production.getCountryName()))) {
                     if (productionInfo.length() > 0) {
                         productionInfo.append(" ");
                     }
