@@ -26,6 +26,7 @@ public class CleanEditTextNum extends LinearLayout {
 
     private OnTextChangedListener onTextChangedListener;
     private OnSearchKWListener listener;
+    private boolean settingText;
 
     public CleanEditTextNum(Context context) {
         this(context, null);
@@ -80,9 +81,8 @@ public class CleanEditTextNum extends LinearLayout {
                 if (listener != null) {
                     listener.search(s.toString());
                 }
-                if (s != null && s.length() > 0) {
-                    // Runs after every change, so an edit in the middle still leaves the cursor at
-                    // the end.
+                if (settingText && s != null && s.length() > 0) {
+                    // Runs only for text set through setText, so the cursor lands at the end.
                     cleanEditText.setSelection(s.length());
                 }
             }
@@ -113,7 +113,9 @@ public class CleanEditTextNum extends LinearLayout {
     }
 
     public void setText(String text) {
+        settingText = true;
         cleanEditText.setText(text);
+        settingText = false;
     }
 
     public interface OnSearchKWListener {
