@@ -21,9 +21,9 @@ import com.search.machine.net.R;
 public class CleanEditTextPhone extends LinearLayout {
 
     /**
-     * Static, so every instance shares one listener and the last setter wins for all of them.
+     * Each instance keeps its own listener.
      */
-    private static OnTextChangedListener onTextChangedListener;
+    private OnTextChangedListener onTextChangedListener;
 
     private EditText cleanEditText;
     private View cleanView;
@@ -121,7 +121,7 @@ public class CleanEditTextPhone extends LinearLayout {
     }
 
     public void setOnTextChangedListener(OnTextChangedListener onTextChangedListener) {
-        CleanEditTextPhone.onTextChangedListener = onTextChangedListener;
+        this.onTextChangedListener = onTextChangedListener;
     }
 
     public void setText(String text) {
@@ -135,10 +135,11 @@ public class CleanEditTextPhone extends LinearLayout {
     /**
      * 手机号格式化
      */
-    private static class PhoneFormatWatcher implements TextWatcher {
+    private class PhoneFormatWatcher implements TextWatcher {
         private final EditText editText;
         private final View cleanView;
         private boolean isFormatting = false;
+        private int editEnd;
 
         public PhoneFormatWatcher(EditText editText, View cleanView) {
             this.editText = editText;
@@ -152,7 +153,7 @@ public class CleanEditTextPhone extends LinearLayout {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+            editEnd = start + count;
         }
 
         @Override
@@ -181,23 +182,24 @@ public class CleanEditTextPhone extends LinearLayout {
                 if (!formatted.equals(original)) {
                     // Reached only when the text differs, so already formatted text triggers no
                     // second setText.
-                    editText.getSelectionEnd();
+                    int cursor = editEnd;
                     editText.setText(formatted);
 
                     // 恢复光标位置
-                    int newCursorPos = calculateNewCursorPos(cleaned, formatted);
-                    editText.setSelection(newCursorPos);
+                    int newCursorPos = calculateNewCursorPos(cleanNonDigits(original.substring(0, cursor)), formatted);
+                    editText.setSelection(Math.min(newCursorPos, editText.length()));
                 }
 
                 if (onTextChangedListener != null) {
-                    onTextChangedListener.afterTextChanged(s);
+                    onTextChangedListener.afterTextChanged(editText.getText());
                 }
 
                 // Empty text, including after the clear button, hides the clear button.
-                cleanView.setVisibility(TextUtils.isEmpty(s) ? GONE : VISIBLE);
+                cleanView.setVisibility(TextUtils.isEmpty(editText.getText()) ? GONE : VISIBLE);
 
                 isFormatting = false;
             } catch (Exception ignored) {
+                isFormatting = false;
             }
         }
 
@@ -230,8 +232,8 @@ public class CleanEditTextPhone extends LinearLayout {
 
 
         /**
-         * digitCount plus spaceCount always equals the formatted length, so the cursor always
-         * lands at the end, wherever the edit was made.
+         * Places the cursor after the given digits plus the spaces inserted among them, so it
+         * stays where the edit was made.
          */
         private int calculateNewCursorPos(String cleaned, String formatted) {
             int digitCount = cleaned.length();
