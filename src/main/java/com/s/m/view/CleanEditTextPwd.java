@@ -18,11 +18,12 @@ import com.search.machine.net.R;
 public class CleanEditTextPwd extends LinearLayout {
 
     /**
-     * Set only in onFinishInflate, which runs after inflation from XML. When built with new, these
-     * stay null and the setters fail.
+     * Set in onFinishInflate, which the constructor also calls once the layout is inflated, so
+     * these are set whether the view comes from XML or is built with new.
      */
     private EditText cleanEditText;
     private View cleanView;
+    private boolean settingText;
 
     private OnTextChangedListener onTextChangedListener;
     private OnSearchKWListener listener;
@@ -38,6 +39,7 @@ public class CleanEditTextPwd extends LinearLayout {
     public CleanEditTextPwd(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initCirculateNumView(context);
+        onFinishInflate();
     }
 
     public View getClearView(){
@@ -57,6 +59,9 @@ public class CleanEditTextPwd extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        if (cleanEditText != null) {
+            return;
+        }
 
         cleanEditText = findViewById(R.id.cet_et);
 
@@ -77,9 +82,9 @@ public class CleanEditTextPwd extends LinearLayout {
                 if (listener != null) {
                     listener.search(s.toString());
                 }
-                if (s != null && s.length() > 0) {
-                    // Applied after every change, so the cursor always returns to the end, even
-                    // after an edit mid-text.
+                if (settingText && s != null && s.length() > 0) {
+                    // Applied only when the text is set through setText, so the cursor moves to
+                    // the end then and stays put during user edits.
                     cleanEditText.setSelection(s.length());
                 }
             }
@@ -110,7 +115,9 @@ public class CleanEditTextPwd extends LinearLayout {
     }
 
     public void setText(String text) {
+        settingText = true;
         cleanEditText.setText(text);
+        settingText = false;
     }
 
     public interface OnSearchKWListener {
