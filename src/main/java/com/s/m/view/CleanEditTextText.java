@@ -21,10 +21,9 @@ import com.search.machine.net.R;
 public class CleanEditTextText extends LinearLayout {
 
     /**
-     * Static, so all instances share one listener and whichever set it last receives changes from
-     * all of them.
+     * Per instance, so each control notifies only its own listener.
      */
-    private static OnTextChangedListener onTextChangedListener;
+    private OnTextChangedListener onTextChangedListener;
 
     private EditText cleanEditText;
     private View cleanView;
@@ -123,7 +122,7 @@ public class CleanEditTextText extends LinearLayout {
     }
 
     public void setOnTextChangedListener(OnTextChangedListener onTextChangedListener) {
-        CleanEditTextText.onTextChangedListener = onTextChangedListener;
+        this.onTextChangedListener = onTextChangedListener;
     }
 
     public void setText(String text) {
@@ -137,7 +136,7 @@ public class CleanEditTextText extends LinearLayout {
     /**
      * 通知文本变化并切换清除按钮的显示
      */
-    private static class PhoneFormatWatcher implements TextWatcher {
+    private class PhoneFormatWatcher implements TextWatcher {
         private final EditText editText;
         private final View cleanView;
         private boolean isFormatting = false;
