@@ -94,11 +94,11 @@ public class CommTitleView extends FrameLayout {
     }
 
     /**
-     * Hides the text but does not make the icon visible. After setRightText, the icon stays
-     * invisible.
+     * Hides the text and makes the icon visible, including after setRightText.
      */
     public void setRightIcon(int resId) {
         bind.tvTitleRight.setVisibility(INVISIBLE);
+        bind.ivTitleRight.setVisibility(VISIBLE);
         bind.ivTitleRight.setImageResource(resId);
     }
 
