@@ -95,11 +95,11 @@ public class CommTitleView1 extends FrameLayout {
     }
 
     /**
-     * Hides the text but does not make the icon visible. After setRightText, the icon stays
-     * invisible.
+     * Hides the text and makes the icon visible.
      */
     public void setRightIcon(int resId) {
         bind.tvTitleRight.setVisibility(INVISIBLE);
+        bind.ivTitleRight.setVisibility(VISIBLE);
         bind.ivTitleRight.setImageResource(resId);
     }
 
