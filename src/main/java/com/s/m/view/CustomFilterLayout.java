@@ -214,6 +214,8 @@ public class CustomFilterLayout extends FrameLayout {
             tempCity.clear();
             tempProvinces.clear();
             hotProvinceSelect.clear();
+            city=null;
+            province=null;
             // This writes back the stored value unchanged. A row mode picked in the panel is saved
             // only by confirm.
             SPUtils.put("card_rows",SPUtils.getInt("card_rows",0));
@@ -222,12 +224,15 @@ public class CustomFilterLayout extends FrameLayout {
     }
     private boolean isSell=true;
     public void initView(){
-        // Same as the other cancel paths, except hotProvinceSelect is left as it is.
+        // Same as the other cancel paths.
         bind.commTitleViewBlackClose.setViewListener(new CommTitleViewBlackClose.ICommTitleViewListener() {
             @Override
             public void onTitleRightClick() {
                 tempCity.clear();
                 tempProvinces.clear();
+                hotProvinceSelect.clear();
+                city=null;
+                province=null;
                 SPUtils.put("card_rows",SPUtils.getInt("card_rows",0));
                 startHideAnimation(null);
             }
@@ -342,6 +347,9 @@ public class CustomFilterLayout extends FrameLayout {
         bind.selectBottomLayout.setOnClickListener(v -> {
             tempCity.clear();
             tempProvinces.clear();
+            hotProvinceSelect.clear();
+            city=null;
+            province=null;
             SPUtils.put("card_rows",SPUtils.getInt("card_rows",0));
             startHideAnimation(null);
         });
@@ -351,6 +359,8 @@ public class CustomFilterLayout extends FrameLayout {
             tempCity.clear();
             tempProvinces.clear();
             hotProvinceSelect.clear();
+            city=null;
+            province=null;
             SPUtils.put("card_rows",SPUtils.getInt("card_rows",0));
             isSell=true;
             if(bind.sellPurchase!=null){
