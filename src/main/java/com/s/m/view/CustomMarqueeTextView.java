@@ -119,7 +119,8 @@ public class CustomMarqueeTextView extends AppCompatTextView {
     
     private void measureTextWidth() {
         String s = getText().toString();
-        // Empty text leaves the previous mTextWidth in place.
+        // Empty text measures as a width of zero.
+        mTextWidth = 0;
         if(!TextUtils.isEmpty(s)) {
             Paint paint = getPaint();
             mTextWidth = (int) paint.measureText(s);
