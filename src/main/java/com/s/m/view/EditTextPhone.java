@@ -17,10 +17,9 @@ import com.search.machine.net.R;
  */
 public class EditTextPhone extends LinearLayout {
     /**
-     * Static, so it is shared by every EditTextPhone. The last listener set receives changes from
-     * all instances.
+     * Held per EditTextPhone, so each instance reports to its own listener.
      */
-    private static OnTextChangedListener onTextChangedListener;
+    private OnTextChangedListener onTextChangedListener;
     private EditText cleanEditText;
 
     public EditTextPhone(Context context) {
@@ -42,15 +41,15 @@ public class EditTextPhone extends LinearLayout {
 
     public void initCirculateNumView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.edittext_layout, this, true);
+        // The edit text comes from edittext_layout, which is inflated just above, so it exists
+        // here.
+        cleanEditText = findViewById(R.id.editText);
+        cleanEditText.addTextChangedListener(new PhoneFormatWatcher(cleanEditText));
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The edit text comes from edittext_layout, which is inflated in the constructor, so it
-        // exists here.
-        cleanEditText = findViewById(R.id.editText);
-        cleanEditText.addTextChangedListener(new PhoneFormatWatcher(cleanEditText));
     }
 
     public void setHint(String hint) {
@@ -77,7 +76,7 @@ public class EditTextPhone extends LinearLayout {
         void afterTextChanged(Editable s);
     }
 
-    private static class PhoneFormatWatcher implements TextWatcher {
+    private class PhoneFormatWatcher implements TextWatcher {
         private final EditText editText;
         private boolean isFormatting = false;
 
@@ -165,7 +164,7 @@ public class EditTextPhone extends LinearLayout {
                 // The nested call returns before this point, so the listener hears once per edit
                 // even when the text is rewritten.
                 if (onTextChangedListener != null) {
-                    onTextChangedListener.afterTextChanged(s);
+                    onTextChangedListener.afterTextChanged(editText.getText());
                 }
                 isFormatting = false;
             } catch (Exception e) {
