@@ -140,13 +140,16 @@ public class MsgOrderView extends FrameLayout {
                         //交易费用
                         double transactionFee = 0;
 
-                        // When the rate is 0 or less, the fee stays 0 and its two text views are
-                        // not set. A rate of 0.25 prints as "（25.0%）".
+                        // When the rate is 0 or less, the fee stays 0, the percentage is cleared
+                        // and the amount shows 0. A rate of 0.25 prints as "（25.0%）".
                         if (orderItem.transactionFeeRate > 0) {
                             // The fee amount comes from the server's transactionFee and is not
                             // computed from the rate.
                             transactionFee = orderItem.transactionFee;
-                            bind.tvTransactionFee.setText("（" + (orderItem.transactionFeeRate * 100.0) + "%）");
+                            bind.tvTransactionFee.setText("（" + (Math.round(orderItem.transactionFeeRate * 10000.0) / 100.0) + "%）");
+                            bind.transactionFeeAmount.setText("" + MoneyUtils.formatPrice2(transactionFee));
+                        } else {
+                            bind.tvTransactionFee.setText("");
                             bind.transactionFeeAmount.setText("" + MoneyUtils.formatPrice2(transactionFee));
                         }
 
