@@ -173,6 +173,8 @@ public class PhoneStatusLayout12 extends FrameLayout {
             bind.statusLayout.setOnClickListener(v -> DialogUIUtils.dialogSpecificAreas(mActivity, "" + listBean.saleArea));
         } else {
             bind.areasTs.setVisibility(GONE);
+            bind.statusLayout.setOnClickListener(null);
+            bind.statusLayout.setClickable(false);
         }
 
         QuotationResponse.RemarkBean remark = listBean.remark;
@@ -262,6 +264,8 @@ public class PhoneStatusLayout12 extends FrameLayout {
             bind.statusLayout.setOnClickListener(v -> DialogUIUtils.dialogSpecificAreas(mActivity, "" + listBean.saleArea));
         } else {
             bind.areasTs.setVisibility(GONE);
+            bind.statusLayout.setOnClickListener(null);
+            bind.statusLayout.setClickable(false);
         }
 
         QuotationResponse.RemarkBean remark = listBean.remark;
@@ -349,6 +353,8 @@ public class PhoneStatusLayout12 extends FrameLayout {
             bind.statusLayout.setOnClickListener(v -> DialogUIUtils.dialogSpecificAreas(mActivity, "" + listBean.saleArea));
         } else {
             bind.areasTs.setVisibility(GONE);
+            bind.statusLayout.setOnClickListener(null);
+            bind.statusLayout.setClickable(false);
         }
 
         QuotationResponse.RemarkBean remark = listBean.remark;
