@@ -32,6 +32,8 @@ public class PhoneStatusLayoutCard extends FrameLayout {
 
     private PhoneStatusLayoutCardBinding bind = null;
 
+    private float explainDefaultSize;
+
     public PhoneStatusLayoutCard(Context context) {
         super(context);
         initCirculateNumView(context);
@@ -67,6 +69,8 @@ public class PhoneStatusLayoutCard extends FrameLayout {
                    // Not laid out yet, so the current text size is left as it is.
                    if (maxWidth <= 0) return;
 
+                   tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, explainDefaultSize);
+
                    float textWidth = tv.getPaint().measureText(explainStr);
 
                    if (textWidth <= maxWidth) return;  // 单行能放下，不处理
@@ -95,8 +99,7 @@ public class PhoneStatusLayoutCard extends FrameLayout {
      * @param value    值
      */
     private void showRemarkTag(XTextView textView, String keyText, String value) {
-        // A null or empty value hides the tag. Callers that pass "" + field turn a null field into
-        // "null", which still shows.
+        // A null or empty value hides the tag. Null fields are passed as null, so they hide too.
         if (!TextUtils.isEmpty(value)) {
             textView.setVisibility(VISIBLE);
             int baseTextColor = textView.getCurrentTextColor();
@@ -125,6 +128,7 @@ public class PhoneStatusLayoutCard extends FrameLayout {
     public void initCirculateNumView(Context context) {
         // attachToParent is true, so the inflated views become children of this FrameLayout.
         bind = PhoneStatusLayoutCardBinding.inflate(LayoutInflater.from(context), this, true);
+        explainDefaultSize = bind.phoneExplain.getTextSize();
     }
 
     @Override
@@ -202,6 +206,8 @@ public class PhoneStatusLayoutCard extends FrameLayout {
             });
         } else {
             bind.areasTs.setVisibility(GONE);
+            bind.statusLayout.setOnClickListener(null);
+            bind.statusLayout.setClickable(false);
         }
 
         // 设置备注信息
@@ -210,15 +216,15 @@ public class PhoneStatusLayoutCard extends FrameLayout {
             // Type 2 shows every remark field. Other types hide them all except the free-text
             // remark.
             if (ProductTypeUtils.parse(response.productType) == 2){
-                showRemarkTag(bind.condition, "成色:", "" + remark.condition);
-                showRemarkTag(bind.battery, "电池效率:", "" + remark.battery);
-                showRemarkTag(bind.repair, "是否维修:", "" + remark.repair);
-                showRemarkTag(bind.warranty, "在保时长:", "" + remark.warranty);
-                showRemarkTag(bind.function, "功能:", "" + remark.function);
-                showRemarkTag(bind.network, "网络制式:", "" + remark.network);
-                showRemarkTag(bind.appearance, "外观等级:", "" + remark.appearance);
-                showRemarkTag(bind.sn, "SN码:", "" + remark.sn);
-                showRemarkTag(bind.imei, "IMEI:", "" + remark.imei);
+                showRemarkTag(bind.condition, "成色:", remark.condition);
+                showRemarkTag(bind.battery, "电池效率:", remark.battery);
+                showRemarkTag(bind.repair, "是否维修:", remark.repair);
+                showRemarkTag(bind.warranty, "在保时长:", remark.warranty);
+                showRemarkTag(bind.function, "功能:", remark.function);
+                showRemarkTag(bind.network, "网络制式:", remark.network);
+                showRemarkTag(bind.appearance, "外观等级:", remark.appearance);
+                showRemarkTag(bind.sn, "SN码:", remark.sn);
+                showRemarkTag(bind.imei, "IMEI:", remark.imei);
                 // other is passed as is, so a null or empty remark hides its tag.
                 showRemarkTag(bind.other, "备注:", remark.other);
             } else {
