@@ -135,8 +135,8 @@ public class SwitchSuspendView extends FrameLayout {
                     return true;
                 }
                 isExpansionSmallDown = false;
-                // Starts the edge slide from the finger's raw screen X.
-                onExpansionSmallTouchUp((int) endX);
+                // Starts the edge slide from the view's current X.
+                onExpansionSmallTouchUp((int) getX());
                 break;
         }
         return true;
