@@ -130,7 +130,7 @@ public class KefuSuspendView extends FrameLayout {
 
                 } else {
                     isExpansionSmallDown = false;
-                    onExpansionSmallTouchUp((int) eventX);
+                    onExpansionSmallTouchUp((int) getX());
                 }
                 break;
         }
@@ -143,8 +143,8 @@ public class KefuSuspendView extends FrameLayout {
 
     // Slides the view step by step towards the nearer horizontal edge
     private void onExpansionSmallTouchUp(int eventX) {
-        // The side is chosen from the release point, e.g. with screenWidth 1080 a release at 400
-        // steps to 390, one at 700 steps to 710.
+        // The side is chosen from the view's left edge at release, e.g. with screenWidth 1080 a
+        // left edge at 400 steps to 390, one at 700 steps to 710.
         int nextX = eventX < screenWidth / 2 ? eventX - 10 : eventX + 10;
         tempx = nextX;
         setX(tempx);
