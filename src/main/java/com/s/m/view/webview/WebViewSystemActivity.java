@@ -78,7 +78,9 @@ public class WebViewSystemActivity extends WebBaseActivity {
             // Must follow initWebView, which installs the chrome client that forwards file chooser
             // requests to this activity.
             initShowFileChooser(webViewUtils);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
         }
     }
 
@@ -94,7 +96,7 @@ public class WebViewSystemActivity extends WebBaseActivity {
     @Override
     protected void onDestroy() {
         // The WebView is cleared and destroyed before the activity itself is torn down.
-        if (bind.fixWebView != null) {
+        if (bind != null && bind.fixWebView != null) {
             bind.fixWebView.clearHistory();
             bind.fixWebView.destroy();
         }
