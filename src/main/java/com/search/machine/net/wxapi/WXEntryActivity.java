@@ -52,7 +52,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                 String businessType = resp1.businessType;
                 String extMsg = resp1.extMsg;
                 System.out.println("dev_resp:" + businessType + "," + extMsg);
-                if (extMsg.contains("success")) {
+                if (extMsg != null && extMsg.contains("success")) {
                     if (txWxCallBack != null) {
                         txWxCallBack.onSuccess(resp1);
                     }
