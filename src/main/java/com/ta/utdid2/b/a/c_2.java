@@ -222,7 +222,7 @@ public class c_2 {
             if (externalStorageState.equals(Environment.MEDIA_MOUNTED)) {
                 if (this.a_5 == null) {
                     // 延迟加载的外存对象
-                    d_2 ds = a(this.c);
+                    d_2 ds = g_2.a(this.c) ? null : a(this.c);
                     if (ds != null) {
                         this.a_5 = ds.a(this.b, Context.MODE_PRIVATE);
                         if (this.i) {
