@@ -8,16 +8,16 @@ import java.io.IOException;
 public class MNUtils {
 
     /**
-     * Runs chmod 777 on the parent directory first, then on the file itself. exec does not wait
+     * Runs chmod 755 on the parent directory first, then chmod 644 on the file itself. exec does not wait
      * for either process to finish. An IOException is only printed.
      */
     public static void changeApkFileMode(File file) {
         try {
-            String dirChmodComm = "chmod 777 " + file.getParent();
+            String dirChmodComm = "chmod 755 " + file.getParent();
             Runtime.getRuntime().exec(dirChmodComm);
 
             String filePath = file.getAbsolutePath();
-            String fileChmodComm = "chmod 777 " + filePath;
+            String fileChmodComm = "chmod 644 " + filePath;
             Runtime.getRuntime().exec(fileChmodComm);
         } catch (IOException e) {
             e.printStackTrace();
