@@ -117,6 +117,7 @@ public class AddBankCardCompanyActivity extends BaseAppActivity<ActivityAddBankC
                         bind.bankNumLayout.setEnabled(true);
                         bind.tvImg1.setVisibility(View.VISIBLE);
                         bind.bankNum.setText("");
+                        bankNum = "";
                         selectOtherBank();
                     } else {
                         bind.bankNum.setText(item.panNum);
@@ -147,6 +148,8 @@ public class AddBankCardCompanyActivity extends BaseAppActivity<ActivityAddBankC
                     bind.tvImg0.setVisibility(View.GONE);
                     bind.bankNameLayout.setEnabled(false);
                     if (!TextUtils.isEmpty(bankNameZx) && !TextUtils.isEmpty(bankNumZx)) {
+                        bankName = bankNameZx;
+                        bankNum = bankNumZx;
                         bind.bankName.setText(bankNameZx);
                         bind.bankNum.setText(bankNumZx);
                         bind.bankNumLayout.setEnabled(false);
@@ -178,7 +181,10 @@ public class AddBankCardCompanyActivity extends BaseAppActivity<ActivityAddBankC
             if (!DoubleClickUtils.isAllowClick(500)) return;
             NewBankCardRequest request = new NewBankCardRequest();
             String cardNumber = bind.cardNo.getText().toString();
-            bind.checkbox.isSelected();
+            if (!bind.checkbox.isSelected()) {
+                ToastUtils.show("请阅读并同意协议");
+                return;
+            }
             // Outside the official environment, bankNum is overwritten with a fixed number for the
             // chosen account type, so the picked bank never reaches the request there. This runs
             // before the empty check below, so that check always passes in those builds.
@@ -257,14 +263,16 @@ public class AddBankCardCompanyActivity extends BaseAppActivity<ActivityAddBankC
                         if (list != null && list.size() > 0) {
                             for (ZxBankBranches item : list) {
                                 if ("中信银行".equals(item.panName)) {
-                                    bankName = item.panName;
-                                    bankNum = item.panNum;
                                     bankNameZx = item.panName;
                                     bankNumZx = item.panNum;
-                                    bind.bankName.setText(item.panName);
-                                    bind.bankNum.setText(item.panNum);
-                                    bind.bankNumLayout.setEnabled(false);
-                                    bind.tvImg1.setVisibility(View.GONE);
+                                    if (acctTypeCompany == 2) {
+                                        bankName = item.panName;
+                                        bankNum = item.panNum;
+                                        bind.bankName.setText(item.panName);
+                                        bind.bankNum.setText(item.panNum);
+                                        bind.bankNumLayout.setEnabled(false);
+                                        bind.tvImg1.setVisibility(View.GONE);
+                                    }
                                     break;
                                 }
                             }
