@@ -1646,6 +1646,9 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
         PermissionUtils.checkCameraOnly(this, new Callback() {
             @Override
             public void onCallback(boolean isAllGranted) {
+                if (!isAllGranted) {
+                    return;
+                }
                 String model = Build.MODEL;
                 if ("nth-an00".equalsIgnoreCase(model) || "rte-al00".equalsIgnoreCase(model) || "rna-an00".equalsIgnoreCase(model)) {
                     Intent serverIntent = new Intent(PurchaseAddProductActivity.this, QRCodeActivity1.class);
