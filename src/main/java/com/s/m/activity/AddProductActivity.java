@@ -1747,6 +1747,9 @@ public class AddProductActivity extends BaseAppActivity<ActivityAddProductBindin
         PermissionUtils.checkCameraOnly(this, new Callback() {
             @Override
             public void onCallback(boolean isSuccess) {
+                if (!isSuccess) {
+                    return;
+                }
                 Intent intent;
                 // These three device models open QRCodeActivity1. Every other model opens
                 // QRCodeActivity3. Both are started with request code 124.
