@@ -79,8 +79,7 @@ public class HomePostsFragment extends BaseAppFragment<FragmentHomeProductBindin
                 LimitPageBean<PostsBean> p = data.data;
                 try {
                     if (data.code == 1) {
-                        // A null records list throws into the catch below and ends in the empty
-                        // view.
+                        // A null records list throws into the catch below.
                         if (data.data != null && p.records.size() > 0) {
                             bind.rlNoData.setVisibility(View.GONE);
                             bind.recyclerView.setVisibility(View.VISIBLE);
@@ -113,13 +112,14 @@ public class HomePostsFragment extends BaseAppFragment<FragmentHomeProductBindin
                         ToastUtils.show(data.errMsg);
                     }
                 } catch (Exception e) {
-                    // Any exception rolls back a load-more page, then shows the empty view even if
-                    // items were already listed.
+                    // Any exception rolls back a load-more page and keeps the items already
+                    // listed; on a refresh it shows the empty view.
                     if (isLoadMore) {
                         HomePostsFragment.this.page = HomePostsFragment.this.page - 1;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
