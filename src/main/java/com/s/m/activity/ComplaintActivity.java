@@ -111,6 +111,7 @@ public class ComplaintActivity extends BaseAppActivity<ActivityComplaint2Binding
                 mPicList.remove(position);
                 mGridViewAdapter.setData(mPicList);
                 mGridViewAdapter.notifyDataSetChanged();
+                bind.imgCount.setText("（选填 " + mPicList.size() + "/3）");
             }
 
             @Override
@@ -231,7 +232,8 @@ public class ComplaintActivity extends BaseAppActivity<ActivityComplaint2Binding
             productUploadSuccess(null);
         } else {
             showLoadingDialog("正在上传");
-            uploadProducts(mPicList);
+            uploadResult.clear();
+            uploadProducts(new ArrayList<>(mPicList));
 
         }
     }
@@ -362,6 +364,9 @@ public class ComplaintActivity extends BaseAppActivity<ActivityComplaint2Binding
                             System.out.println("photoCompress@@FinalUrl=" + url);
                             data.remove(0);
                             uploadProducts(data);
+                        } else {
+                            dismissLoadingDialog();
+                            ToastUtils.show(result.errMsg);
                         }
                     }
                 });
