@@ -749,7 +749,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                             // it holds whatever text the most recent delete or
                                             // cancel click wrote into the field.
                                             ToastUtils.show(successMessage);
-                                            mAdapter.mData.remove(holder.getBindingAdapterPosition());
+                                            mAdapter.mData.remove(item);
                                             mAdapter.notifyDataSetChanged();
                                             // PurchaseOrderUpdateEvent makes every purchase list,
                                             // this one included, reload from page 1 after the
@@ -758,7 +758,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                             EventBusUtils.post(new PurchaseOrderUpdateEvent());
                                             EventBusUtils.post(new OrderUpdateEvent(item.orderStatus));
                                             if (mAdapter.mData.size() == 0) {
-                                                bind.rlNoData.setVisibility(View.GONE);
+                                                bind.rlNoData.setVisibility(View.VISIBLE);
                                             }
                                         } else {
                                             ToastUtils.show(response.errMsg + "");
@@ -779,12 +779,12 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                     public void onFinish(CommonBean<String> response) throws JSONException {
                                         if (response.code == 1) {
                                             ToastUtils.show(successMessage);
-                                            mAdapter.mData.remove(holder.getBindingAdapterPosition());
+                                            mAdapter.mData.remove(item);
                                             mAdapter.notifyDataSetChanged();
                                             EventBusUtils.post(new PurchaseOrderUpdateEvent());
                                             EventBusUtils.post(new OrderUpdateEvent(item.orderStatus));
                                             if (mAdapter.mData.size() == 0) {
-                                                bind.rlNoData.setVisibility(View.GONE);
+                                                bind.rlNoData.setVisibility(View.VISIBLE);
                                             }
                                         } else {
                                             ToastUtils.show(response.errMsg + "");
@@ -892,10 +892,10 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                         }
                                         if (response.code == 1) {
                                             ToastUtils.showMessage("退款中");
-                                            mAdapter.mData.remove(holder.getBindingAdapterPosition());
+                                            mAdapter.mData.remove(item);
                                             mAdapter.notifyDataSetChanged();
                                             if (mAdapter.mData.size() == 0) {
-                                                bind.rlNoData.setVisibility(View.GONE);
+                                                bind.rlNoData.setVisibility(View.VISIBLE);
                                             }
                                             // The update events are posted 1000 ms after the row
                                             // is removed locally, rather than straight away.
@@ -946,12 +946,12 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                 public void onFinish(CommonBean<String> response) throws JSONException {
                                     if (response.code == 1) {
                                         ToastUtils.show("确认收货成功!");
-                                        mAdapter.mData.remove(holder.getBindingAdapterPosition());
+                                        mAdapter.mData.remove(orderItem);
                                         mAdapter.notifyDataSetChanged();
                                         EventBusUtils.post(new PurchaseOrderUpdateEvent());
                                         EventBusUtils.post(new OrderUpdateEvent(orderItem.orderStatus));
                                         if (mAdapter.mData.size() == 0) {
-                                            bind.rlNoData.setVisibility(View.GONE);
+                                            bind.rlNoData.setVisibility(View.VISIBLE);
                                         }
                                     } else {
                                         ToastUtils.show(response.errMsg);
@@ -974,12 +974,12 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                                 public void onFinish(CommonBean<String> response) throws JSONException {
                                     if (response.code == 1) {
                                         ToastUtils.show("评价成功");
-                                        mAdapter.mData.remove(holder.getBindingAdapterPosition());
+                                        mAdapter.mData.remove(orderItem);
                                         mAdapter.notifyDataSetChanged();
                                         EventBusUtils.post(new PurchaseOrderUpdateEvent());
                                         EventBusUtils.post(new OrderUpdateEvent(orderItem.orderStatus));
                                         if (mAdapter.mData.size() == 0) {
-                                            bind.rlNoData.setVisibility(View.GONE);
+                                            bind.rlNoData.setVisibility(View.VISIBLE);
                                         }
                                     } else {
                                         ToastUtils.show(response.errMsg + "");
