@@ -127,7 +127,7 @@ public class BaseActivity extends BaseLibActivity {
      * 获取用户基本信息
      */
     public void getUserData(OnFinishListener listener) {
-        // On error the listener is never called, so callers get no signal for a failed load.
+        // The listener is called on error too, so callers hear of a failed load.
         new LoginModel().getUserInfo(new LoginModel.IBaseLoginCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {
@@ -138,7 +138,9 @@ public class BaseActivity extends BaseLibActivity {
 
             @Override
             public void onErr(int code, String errMsg) {
-
+                if (listener != null) {
+                    listener.onFinish();
+                }
             }
         }, false);
     }
