@@ -109,6 +109,10 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
      */
     private boolean isSell = true;
     private String keyWord;
+    /**
+     * Incremented for every request, so only the reply to the latest one updates the list.
+     */
+    private int requestSeq = 0;
 
     /**
      * The analytics click is recorded before the screen is launched.
@@ -1049,12 +1053,16 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
         Integer selectSeriesId = defaultSelectSeriesId == -1 ? null : defaultSelectSeriesId;
         Integer selectModelId = defaultSelectModelId == -1 ? null : defaultSelectModelId;
         Integer selectSpecificationsId = defaultSelectSpecificationsId == -1 ? null : defaultSelectSpecificationsId;
+        final int seq = ++requestSeq;
         ApiWrapper.getInstance().myProductList(isSell, page, size, selectBrandId, selectSeriesId, selectModelId, selectSpecificationsId, keyWord, new ApiWrapper.CallbackListener<CommonBean<LimitPageBean<QuotationResponse>>>() {
             @Override
             public void onFinish(CommonBean<LimitPageBean<QuotationResponse>> bean) throws JSONException {
+                if (seq != requestSeq) {
+                    return;
+                }
                 LimitPageBean<QuotationResponse> pageBean = bean.data;
                 // These three refresh-layout calls run before the code check, so they happen on
-                // every response, including failures.
+                // every reply to the latest request, including failures.
                 bind.refreshLayout.finishRefresh();
                 bind.refreshLayout.finishLoadMore();
                 bind.refreshLayout.setEnableLoadMore(true);
@@ -1122,13 +1130,14 @@ public class MyProductActivity extends BaseAppActivity<ActivityMyProductBinding>
                         }
                     }
                 } catch (Exception e) {
-                    // Any exception in handling the response shows the empty state. A failed
-                    // load-more also gives its page number back.
+                    // Any exception in handling the response gives a failed load-more its page
+                    // number back, and otherwise shows the empty state.
                     if (isLoadMore) {
                         page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
