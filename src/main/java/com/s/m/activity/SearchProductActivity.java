@@ -170,13 +170,12 @@ public class SearchProductActivity extends BaseAppActivity<ActivitySearchProduct
                                 ToastUtils.show(listCommonBean.errMsg);
                             }
                         } catch (Exception e) {
-                            // In this branch the empty view is shown on load-more too, which hides
-                            // the rows already listed.
                             if (isPreLoadMore) {
                                 SearchProductActivity.this.page--;
+                            } else {
+                                bind.rlNoData.setVisibility(View.VISIBLE);
+                                bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.rlNoData.setVisibility(View.VISIBLE);
-                            bind.recyclerView.setVisibility(View.GONE);
                         }
 
                     }
