@@ -154,9 +154,10 @@ public class MeConversationFragment extends BaseAppFragment<ActivityNoticeListBi
                     // The adapter keeps its rows here too. Only load more steps the counter back.
                     if (more) {
                         MeConversationFragment.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
