@@ -137,13 +137,12 @@ public class MyInviteFragment extends BaseAppFragment<FragmentPointsAccountBindi
                         ToastUtils.show(bean.errMsg);
                     }
                 } catch (Exception e) {
-                    // Unlike the other failure paths, this one shows the empty view on load-more
-                    // too.
                     if (isMore) {
                         MyInviteFragment.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
 
 
