@@ -167,9 +167,10 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                     // counter is rolled back as in the other failure paths.
                     if (isMore) {
                         MyPurchaseOrderFragment.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
@@ -623,12 +624,16 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                 } catch (Exception e) {
                 }
                 try {
-                    // One countdown per order id. Any timer already running for this order is
-                    // cancelled before a new one may start, so rebinding the same order never
+                    // One countdown per order id. Any timer already running for this order or
+                    // this row is cancelled before a new one may start, so rebinding never
                     // leaves two timers writing the label.
                     PaymentCountdown countdown = countdownMap.get(orderItem.id);
                     if (countdown != null) {
                         countdown.cancel();
+                    }
+                    Object rowCountdown = holder.bind.paymentTime.getTag();
+                    if (rowCountdown instanceof PaymentCountdown) {
+                        ((PaymentCountdown) rowCountdown).cancel();
                     }
                     // A countdown starts only for unpaid orders that TimeUtils.isCanPay still
                     // accepts. Otherwise the row hides the timer.
@@ -638,6 +643,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                         PaymentCountdown countdown1 = new PaymentCountdown(orderItem.paymentTimeout);
                         // 将新的任务加入到Map中
                         countdownMap.put(orderItem.id, countdown1);
+                        holder.bind.paymentTime.setTag(countdown1);
                         // When time runs out, the label is pinned to "00:00". Both update events
                         // are posted so this list and the other status tabs reload and drop or
                         // move the expired order.
@@ -924,11 +930,11 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                     }
                     OrderListBean item = getItemContent(holder.getBindingAdapterPosition());
                     // An order with no express number shows a notice instead of opening the
-                    // tracking screen. parsedAddress must be non-null for the phone lookup.
+                    // tracking screen.
                     if (TextUtils.isEmpty(item.express)) {
                         ToastUtils.show("没有物流信息");
                     } else {
-                        LogisticsActivity.start(mAct, item.express, item.parsedAddress.phone);
+                        LogisticsActivity.start(mAct, item.express, item.parsedAddress != null ? item.parsedAddress.phone : null);
                     }
                 });
                 // Confirming receipt removes the order from this list and posts both update events
