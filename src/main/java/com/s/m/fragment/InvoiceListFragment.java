@@ -193,14 +193,15 @@ public class InvoiceListFragment extends BaseAppFragment<FragmentPointsAccountBi
                         ToastUtils.show(response.errMsg);
                     }
                 } catch (Exception e) {
-                    // Any exception clears the whole list and shows the empty view. During load
-                    // more this also drops rows already shown; only the counter is stepped back.
+                    // An exception on a first load clears the list and shows the empty view. During
+                    // load more only the counter is stepped back.
                     if (loadMore) {
                         page--;
+                    } else {
+                        mAdapter.updateData(new ArrayList<>());
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    mAdapter.updateData(new ArrayList<>());
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
