@@ -3,7 +3,6 @@ package com.s.m.utils.verify_phone;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -70,9 +69,9 @@ public class SalesInfoData {
 
 
     /**
-     * Null gives "". A String is returned as is. A LinkedHashMap prefers "value", then "name". An
-     * ArrayList gives its first element's text, or "" when empty. The checks name concrete
-     * classes, so any other Map or List falls to toString.
+     * Null gives "". A String is returned as is. A Map prefers "value", then "name". An
+     * ArrayList gives its first element's text, or "" when empty. The list check names a concrete
+     * class, so any other List falls to toString.
      */
     public String getCarrier() {
         if (carrier == null) {
@@ -81,9 +80,9 @@ public class SalesInfoData {
 
         if (carrier instanceof String) {
             return (String) carrier;
-        } else if (carrier instanceof LinkedHashMap) {
-            // 处理 LinkedHashMap 类型的运营商信息
-            LinkedHashMap<?, ?> map = (LinkedHashMap<?, ?>) carrier;
+        } else if (carrier instanceof Map) {
+            // 处理 Map 类型的运营商信息
+            Map<?, ?> map = (Map<?, ?>) carrier;
             Object value = map.get("value");
             if (value == null) {
                 value = map.get("name");
