@@ -170,14 +170,12 @@ public class InspectionReportData {
         if (carrier instanceof String) {
             return (String) carrier;
         }
-        // Only a LinkedHashMap is inspected here. Any other Map type skips the "value"/"name"
-        // lookup and falls through to toString at the end.
-        if (carrier instanceof LinkedHashMap) {
-            Object value = ((LinkedHashMap<?, ?>) carrier).get("value");
+        if (carrier instanceof Map) {
+            Object value = ((Map<?, ?>) carrier).get("value");
             if (value == null) {
                 // "name" is read only when "value" is absent or null, so a map holding both yields
                 // "value".
-                value = ((LinkedHashMap<?, ?>) carrier).get("name");
+                value = ((Map<?, ?>) carrier).get("name");
             }
             return value != null ? value.toString() : "";
         }
@@ -375,7 +373,7 @@ public class InspectionReportData {
         if (type == null) {
             return "";
         }
-        // As with carrier, only a LinkedHashMap gets the "retail" mapping. Any other object is
+        // Only a LinkedHashMap gets the "retail" mapping. Any other object is
         // returned by toString below.
         if (type instanceof LinkedHashMap) {
             Object value = ((LinkedHashMap<?, ?>) type).get("retail");
