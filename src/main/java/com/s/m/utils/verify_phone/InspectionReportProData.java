@@ -114,11 +114,11 @@ public class InspectionReportProData {
     public String getCarrier() {
         if (carrier == null) return "";
         if (carrier instanceof String) return (String) carrier;
-        if (carrier instanceof LinkedHashMap) {
-            Object value = ((LinkedHashMap<?, ?>) carrier).get("value");
+        if (carrier instanceof Map) {
+            Object value = ((Map<?, ?>) carrier).get("value");
             // A map prefers its "value" entry and falls back to "name" only when "value" is absent
             // or null.
-            if (value == null) value = ((LinkedHashMap<?, ?>) carrier).get("name");
+            if (value == null) value = ((Map<?, ?>) carrier).get("name");
             return value != null ? value.toString() : "";
         }
         // Only the first list element is used. For example, ["A","B"] yields "A", and [null]
