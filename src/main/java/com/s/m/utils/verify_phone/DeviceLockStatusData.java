@@ -3,7 +3,7 @@ package com.s.m.utils.verify_phone;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Lock status result. The Boolean getters turn null into false, so a missing flag reads the same
@@ -75,7 +75,7 @@ public class DeviceLockStatusData {
     /**
      * 核心方法：安全获取字符串值
      * - 如果 carrier 是 String → 返回 String
-     * - 如果 carrier 是 LinkedHashMap → 提取 "value" 或 "name" 字段
+     * - 如果 carrier 是 Map → 提取 "value" 或 "name" 字段
      * - 如果 carrier 是 ArrayList → 返回第一个元素
      * - 否则返回 toString()
      */
@@ -88,13 +88,13 @@ public class DeviceLockStatusData {
             return (String) carrier;
         }
 
-        // Only LinkedHashMap and ArrayList are unpacked; other Map or List types fall through to
-        // toString(). In a map, "value" wins over "name": {"value":"A","name":"B"} gives "A", and
+        // Only a Map or an ArrayList is unpacked; other List types fall through to toString().
+        // In a map, "value" wins over "name": {"value":"A","name":"B"} gives "A", and
         // a map with neither gives "".
-        if (carrier instanceof LinkedHashMap) {
-            Object value = ((LinkedHashMap<?, ?>) carrier).get("value");
+        if (carrier instanceof Map) {
+            Object value = ((Map<?, ?>) carrier).get("value");
             if (value == null) {
-                value = ((LinkedHashMap<?, ?>) carrier).get("name");
+                value = ((Map<?, ?>) carrier).get("name");
             }
             return value != null ? value.toString() : "";
         }
