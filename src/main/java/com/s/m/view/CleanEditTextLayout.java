@@ -21,6 +21,7 @@ public class CleanEditTextLayout extends LinearLayout {
     private View cleanView;
     private OnTextChangedListener onTextChangedListener;
     private OnSearchKWListener listener;
+    private boolean settingText;
 
     public CleanEditTextLayout(Context context) {
         this(context, null);
@@ -33,6 +34,7 @@ public class CleanEditTextLayout extends LinearLayout {
     public CleanEditTextLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initCirculateNumView(context);
+        onFinishInflate();
     }
 
     public void initCirculateNumView(Context context) {
@@ -44,6 +46,9 @@ public class CleanEditTextLayout extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        if (cleanEditText != null) {
+            return;
+        }
         cleanEditText = findViewById(2131296590);
         cleanView = findViewById(2131297040);
         // Setting "" fires afterTextChanged, which hides the button and sends "" to the search
@@ -62,8 +67,9 @@ public class CleanEditTextLayout extends LinearLayout {
                     // Searches on every change, including text set from code through setText.
                     listener.search(s.toString());
                 }
-                if (s != null && s.length() > 0) {
-                    // Keeps the caret at the end; after setText("abc") it sits after "c".
+                if (settingText && s != null && s.length() > 0) {
+                    // Only for setText, so after setText("abc") the caret sits after "c", and user
+                    // edits leave it where they were made.
                     cleanEditText.setSelection(s.length());
                 }
             }
@@ -90,7 +96,9 @@ public class CleanEditTextLayout extends LinearLayout {
     }
 
     public void setText(String text){
+        settingText = true;
         cleanEditText.setText(text);
+        settingText = false;
     }
 
     public void setInputType(int type){
