@@ -342,9 +342,12 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                     // total.
                     if (orderItem.transactionFeeRate > 0) {
                         transactionFeeAmount = orderItem.transactionFee;
-                        // The rate is stored as a fraction and printed as a raw double times 100.
-                        // A rate of 0.01 shows as "（1.0%）".
-                        holder.bind.tvTransactionFee.setText("（" + (orderItem.transactionFeeRate * 100) + "%）");
+                        // The rate is stored as a fraction and printed times 100, rounded to two
+                        // decimals. A rate of 0.01 shows as "（1.0%）".
+                        holder.bind.tvTransactionFee.setText("（" + (Math.round(orderItem.transactionFeeRate * 10000.0) / 100.0) + "%）");
+                        holder.bind.transactionFeeAmount.setText(MoneyUtils.formatPrice2(transactionFeeAmount) + "");
+                    } else {
+                        holder.bind.tvTransactionFee.setText("");
                         holder.bind.transactionFeeAmount.setText(MoneyUtils.formatPrice2(transactionFeeAmount) + "");
                     }
                     double serviceFee = 0.0;
