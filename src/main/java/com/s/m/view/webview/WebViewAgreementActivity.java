@@ -47,8 +47,7 @@ public class WebViewAgreementActivity extends FragmentActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Any failure during setup is swallowed, leaving the activity open with whatever was built
-        // so far.
+        // A failure during setup is printed and closes the activity.
         try {
             setContentView(R.layout.activity_webview3);
             try {
@@ -81,7 +80,9 @@ public class WebViewAgreementActivity extends FragmentActivity {
             webViewUtils.initWebView(this, webRootLayout, safeWebView, skv_webOnload, errorPageLayout, false);
             webViewUtils.loadUrl(this, url);
             LogUtils.i("dev WebViewSystemActivity : " + url);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
         }
     }
 
