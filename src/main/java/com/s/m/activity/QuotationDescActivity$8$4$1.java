@@ -26,8 +26,8 @@ class QuotationDescActivity$8$4$1 implements ApiWrapper.CallbackListener<CommonB
     public void onFinish(CommonBean<Boolean> bean) throws JSONException {
         if (bean.code == 1) {
             ToastUtils.show("改价成功");
-            // Stores the text typed into the dialog on the item as an integer price.
-            this.this$2.val$item.price = Integer.parseInt(this.val$price);
+            // Stores the text typed into the dialog on the item as its price.
+            this.this$2.val$item.price = Double.parseDouble(this.val$price);
             QuotationDescActivity.getProductAdapter(this.this$2.this$1.this$0).notifyItemChanged(this.this$2.val$holder.getBindingAdapterPosition());
             EventBusUtils.post(new ProductChaneEvent(false, Integer.valueOf(this.this$2.val$item.productId)));
             // Reloads the activity's price change log after the update.
