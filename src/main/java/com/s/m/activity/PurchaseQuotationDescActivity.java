@@ -119,7 +119,7 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
     /**
      * The arguments go into static fields before the launch because the new instance reads them
      * when it builds its views. A later call overwrites them for every instance still on the back
-     * stack.
+     * stack, and each instance puts its own quotation back when it resumes.
      */
     public static void start(Context context, QuotationMainResponse quotationMainResponse,
                              boolean isPlatform1, boolean isFromMerchant1) {
@@ -140,10 +140,23 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
     private SpecProductBean lastSelect = new SpecProductBean();
     private final List<SpecProductBean> lastList = new ArrayList<>();
     private String lastTitle = "";
+    /**
+     * The quotation this instance was opened with, put back into the shared field on resume.
+     */
+    private QuotationMainResponse ownQuotation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ownQuotation = quotationMainResponse;
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (ownQuotation != null) {
+            quotationMainResponse = ownQuotation;
+        }
     }
 
     @Override
@@ -1200,6 +1213,7 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
                     public void onFinish(CommonBean<QuotationMainResponse> data) throws JSONException {
                         if (data.code == 1 && data.data != null) {
                             quotationMainResponse = data.data;
+                            ownQuotation = data.data;
                             initViewData();
                         }
                     }
@@ -1211,9 +1225,9 @@ public class PurchaseQuotationDescActivity extends BaseAppActivity<ActivityPurch
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProductChaneEvent(ProductChaneEvent event) {
         // Add and delete events are ignored. A reload happens only when the event carries this
-        // product's id, which is what the price-edit and top callbacks post. An event without an
-        // id never reloads.
-        if (event == null || event.isAddOrDel || quotationMainResponse == null) {
+        // product's id, which is what the price-edit and top callbacks post, and the shared field
+        // holds this instance's quotation. An event without an id never reloads.
+        if (event == null || event.isAddOrDel || quotationMainResponse == null || quotationMainResponse != ownQuotation) {
             return;
         }
         if (event.productId != null && event.productId.equals(quotationMainResponse.productId)) {
