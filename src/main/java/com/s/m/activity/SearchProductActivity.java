@@ -53,6 +53,7 @@ public class SearchProductActivity extends BaseAppActivity<ActivitySearchProduct
     private int page = 1;
     private int size = 15;
     private String keyWord = "";
+    private int requestSeq = 0;
     /**
      * This flag is static and start() sets it instead of an Intent extra. Every instance shares
      * it, and the title view's callback also overwrites it, so the last writer wins.
@@ -116,11 +117,16 @@ public class SearchProductActivity extends BaseAppActivity<ActivitySearchProduct
      */
     public void initRecordData(boolean isPreLoadMore, int page) {
         this.page = page;
+        final int seq = ++requestSeq;
         ApiWrapper.getInstance().searchProduct(keyWord,
                 this.page, size, new ApiWrapper.CallbackListener<CommonBean<LimitPageBean<ProductSearchResponse>>>() {
 
                     @Override
                     public void onFinish(CommonBean<LimitPageBean<ProductSearchResponse>> listCommonBean) throws JSONException {
+                        // Only the most recent request may update the list.
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         bind.refreshLayout.finishRefresh();
                         bind.refreshLayout.finishLoadMore();
                         bind.refreshLayout.setEnableLoadMore(true);
