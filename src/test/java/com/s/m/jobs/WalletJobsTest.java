@@ -196,6 +196,29 @@ public class WalletJobsTest {
         assertTrue(AppHost.texts().toString(), AppHost.await(() -> AppHost.findText("6217000000000002") != null, 5000));
     }
 
+    /** With the agreement unticked, 确认添加 asks for it and the server's card list stays empty. */
+    @Test
+    public void addingABankCardNeedsTheAgreement() throws Exception {
+        Activity wallet = openWallet("13800000002", "b123456");
+        tap(R.id.ll_card_management);
+        assertTrue(on(MyBankCardActivity.class));
+        Activity cards = AppHost.top();
+        tap(R.id.llAddBankCard);
+        assertTrue(on(AddBankCardPersonalActivity.class));
+        assertTrue(AppHost.await(() -> text(R.id.bank_name).equals("中信银行"), 5000));
+        tap(R.id.checkbox);
+        set(R.id.card_no, "6217000000000002");
+        tap(R.id.layout_add);
+        assertTrue(toast("请先阅读并同意协议"));
+        // the card list, opened again, reads the server's cards
+        AppHost.top().finish();
+        back(cards).finish();
+        back(wallet);
+        tap(R.id.ll_card_management);
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof MyBankCardActivity && AppHost.top() != cards
+                && AppHost.top().findViewById(R.id.rlNoData).getVisibility() == View.VISIBLE, 5000));
+    }
+
     @Test
     public void k6TopUpByBankTransferShowsTheCollectionAccount() throws Exception {
         Activity wallet = openWallet("13800000001", "a123456");
