@@ -855,8 +855,7 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
     public void initProductInfoView() {
         bind.productRecycleView.setLayoutManager(new LinearLayoutManager(this));
         bind.productRecycleView.setItemAnimator(new DefaultItemAnimator());
-        // The product-card adapter: QuotationDescActivity$8 and its pieces.
-        mAdapter = new QuotationDescActivity$8(this);
+        mAdapter = new QuotationProductCardAdapter(this);
 
         bind.productRecycleView.setAdapter(mAdapter);
 
@@ -1084,7 +1083,7 @@ public class QuotationDescActivity extends BaseAppActivity<ActivityQuotationDesc
         });
     }
 
-    // Reached by the product-card adapter's pieces (QuotationDescActivity$8*), which are not nested here
+    // Reached by the product-card adapter (QuotationProductCardAdapter) and its listeners, which are not nested here
     static ViewBindingRecyclerViewAdapter2<QuotationMainResponse, AdapterMerchantsDesc2Binding> getProductAdapter(QuotationDescActivity activity) {
         return activity.mAdapter;
     }

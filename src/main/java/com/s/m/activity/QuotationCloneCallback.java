@@ -10,10 +10,10 @@ import toast.ToastUtils;
 /**
  * Handles the reply to cloning a row's quotation as the current user's own product.
  */
-class QuotationDescActivity$8$1 implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
-    final /* synthetic */ QuotationDescActivity$8 this$1;
+class QuotationCloneCallback implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
+    final /* synthetic */ QuotationProductCardAdapter this$1;
 
-    QuotationDescActivity$8$1(QuotationDescActivity$8 adapter) {
+    QuotationCloneCallback(QuotationProductCardAdapter adapter) {
         this.this$1 = adapter;
     }
 

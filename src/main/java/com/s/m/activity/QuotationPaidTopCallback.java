@@ -13,10 +13,10 @@ import org.json.JSONException;
 /**
  * Handles the reply to a paid top request, sent after the user accepted the points cost.
  */
-class QuotationDescActivity$8$5$1$1 implements ApiWrapper.CallbackListener<CommonBean<String>> {
-    final /* synthetic */ QuotationDescActivity$8$5$1 this$3;
+class QuotationPaidTopCallback implements ApiWrapper.CallbackListener<CommonBean<String>> {
+    final /* synthetic */ QuotationTopConfirmListener this$3;
 
-    QuotationDescActivity$8$5$1$1(QuotationDescActivity$8$5$1 listener) {
+    QuotationPaidTopCallback(QuotationTopConfirmListener listener) {
         this.this$3 = listener;
     }
 

@@ -10,16 +10,16 @@ import com.s.m.network.request.TopProductRequest;
  * Runs when the user confirms spending points. It sends the top request for the item captured at
  * bind time.
  */
-class QuotationDescActivity$8$5$1 extends SafeClickListener {
-    final /* synthetic */ QuotationDescActivity$8$5 this$2;
+class QuotationTopConfirmListener extends SafeClickListener {
+    final /* synthetic */ QuotationTopScoreCallback this$2;
 
-    QuotationDescActivity$8$5$1(QuotationDescActivity$8$5 listener) {
+    QuotationTopConfirmListener(QuotationTopScoreCallback listener) {
         this.this$2 = listener;
     }
 
     @Override
     public void onSafeClick(View v) {
         TopProductRequest request = new TopProductRequest(this.this$2.val$item.productId);
-        ApiWrapper.getInstance().topProduct(request, new QuotationDescActivity$8$5$1$1(this));
+        ApiWrapper.getInstance().topProduct(request, new QuotationPaidTopCallback(this));
     }
 }

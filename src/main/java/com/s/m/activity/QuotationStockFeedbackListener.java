@@ -10,11 +10,11 @@ import com.s.m.network.response.QuotationMainResponse;
 /**
  * Runs once the user confirms the out-of-stock report dialog.
  */
-class QuotationDescActivity$8$3 extends SafeClickListener {
-    final /* synthetic */ QuotationDescActivity$8 this$1;
+class QuotationStockFeedbackListener extends SafeClickListener {
+    final /* synthetic */ QuotationProductCardAdapter this$1;
     final /* synthetic */ QuotationMainResponse val$item;
 
-    QuotationDescActivity$8$3(QuotationDescActivity$8 adapter, QuotationMainResponse item) {
+    QuotationStockFeedbackListener(QuotationProductCardAdapter adapter, QuotationMainResponse item) {
         this.this$1 = adapter;
         this.val$item = item;
     }
@@ -23,6 +23,6 @@ class QuotationDescActivity$8$3 extends SafeClickListener {
     public void onSafeClick(View v) {
         // Reports the merchant and product of the item captured when the row was bound.
         SoldoutFeedbackRequest request = new SoldoutFeedbackRequest(this.val$item.merchantId, this.val$item.productId);
-        ApiWrapper.getInstance().soldoutFeedback(request, new QuotationDescActivity$8$3$1(this));
+        ApiWrapper.getInstance().soldoutFeedback(request, new QuotationStockFeedbackCallback(this));
     }
 }

@@ -14,12 +14,12 @@ import org.json.JSONException;
 /**
  * Reads the offline-order switch, then opens the order screen for the tapped row.
  */
-class QuotationDescActivity$8$2 implements ApiWrapper.CallbackListener<CommonBean<FeeConfigResponse>> {
-    final /* synthetic */ QuotationDescActivity$8 this$1;
+class QuotationOrderConfigCallback implements ApiWrapper.CallbackListener<CommonBean<FeeConfigResponse>> {
+    final /* synthetic */ QuotationProductCardAdapter this$1;
     final /* synthetic */ ViewBindingHolder val$holder;
     private final QuotationMainResponse tappedItem;
 
-    QuotationDescActivity$8$2(QuotationDescActivity$8 adapter, ViewBindingHolder holder) {
+    QuotationOrderConfigCallback(QuotationProductCardAdapter adapter, ViewBindingHolder holder) {
         this.this$1 = adapter;
         this.val$holder = holder;
         this.tappedItem = (QuotationMainResponse)adapter.getItemContent(holder.getBindingAdapterPosition());

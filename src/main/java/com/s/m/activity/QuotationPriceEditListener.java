@@ -9,12 +9,12 @@ import com.s.m.network.response.QuotationMainResponse;
 /**
  * Receives the price typed into the edit dialog and sends it to the server.
  */
-class QuotationDescActivity$8$4 implements EditTextPriceDialog.OnEditTextListener {
-    final /* synthetic */ QuotationDescActivity$8 this$1;
+class QuotationPriceEditListener implements EditTextPriceDialog.OnEditTextListener {
+    final /* synthetic */ QuotationProductCardAdapter this$1;
     final /* synthetic */ QuotationMainResponse val$item;
     final /* synthetic */ ViewBindingHolder val$holder;
 
-    QuotationDescActivity$8$4(QuotationDescActivity$8 adapter, QuotationMainResponse item, ViewBindingHolder holder) {
+    QuotationPriceEditListener(QuotationProductCardAdapter adapter, QuotationMainResponse item, ViewBindingHolder holder) {
         this.this$1 = adapter;
         this.val$item = item;
         this.val$holder = holder;
@@ -26,6 +26,6 @@ class QuotationDescActivity$8$4 implements EditTextPriceDialog.OnEditTextListene
         Double price = Double.parseDouble(result);
         PriceFeedbackRequest request = new PriceFeedbackRequest(Integer.valueOf(this.val$item.productId), price.doubleValue(), Integer.valueOf(this.val$item.merchantId));
         // The raw text is passed on so the success handler can store it on the item.
-        ApiWrapper.getInstance().priceFeedback(request, new QuotationDescActivity$8$4$1(this, result));
+        ApiWrapper.getInstance().priceFeedback(request, new QuotationPriceChangeCallback(this, result));
     }
 }

@@ -9,10 +9,10 @@ import com.s.m.network.request.UpDownShelves;
 /**
  * Runs after the off-shelf confirmation.
  */
-class QuotationDescActivity$8$6 extends SafeClickListener {
-    final /* synthetic */ QuotationDescActivity$8 this$1;
+class QuotationOffShelfListener extends SafeClickListener {
+    final /* synthetic */ QuotationProductCardAdapter this$1;
 
-    QuotationDescActivity$8$6(QuotationDescActivity$8 adapter) {
+    QuotationOffShelfListener(QuotationProductCardAdapter adapter) {
         this.this$1 = adapter;
     }
 
@@ -21,6 +21,6 @@ class QuotationDescActivity$8$6 extends SafeClickListener {
         // Uses the activity's static main response, not a row item, so every row's button acts on
         // the same product.
         UpDownShelves request = new UpDownShelves(QuotationDescActivity.getQuotationMainResponse().productId, false);
-        ApiWrapper.getInstance().publishProduct(true, request, new QuotationDescActivity$8$6$1(this));
+        ApiWrapper.getInstance().publishProduct(true, request, new QuotationOffShelfCallback(this));
     }
 }

@@ -13,11 +13,11 @@ import org.json.JSONException;
  * Handles the reply to a price change. On success it updates the item in place instead of
  * reloading the list.
  */
-class QuotationDescActivity$8$4$1 implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
-    final /* synthetic */ QuotationDescActivity$8$4 this$2;
+class QuotationPriceChangeCallback implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
+    final /* synthetic */ QuotationPriceEditListener this$2;
     final /* synthetic */ String val$price;
 
-    QuotationDescActivity$8$4$1(QuotationDescActivity$8$4 listener, String price) {
+    QuotationPriceChangeCallback(QuotationPriceEditListener listener, String price) {
         this.this$2 = listener;
         this.val$price = price;
     }

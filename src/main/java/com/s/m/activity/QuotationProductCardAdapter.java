@@ -24,10 +24,10 @@ import toast.ToastUtils;
  * Adapter for the quotation rows on the detail screen. onBindHolder chooses each row's actions by
  * whether the row belongs to the current merchant.
  */
-class QuotationDescActivity$8 extends ViewBindingRecyclerViewAdapter2<QuotationMainResponse, AdapterMerchantsDesc2Binding> {
+class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<QuotationMainResponse, AdapterMerchantsDesc2Binding> {
     final /* synthetic */ QuotationDescActivity this$0;
 
-    QuotationDescActivity$8(QuotationDescActivity activity) {
+    QuotationProductCardAdapter(QuotationDescActivity activity) {
         this.this$0 = activity;
     }
 
@@ -62,7 +62,7 @@ class QuotationDescActivity$8 extends ViewBindingRecyclerViewAdapter2<QuotationM
             }
 
             this.this$0.showLoadingDialog("请稍等", true);
-            ApiWrapper.getInstance().addProduct(request, new QuotationDescActivity$8$1(this));
+            ApiWrapper.getInstance().addProduct(request, new QuotationCloneCallback(this));
         }
 
     }
@@ -82,11 +82,11 @@ class QuotationDescActivity$8 extends ViewBindingRecyclerViewAdapter2<QuotationM
      * screen opens.
      */
     private void onOrderClick(ViewBindingHolder<AdapterMerchantsDesc2Binding> holder, View v) {
-        ApiWrapper.getInstance().configEnableOfflineOrder(new QuotationDescActivity$8$2(this, holder));
+        ApiWrapper.getInstance().configEnableOfflineOrder(new QuotationOrderConfigCallback(this, holder));
     }
 
     private void onStockFeedbackClick(QuotationMainResponse item, View v) {
-        DialogUIUtils.dialogDefault(this.this$0, "确认反馈当前商品为无货状态，若发现为恶意反馈平台将扣除您的信用分", new QuotationDescActivity$8$3(this, item));
+        DialogUIUtils.dialogDefault(this.this$0, "确认反馈当前商品为无货状态，若发现为恶意反馈平台将扣除您的信用分", new QuotationStockFeedbackListener(this, item));
     }
 
     private void onEditConfigClick(QuotationMainResponse item) {
@@ -111,7 +111,7 @@ class QuotationDescActivity$8 extends ViewBindingRecyclerViewAdapter2<QuotationM
 
             (new EditTextPriceDialog(this.this$0)).setEditText("").setProductName(stringBuffer.toString()).setAvgPrice(item.avgPrice).setEditHintText("当前商品价格:" + MoneyUtils.formatPrice(item.price)).setTitle("设置商品价格").setEditLength(8).setIsAutoKeyboard(true).setConfig(() -> {
                 this.onEditConfigClick(item);
-            }).setPositiveButton(new QuotationDescActivity$8$4(this, item, holder)).show(true);
+            }).setPositiveButton(new QuotationPriceEditListener(this, item, holder)).show(true);
         }
 
     }
@@ -124,13 +124,13 @@ class QuotationDescActivity$8 extends ViewBindingRecyclerViewAdapter2<QuotationM
         } else if (item.amount <= 0) {
             ToastUtils.show("商品无货，不能置顶");
         } else {
-            ApiWrapper.getInstance().checkProductScore(1, new QuotationDescActivity$8$5(this, item, holder));
+            ApiWrapper.getInstance().checkProductScore(1, new QuotationTopScoreCallback(this, item, holder));
         }
 
     }
 
     private void onOffShelfClick(View v) {
-        DialogUIUtils.dialogDefault(this.this$0, "是否一键下架商品", new QuotationDescActivity$8$6(this));
+        DialogUIUtils.dialogDefault(this.this$0, "是否一键下架商品", new QuotationOffShelfListener(this));
     }
 
     @Override

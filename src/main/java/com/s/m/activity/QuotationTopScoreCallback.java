@@ -15,12 +15,12 @@ import org.json.JSONException;
 /**
  * Checks the points cost before topping a product.
  */
-class QuotationDescActivity$8$5 implements ApiWrapper.CallbackListener<CommonBean<CheckProductScoreResponse>> {
-    final /* synthetic */ QuotationDescActivity$8 this$1;
+class QuotationTopScoreCallback implements ApiWrapper.CallbackListener<CommonBean<CheckProductScoreResponse>> {
+    final /* synthetic */ QuotationProductCardAdapter this$1;
     final /* synthetic */ QuotationMainResponse val$item;
     final /* synthetic */ ViewBindingHolder val$holder;
 
-    QuotationDescActivity$8$5(QuotationDescActivity$8 adapter, QuotationMainResponse item, ViewBindingHolder holder) {
+    QuotationTopScoreCallback(QuotationProductCardAdapter adapter, QuotationMainResponse item, ViewBindingHolder holder) {
         this.this$1 = adapter;
         this.val$item = item;
         this.val$holder = holder;
@@ -33,10 +33,10 @@ class QuotationDescActivity$8$5 implements ApiWrapper.CallbackListener<CommonBea
             // Topping costs points: ask for confirmation first
             if (((CheckProductScoreResponse)bean.data).status) {
                 // The prompt puts the cost from getPriceStr in place of %s.
-                DialogUIUtils.dialogDefault(this.this$1.this$0, String.format("是否花费%s积分进行同价位置顶?", ((CheckProductScoreResponse)bean.data).getPriceStr()), new QuotationDescActivity$8$5$1(this));
+                DialogUIUtils.dialogDefault(this.this$1.this$0, String.format("是否花费%s积分进行同价位置顶?", ((CheckProductScoreResponse)bean.data).getPriceStr()), new QuotationTopConfirmListener(this));
             } else {
                 TopProductRequest request = new TopProductRequest(this.val$item.productId);
-                ApiWrapper.getInstance().topProduct(request, new QuotationDescActivity$8$5$2(this));
+                ApiWrapper.getInstance().topProduct(request, new QuotationTopCallback(this));
             }
         } else {
             ToastUtils.show("" + bean.errMsg);

@@ -13,10 +13,10 @@ import org.json.JSONException;
  * Handles the reply to the out-of-stock report. Failure shows the server message; a null message
  * prints as "null".
  */
-class QuotationDescActivity$8$3$1 implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
-    final /* synthetic */ QuotationDescActivity$8$3 this$2;
+class QuotationStockFeedbackCallback implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
+    final /* synthetic */ QuotationStockFeedbackListener this$2;
 
-    QuotationDescActivity$8$3$1(QuotationDescActivity$8$3 listener) {
+    QuotationStockFeedbackCallback(QuotationStockFeedbackListener listener) {
         this.this$2 = listener;
     }
 

@@ -12,10 +12,10 @@ import org.json.JSONException;
 /**
  * Handles the reply to a top request that was sent without a points prompt.
  */
-class QuotationDescActivity$8$5$2 implements ApiWrapper.CallbackListener<CommonBean<String>> {
-    final /* synthetic */ QuotationDescActivity$8$5 this$2;
+class QuotationTopCallback implements ApiWrapper.CallbackListener<CommonBean<String>> {
+    final /* synthetic */ QuotationTopScoreCallback this$2;
 
-    QuotationDescActivity$8$5$2(QuotationDescActivity$8$5 listener) {
+    QuotationTopCallback(QuotationTopScoreCallback listener) {
         this.this$2 = listener;
     }
 

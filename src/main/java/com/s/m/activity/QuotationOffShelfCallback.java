@@ -14,10 +14,10 @@ import org.json.JSONException;
 /**
  * Handles the reply to taking the product off the shelf from the detail screen.
  */
-class QuotationDescActivity$8$6$1 implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
-    final /* synthetic */ QuotationDescActivity$8$6 this$2;
+class QuotationOffShelfCallback implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
+    final /* synthetic */ QuotationOffShelfListener this$2;
 
-    QuotationDescActivity$8$6$1(QuotationDescActivity$8$6 listener) {
+    QuotationOffShelfCallback(QuotationOffShelfListener listener) {
         this.this$2 = listener;
     }
 
