@@ -11,16 +11,16 @@ import toast.ToastUtils;
  * Handles the reply to cloning a row's quotation as the current user's own product.
  */
 class QuotationCloneCallback implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
-    final /* synthetic */ QuotationProductCardAdapter this$1;
+    final QuotationProductCardAdapter adapter;
 
     QuotationCloneCallback(QuotationProductCardAdapter adapter) {
-        this.this$1 = adapter;
+        this.adapter = adapter;
     }
 
     @Override
     public void onFinish(CommonBean<Boolean> bean) {
         // Dismissed before the code check, so the loading dialog closes on failure too.
-        this.this$1.this$0.dismissLoadingDialog();
+        this.adapter.activity.dismissLoadingDialog();
         if (bean.code == 1) {
             ToastUtils.show("同款报价成功");
             EventBusUtils.post(new ProductChaneEvent(true));

@@ -15,10 +15,10 @@ import org.json.JSONException;
  * Handles the reply to taking the product off the shelf from the detail screen.
  */
 class QuotationOffShelfCallback implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
-    final /* synthetic */ QuotationOffShelfListener this$2;
+    final QuotationOffShelfListener listener;
 
     QuotationOffShelfCallback(QuotationOffShelfListener listener) {
-        this.this$2 = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -33,7 +33,7 @@ class QuotationOffShelfCallback implements ApiWrapper.CallbackListener<CommonBea
             }
 
             // Leaves the detail screen only after a success code.
-            this.this$2.this$1.this$0.back();
+            this.listener.adapter.activity.back();
         } else {
             ToastUtils.show("" + bean.errMsg);
         }

@@ -10,10 +10,10 @@ import com.s.m.network.request.UpDownShelves;
  * Runs after the off-shelf confirmation.
  */
 class QuotationOffShelfListener extends SafeClickListener {
-    final /* synthetic */ QuotationProductCardAdapter this$1;
+    final QuotationProductCardAdapter adapter;
 
     QuotationOffShelfListener(QuotationProductCardAdapter adapter) {
-        this.this$1 = adapter;
+        this.adapter = adapter;
     }
 
     @Override

@@ -15,13 +15,13 @@ import org.json.JSONException;
  * Reads the offline-order switch, then opens the order screen for the tapped row.
  */
 class QuotationOrderConfigCallback implements ApiWrapper.CallbackListener<CommonBean<FeeConfigResponse>> {
-    final /* synthetic */ QuotationProductCardAdapter this$1;
-    final /* synthetic */ ViewBindingHolder val$holder;
+    final QuotationProductCardAdapter adapter;
+    final ViewBindingHolder holder;
     private final QuotationMainResponse tappedItem;
 
     QuotationOrderConfigCallback(QuotationProductCardAdapter adapter, ViewBindingHolder holder) {
-        this.this$1 = adapter;
-        this.val$holder = holder;
+        this.adapter = adapter;
+        this.holder = holder;
         this.tappedItem = (QuotationMainResponse)adapter.getItemContent(holder.getBindingAdapterPosition());
     }
 
@@ -30,11 +30,11 @@ class QuotationOrderConfigCallback implements ApiWrapper.CallbackListener<Common
         // The item is taken at tap time, so a rebound or removed row does not change it.
         QuotationMainResponse item = this.tappedItem;
         // The activity's merchant details overwrite the item's own, only when they are present.
-        if (QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0) != null) {
-            item.nickname = QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0).nickname;
-            item.phonebook = QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0).phonebook;
-            item.name = QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0).name;
-            item.merchantId = QuotationDescActivity.getMerchantsInfoBean(this.this$1.this$0).merchantId;
+        if (QuotationDescActivity.getMerchantsInfoBean(this.adapter.activity) != null) {
+            item.nickname = QuotationDescActivity.getMerchantsInfoBean(this.adapter.activity).nickname;
+            item.phonebook = QuotationDescActivity.getMerchantsInfoBean(this.adapter.activity).phonebook;
+            item.name = QuotationDescActivity.getMerchantsInfoBean(this.adapter.activity).name;
+            item.merchantId = QuotationDescActivity.getMerchantsInfoBean(this.adapter.activity).merchantId;
         }
 
         List<QuotationMainResponse> list = new ArrayList();
@@ -44,12 +44,12 @@ class QuotationOrderConfigCallback implements ApiWrapper.CallbackListener<Common
         // null data, passes false.
         try {
             if ("1".equals(bean.data.config_value)) {
-                this.this$1.this$0.openOrder(list, true);
+                this.adapter.activity.openOrder(list, true);
             } else {
-                this.this$1.this$0.openOrder(list, false);
+                this.adapter.activity.openOrder(list, false);
             }
         } catch (Exception e) {
-            this.this$1.this$0.openOrder(list, false);
+            this.adapter.activity.openOrder(list, false);
         }
 
     }

@@ -14,12 +14,12 @@ import org.json.JSONException;
  * reloading the list.
  */
 class QuotationPriceChangeCallback implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
-    final /* synthetic */ QuotationPriceEditListener this$2;
-    final /* synthetic */ String val$price;
+    final QuotationPriceEditListener listener;
+    final String price;
 
     QuotationPriceChangeCallback(QuotationPriceEditListener listener, String price) {
-        this.this$2 = listener;
-        this.val$price = price;
+        this.listener = listener;
+        this.price = price;
     }
 
     @Override
@@ -27,11 +27,11 @@ class QuotationPriceChangeCallback implements ApiWrapper.CallbackListener<Common
         if (bean.code == 1) {
             ToastUtils.show("改价成功");
             // Stores the text typed into the dialog on the item as its price.
-            this.this$2.val$item.price = Double.parseDouble(this.val$price);
-            QuotationDescActivity.getProductAdapter(this.this$2.this$1.this$0).notifyItemChanged(this.this$2.val$holder.getBindingAdapterPosition());
-            EventBusUtils.post(new ProductChaneEvent(false, Integer.valueOf(this.this$2.val$item.productId)));
+            this.listener.item.price = Double.parseDouble(this.price);
+            QuotationDescActivity.getProductAdapter(this.listener.adapter.activity).notifyItemChanged(this.listener.holder.getBindingAdapterPosition());
+            EventBusUtils.post(new ProductChaneEvent(false, Integer.valueOf(this.listener.item.productId)));
             // Reloads the activity's price change log after the update.
-            this.this$2.this$1.this$0.initPriceChangeLog();
+            this.listener.adapter.activity.initPriceChangeLog();
         } else {
             ToastUtils.show("" + bean.errMsg);
         }

@@ -10,21 +10,21 @@ import com.s.m.network.response.QuotationMainResponse;
  * Receives the price typed into the edit dialog and sends it to the server.
  */
 class QuotationPriceEditListener implements EditTextPriceDialog.OnEditTextListener {
-    final /* synthetic */ QuotationProductCardAdapter this$1;
-    final /* synthetic */ QuotationMainResponse val$item;
-    final /* synthetic */ ViewBindingHolder val$holder;
+    final QuotationProductCardAdapter adapter;
+    final QuotationMainResponse item;
+    final ViewBindingHolder holder;
 
     QuotationPriceEditListener(QuotationProductCardAdapter adapter, QuotationMainResponse item, ViewBindingHolder holder) {
-        this.this$1 = adapter;
-        this.val$item = item;
-        this.val$holder = holder;
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
     }
 
     @Override
     public void result(String result) {
         // Text that is not a number throws here, before any request is sent.
         Double price = Double.parseDouble(result);
-        PriceFeedbackRequest request = new PriceFeedbackRequest(Integer.valueOf(this.val$item.productId), price.doubleValue(), Integer.valueOf(this.val$item.merchantId));
+        PriceFeedbackRequest request = new PriceFeedbackRequest(Integer.valueOf(this.item.productId), price.doubleValue(), Integer.valueOf(this.item.merchantId));
         // The raw text is passed on so the success handler can store it on the item.
         ApiWrapper.getInstance().priceFeedback(request, new QuotationPriceChangeCallback(this, result));
     }

@@ -25,10 +25,10 @@ import toast.ToastUtils;
  * whether the row belongs to the current merchant.
  */
 class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<QuotationMainResponse, AdapterMerchantsDesc2Binding> {
-    final /* synthetic */ QuotationDescActivity this$0;
+    final QuotationDescActivity activity;
 
     QuotationProductCardAdapter(QuotationDescActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     /**
@@ -37,7 +37,7 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
     private void onCloneClick(ViewBindingHolder<AdapterMerchantsDesc2Binding> holder, View v) {
         if (DoubleClickUtils.isAllowClick()) {
             int position = holder.getBindingAdapterPosition();
-            QuotationMainResponse item = (QuotationMainResponse)((QuotationMainResponse)QuotationDescActivity.getProductAdapter(this.this$0).getItemContent(position));
+            QuotationMainResponse item = (QuotationMainResponse)((QuotationMainResponse)QuotationDescActivity.getProductAdapter(this.activity).getItemContent(position));
             ProductQuotationRequest request = new ProductQuotationRequest();
             request.amount = item.amount;
             request.price = item.price;
@@ -61,7 +61,7 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
                 request.remark.imei = "";
             }
 
-            this.this$0.showLoadingDialog("请稍等", true);
+            this.activity.showLoadingDialog("请稍等", true);
             ApiWrapper.getInstance().addProduct(request, new QuotationCloneCallback(this));
         }
 
@@ -71,8 +71,8 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
         // Passes 300 to the double-click check instead of using its default.
         if (DoubleClickUtils.isAllowClick(300)) {
             int position = holder.getBindingAdapterPosition();
-            QuotationMainResponse item = (QuotationMainResponse)((QuotationMainResponse)QuotationDescActivity.getProductAdapter(this.this$0).getItemContent(position));
-            QuotationDescActivity.invokeGoPriceReminder(this.this$0, item);
+            QuotationMainResponse item = (QuotationMainResponse)((QuotationMainResponse)QuotationDescActivity.getProductAdapter(this.activity).getItemContent(position));
+            QuotationDescActivity.invokeGoPriceReminder(this.activity, item);
         }
 
     }
@@ -86,11 +86,11 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
     }
 
     private void onStockFeedbackClick(QuotationMainResponse item, View v) {
-        DialogUIUtils.dialogDefault(this.this$0, "确认反馈当前商品为无货状态，若发现为恶意反馈平台将扣除您的信用分", new QuotationStockFeedbackListener(this, item));
+        DialogUIUtils.dialogDefault(this.activity, "确认反馈当前商品为无货状态，若发现为恶意反馈平台将扣除您的信用分", new QuotationStockFeedbackListener(this, item));
     }
 
     private void onEditConfigClick(QuotationMainResponse item) {
-        QuotationDescActivity.invokeGoEditConfig(this.this$0, item.productId);
+        QuotationDescActivity.invokeGoEditConfig(this.activity, item.productId);
     }
 
     /**
@@ -109,7 +109,7 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
                 stringBuffer.append("，平台均价:" + MoneyUtils.formatPrice2(item.avgPrice));
             }
 
-            (new EditTextPriceDialog(this.this$0)).setEditText("").setProductName(stringBuffer.toString()).setAvgPrice(item.avgPrice).setEditHintText("当前商品价格:" + MoneyUtils.formatPrice(item.price)).setTitle("设置商品价格").setEditLength(8).setIsAutoKeyboard(true).setConfig(() -> {
+            (new EditTextPriceDialog(this.activity)).setEditText("").setProductName(stringBuffer.toString()).setAvgPrice(item.avgPrice).setEditHintText("当前商品价格:" + MoneyUtils.formatPrice(item.price)).setTitle("设置商品价格").setEditLength(8).setIsAutoKeyboard(true).setConfig(() -> {
                 this.onEditConfigClick(item);
             }).setPositiveButton(new QuotationPriceEditListener(this, item, holder)).show(true);
         }
@@ -130,7 +130,7 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
     }
 
     private void onOffShelfClick(View v) {
-        DialogUIUtils.dialogDefault(this.this$0, "是否一键下架商品", new QuotationOffShelfListener(this));
+        DialogUIUtils.dialogDefault(this.activity, "是否一键下架商品", new QuotationOffShelfListener(this));
     }
 
     @Override
@@ -140,7 +140,7 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
         holder.bind.tvPublishTime.setText("发布时间：" + item.getTime());
         holder.bind.tvInStock.setText(item.hasStock ? "有货" : "无货");
         holder.bind.tvPrice.setText("" + item.getPriceStr());
-        holder.bind.phoneStatusLayout12.setData(this.this$0, item, false);
+        holder.bind.phoneStatusLayout12.setData(this.activity, item, false);
         if (item.enableTop) {
             holder.bind.tvTop.setText("已置顶");
         } else {
@@ -214,9 +214,9 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
         holder.bind.bottomLayout.setVisibility(View.GONE);
         holder.bind.orderLayout.setVisibility(View.GONE);
         holder.bind.editConfigLayout.setVisibility(View.GONE);
-        holder.bind.editConfigLayout.setOnClickListener(view -> QuotationDescActivity.invokeGoEditConfig(this.this$0, item.productId));
+        holder.bind.editConfigLayout.setOnClickListener(view -> QuotationDescActivity.invokeGoEditConfig(this.activity, item.productId));
         holder.bind.priceReminder.setVisibility(View.VISIBLE);
-        holder.bind.priceReminder.setOnClickListener(view -> QuotationDescActivity.invokeGoPriceReminder(this.this$0, item));
+        holder.bind.priceReminder.setOnClickListener(view -> QuotationDescActivity.invokeGoPriceReminder(this.activity, item));
         // Reads the static quotation rather than item. They are the same object, because
         // the list holds only that one item.
         holder.bind.imgCount.setText(QuotationDescActivity.getQuotationMainResponse().attachNumber + "P");

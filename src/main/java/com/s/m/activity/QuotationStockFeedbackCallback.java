@@ -14,10 +14,10 @@ import org.json.JSONException;
  * prints as "null".
  */
 class QuotationStockFeedbackCallback implements ApiWrapper.CallbackListener<CommonBean<Boolean>> {
-    final /* synthetic */ QuotationStockFeedbackListener this$2;
+    final QuotationStockFeedbackListener listener;
 
     QuotationStockFeedbackCallback(QuotationStockFeedbackListener listener) {
-        this.this$2 = listener;
+        this.listener = listener;
     }
 
     @Override

@@ -11,18 +11,18 @@ import com.s.m.network.response.QuotationMainResponse;
  * Runs once the user confirms the out-of-stock report dialog.
  */
 class QuotationStockFeedbackListener extends SafeClickListener {
-    final /* synthetic */ QuotationProductCardAdapter this$1;
-    final /* synthetic */ QuotationMainResponse val$item;
+    final QuotationProductCardAdapter adapter;
+    final QuotationMainResponse item;
 
     QuotationStockFeedbackListener(QuotationProductCardAdapter adapter, QuotationMainResponse item) {
-        this.this$1 = adapter;
-        this.val$item = item;
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override
     public void onSafeClick(View v) {
         // Reports the merchant and product of the item captured when the row was bound.
-        SoldoutFeedbackRequest request = new SoldoutFeedbackRequest(this.val$item.merchantId, this.val$item.productId);
+        SoldoutFeedbackRequest request = new SoldoutFeedbackRequest(this.item.merchantId, this.item.productId);
         ApiWrapper.getInstance().soldoutFeedback(request, new QuotationStockFeedbackCallback(this));
     }
 }

@@ -13,10 +13,10 @@ import org.json.JSONException;
  * Handles the reply to a top request that was sent without a points prompt.
  */
 class QuotationTopCallback implements ApiWrapper.CallbackListener<CommonBean<String>> {
-    final /* synthetic */ QuotationTopScoreCallback this$2;
+    final QuotationTopScoreCallback scoreCallback;
 
     QuotationTopCallback(QuotationTopScoreCallback listener) {
-        this.this$2 = listener;
+        this.scoreCallback = listener;
     }
 
     @Override
@@ -25,9 +25,9 @@ class QuotationTopCallback implements ApiWrapper.CallbackListener<CommonBean<Str
             ToastUtils.show("置顶成功");
             // Same local update as the paid path, but with no tracking event: set the flag, redraw
             // the row, post the change event.
-            this.this$2.val$item.enableTop = true;
-            QuotationDescActivity.getProductAdapter(this.this$2.this$1.this$0).notifyItemChanged(this.this$2.val$holder.getBindingAdapterPosition());
-            EventBusUtils.post(new ProductChaneEvent(false, Integer.valueOf(this.this$2.val$item.productId)));
+            this.scoreCallback.item.enableTop = true;
+            QuotationDescActivity.getProductAdapter(this.scoreCallback.adapter.activity).notifyItemChanged(this.scoreCallback.holder.getBindingAdapterPosition());
+            EventBusUtils.post(new ProductChaneEvent(false, Integer.valueOf(this.scoreCallback.item.productId)));
         } else {
             ToastUtils.show("" + bean.errMsg);
         }

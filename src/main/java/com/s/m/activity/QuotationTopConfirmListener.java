@@ -11,15 +11,15 @@ import com.s.m.network.request.TopProductRequest;
  * bind time.
  */
 class QuotationTopConfirmListener extends SafeClickListener {
-    final /* synthetic */ QuotationTopScoreCallback this$2;
+    final QuotationTopScoreCallback scoreCallback;
 
     QuotationTopConfirmListener(QuotationTopScoreCallback listener) {
-        this.this$2 = listener;
+        this.scoreCallback = listener;
     }
 
     @Override
     public void onSafeClick(View v) {
-        TopProductRequest request = new TopProductRequest(this.this$2.val$item.productId);
+        TopProductRequest request = new TopProductRequest(this.scoreCallback.item.productId);
         ApiWrapper.getInstance().topProduct(request, new QuotationPaidTopCallback(this));
     }
 }

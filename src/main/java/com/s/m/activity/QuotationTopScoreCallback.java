@@ -16,14 +16,14 @@ import org.json.JSONException;
  * Checks the points cost before topping a product.
  */
 class QuotationTopScoreCallback implements ApiWrapper.CallbackListener<CommonBean<CheckProductScoreResponse>> {
-    final /* synthetic */ QuotationProductCardAdapter this$1;
-    final /* synthetic */ QuotationMainResponse val$item;
-    final /* synthetic */ ViewBindingHolder val$holder;
+    final QuotationProductCardAdapter adapter;
+    final QuotationMainResponse item;
+    final ViewBindingHolder holder;
 
     QuotationTopScoreCallback(QuotationProductCardAdapter adapter, QuotationMainResponse item, ViewBindingHolder holder) {
-        this.this$1 = adapter;
-        this.val$item = item;
-        this.val$holder = holder;
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
     }
 
     @Override
@@ -33,9 +33,9 @@ class QuotationTopScoreCallback implements ApiWrapper.CallbackListener<CommonBea
             // Topping costs points: ask for confirmation first
             if (((CheckProductScoreResponse)bean.data).status) {
                 // The prompt puts the cost from getPriceStr in place of %s.
-                DialogUIUtils.dialogDefault(this.this$1.this$0, String.format("是否花费%s积分进行同价位置顶?", ((CheckProductScoreResponse)bean.data).getPriceStr()), new QuotationTopConfirmListener(this));
+                DialogUIUtils.dialogDefault(this.adapter.activity, String.format("是否花费%s积分进行同价位置顶?", ((CheckProductScoreResponse)bean.data).getPriceStr()), new QuotationTopConfirmListener(this));
             } else {
-                TopProductRequest request = new TopProductRequest(this.val$item.productId);
+                TopProductRequest request = new TopProductRequest(this.item.productId);
                 ApiWrapper.getInstance().topProduct(request, new QuotationTopCallback(this));
             }
         } else {
