@@ -37,7 +37,7 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
     private void onCloneClick(ViewBindingHolder<AdapterMerchantsDesc2Binding> holder, View v) {
         if (DoubleClickUtils.isAllowClick()) {
             int position = holder.getBindingAdapterPosition();
-            QuotationMainResponse item = (QuotationMainResponse)((QuotationMainResponse)QuotationDescActivity.getProductAdapter(this.activity).getItemContent(position));
+            QuotationMainResponse item = QuotationDescActivity.getProductAdapter(this.activity).getItemContent(position);
             ProductQuotationRequest request = new ProductQuotationRequest();
             request.amount = item.amount;
             request.price = item.price;
@@ -71,7 +71,7 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
         // Passes 300 to the double-click check instead of using its default.
         if (DoubleClickUtils.isAllowClick(300)) {
             int position = holder.getBindingAdapterPosition();
-            QuotationMainResponse item = (QuotationMainResponse)((QuotationMainResponse)QuotationDescActivity.getProductAdapter(this.activity).getItemContent(position));
+            QuotationMainResponse item = QuotationDescActivity.getProductAdapter(this.activity).getItemContent(position);
             QuotationDescActivity.invokeGoPriceReminder(this.activity, item);
         }
 

@@ -31,9 +31,9 @@ class QuotationTopScoreCallback implements ApiWrapper.CallbackListener<CommonBea
         // A missing data body counts as a failure, even when the code is 1.
         if (bean.code == 1 && bean.data != null) {
             // Topping costs points: ask for confirmation first
-            if (((CheckProductScoreResponse)bean.data).status) {
+            if (bean.data.status) {
                 // The prompt puts the cost from getPriceStr in place of %s.
-                DialogUIUtils.dialogDefault(this.adapter.activity, String.format("是否花费%s积分进行同价位置顶?", ((CheckProductScoreResponse)bean.data).getPriceStr()), new QuotationTopConfirmListener(this));
+                DialogUIUtils.dialogDefault(this.adapter.activity, String.format("是否花费%s积分进行同价位置顶?", bean.data.getPriceStr()), new QuotationTopConfirmListener(this));
             } else {
                 TopProductRequest request = new TopProductRequest(this.item.productId);
                 ApiWrapper.getInstance().topProduct(request, new QuotationTopCallback(this));
