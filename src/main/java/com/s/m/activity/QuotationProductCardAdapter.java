@@ -150,22 +150,21 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
         // Own products can be topped, repriced and taken off the shelf; other merchants' can be ordered, cloned or reported
         if (UserUtils.getUserInfo() != null) {
             if (UserUtils.getUserInfo().merchantId == item.merchantId) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                holder.bind.layoutOrder.setVisibility(8);
-                holder.bind.layoutStock.setVisibility(8);
-                holder.bind.cloneLayout.setVisibility(8);
-                holder.bind.layoutTop.setVisibility(0);
-                holder.bind.layoutChangePrice.setVisibility(0);
-                holder.bind.onKeyOffShelf.setVisibility(0);
-                holder.bind.layoutPriceRemind.setVisibility(8);
+                holder.bind.layoutOrder.setVisibility(View.GONE);
+                holder.bind.layoutStock.setVisibility(View.GONE);
+                holder.bind.cloneLayout.setVisibility(View.GONE);
+                holder.bind.layoutTop.setVisibility(View.VISIBLE);
+                holder.bind.layoutChangePrice.setVisibility(View.VISIBLE);
+                holder.bind.onKeyOffShelf.setVisibility(View.VISIBLE);
+                holder.bind.layoutPriceRemind.setVisibility(View.GONE);
             } else {
-                holder.bind.layoutOrder.setVisibility(0);
-                holder.bind.cloneLayout.setVisibility(0);
-                holder.bind.layoutStock.setVisibility(0);
-                holder.bind.layoutTop.setVisibility(8);
-                holder.bind.layoutChangePrice.setVisibility(8);
-                holder.bind.onKeyOffShelf.setVisibility(8);
-                holder.bind.layoutPriceRemind.setVisibility(0);
+                holder.bind.layoutOrder.setVisibility(View.VISIBLE);
+                holder.bind.cloneLayout.setVisibility(View.VISIBLE);
+                holder.bind.layoutStock.setVisibility(View.VISIBLE);
+                holder.bind.layoutTop.setVisibility(View.GONE);
+                holder.bind.layoutChangePrice.setVisibility(View.GONE);
+                holder.bind.onKeyOffShelf.setVisibility(View.GONE);
+                holder.bind.layoutPriceRemind.setVisibility(View.VISIBLE);
             }
         }
 
