@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1, A3, A2: the launch chain as a user meets it, against the stand-in server. */
+/** The launch chain as a user meets it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
     @Before
@@ -50,7 +50,7 @@ public class StartChainTest {
         assertTrue(main instanceof MainActivity);
         assertTrue(UserUtils.getToken().length() > 0);
 
-        // A2: the next launch signs in with the stored token and skips the login screen.
+        // The next launch signs in with the stored token and skips the login screen.
         AppHost.launch();
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MainActivity && AppHost.top() != main, 8000));
     }

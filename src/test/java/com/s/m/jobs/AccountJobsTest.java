@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs A4–A16: account, login and session, through the app's screens and the stand-in server. */
+/** Account, login and session, through the app's screens and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private final ByteArrayOutputStream console = new ByteArrayOutputStream();
@@ -233,7 +233,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a4SmsCodeLogsInAndRegistersANewNumber() throws Exception {
+    public void smsCodeLogsInAndRegistersANewNumber() throws Exception {
         Activity login = loginScreen();
         String code = askCode(login, "13900000009");
         ((EditText) login.findViewById(R.id.etMsgCode)).setText(code.equals("000000") ? "000001" : "000000");
@@ -250,7 +250,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void i8ASubAccountSharesItsParentsMembership() throws Exception {
+    public void aSubAccountSharesItsParentsMembership() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
         String[] added = new String[1];
         com.s.m.network.ApiWrapper.getInstance().addSonAccount("13900000009", r -> added[0] = r.data);
@@ -267,7 +267,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a14LogOutFromSettingsReturnsToLogin() throws Exception {
+    public void logOutFromSettingsReturnsToLogin() throws Exception {
         Activity setting = openSettings(AppHost.startLoggedIn("13800000001", "a123456"));
         assertEquals("退出登录", ((TextView) setting.findViewById(R.id.tv_logout)).getText().toString());
         AppHost.tap(setting.findViewById(R.id.layout_logout));
@@ -277,14 +277,14 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a12AccountSafetyShowsPhoneAndWechatState() throws Exception {
+    public void accountSafetyShowsPhoneAndWechatState() throws Exception {
         Activity safe = openAccountSafe(AppHost.startLoggedIn("13800000001", "a123456"));
         assertTrue(AppHost.see("13800000001"));
         assertEquals("", ((TextView) v(safe, "wechatName")).getText().toString());
     }
 
     @Test
-    public void a7ChangePhoneNumberWithSmsCode() throws Exception {
+    public void changePhoneNumberWithSmsCode() throws Exception {
         Activity safe = openAccountSafe(AppHost.startLoggedIn("13800000003", "c123456"));
         tap(safe, "llUpdatePhone");
         assertTrue(AppHost.on(BindPhoneActivity.class));
@@ -304,7 +304,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a8RecoverForgottenPasswordThenLogInWithIt() throws Exception {
+    public void recoverForgottenPasswordThenLogInWithIt() throws Exception {
         Activity login = loginScreen();
         tap(login, "findPassword");
         assertTrue(AppHost.on(FindPwdActivity.class));
@@ -333,7 +333,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a9SetLoginPasswordWhileLoggedIn() throws Exception {
+    public void setLoginPasswordWhileLoggedIn() throws Exception {
         Activity safe = openAccountSafe(AppHost.startLoggedIn("13800000001", "a123456"));
         tap(safe, "llSetPwd");
         assertTrue(AppHost.on(PwdSetActivity.class));
@@ -351,7 +351,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a13DeleteAccountLogsOutForGood() throws Exception {
+    public void deleteAccountLogsOutForGood() throws Exception {
         Activity safe = openAccountSafe(AppHost.startLoggedIn("13800000003", "c123456"));
         tap(safe, "llDeleteAccount");
         assertTrue(AppHost.on(AccountDeleteActivity.class));
@@ -370,7 +370,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a15ExpiredSessionLeadsToLogin() throws Exception {
+    public void expiredSessionLeadsToLogin() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000001", "a123456");
         UserUtils.setToken("expired");
         openSettings(main);
@@ -380,7 +380,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a16HiddenDebugSwitchNeedsItsPassword() throws Exception {
+    public void hiddenDebugSwitchNeedsItsPassword() throws Exception {
         Activity setting = openSettings(AppHost.startLoggedIn("13800000001", "a123456"));
         View title = v(setting, "commTitleView");
         AppHost.settle(550); // the six taps count within one gate interval after the last tap
@@ -406,7 +406,7 @@ public class AccountJobsTest {
 
     // WeChat sign-in on a device without the WeChat client: the app's own check answers first.
     @Test
-    public void a5WechatLoginNeedsAgreementAndTheWechatClient() throws Exception {
+    public void wechatLoginNeedsAgreementAndTheWechatClient() throws Exception {
         Activity login = loginScreen();
         tap(login, "wechatLogin");
         assertEquals("请阅读并勾选用户协议!", ShadowToast.getTextOfLatestToast());
@@ -416,7 +416,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a5WechatLoginOfABoundAccount() throws Exception {
+    public void wechatLoginOfABoundAccount() throws Exception {
         installWechat(); // a fresh install: no WeChat app id stored yet
         Activity login = loginScreen();
         tap(login, "layoutCheckAgree");
@@ -447,14 +447,14 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a6NewWechatLoginBindsAPhoneNumber() throws Exception {
+    public void newWechatLoginBindsAPhoneNumber() throws Exception {
         bindWechatIdentity("13900000005");
         assertEquals("wx_t1", UserUtils.getUserInfo().unionid);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof EditMyInfoActivity || AppHost.top() instanceof MainActivity, 5000));
     }
 
     @Test
-    public void a10BindWechatFromAccountSafety() throws Exception {
+    public void bindWechatFromAccountSafety() throws Exception {
         installWechat();
         Activity safe = openAccountSafe(AppHost.startLoggedIn("13800000001", "a123456"));
         AppHost.tap((View) v(safe, "bindWechat"));
@@ -473,7 +473,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a11UnbindWechatWithSmsCode() throws Exception {
+    public void unbindWechatWithSmsCode() throws Exception {
         bindWechatIdentity("13800000001");
         assertTrue(AppHost.on(MainActivity.class));
         Activity safe = openAccountSafe(AppHost.top());

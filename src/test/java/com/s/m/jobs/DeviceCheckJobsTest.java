@@ -85,7 +85,7 @@ public class DeviceCheckJobsTest {
     }
 
     @Test
-    public void h1PaidCheckBySerialShowsResultAndSpendsPoints() throws Exception {
+    public void paidCheckBySerialShowsResultAndSpendsPoints() throws Exception {
         MerchantsValidateActivity a = openCheck("13800000001", "a123456", 3);
         assertTrue(AppHost.await(() -> ((TextView) a.findViewById(R.id.tv_points)).getText().toString().trim().equals("100"), 5000));
         check(a, SN);
@@ -100,7 +100,7 @@ public class DeviceCheckJobsTest {
     }
 
     @Test
-    public void h1ChecksOfTheCheck_emptyNumberAndTooFewPoints() throws Exception {
+    public void checksOfTheCheck_emptyNumberAndTooFewPoints() throws Exception {
         MerchantsValidateActivity a = openCheck("13800000002", "b123456");
         AppHost.tap(R.id.layout_batch_quotation);
         assertEquals("请输入正确的验机号码", ShadowToast.getTextOfLatestToast());
@@ -123,7 +123,7 @@ public class DeviceCheckJobsTest {
     }
 
     @Test
-    public void h2HistoryListsPastChecks() throws Exception {
+    public void historyListsPastChecks() throws Exception {
         history();
         List<String> rows = rows(AppHost.top(), R.id.recycler_view);
         assertTrue(rows.toString(), rows.contains("品牌：苹果") && rows.contains("查询激活状态与保修") && rows.contains("100"));
@@ -136,7 +136,7 @@ public class DeviceCheckJobsTest {
     }
 
     @Test
-    public void h3SampleResultWithoutNetwork() throws Exception {
+    public void sampleResultWithoutNetwork() throws Exception {
         MerchantsValidateActivity a = openCheck("13800000001", "a123456");
         AppHost.tap(R.id.tv_brand_fun_layout_temp);
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 5000));
@@ -145,7 +145,7 @@ public class DeviceCheckJobsTest {
     }
 
     @Test
-    public void h4ResultOpensAgainFromHistoryRow() throws Exception {
+    public void resultOpensAgainFromHistoryRow() throws Exception {
         RecyclerView r = history().findViewById(R.id.recycler_view);
         AppHost.tap(r.getChildAt(0));
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 5000));
@@ -154,7 +154,7 @@ public class DeviceCheckJobsTest {
     }
 
     @Test
-    public void h5ScanTheSerialOnAListedModel() throws Exception {
+    public void scanTheSerialOnAListedModel() throws Exception {
         ShadowBuild.setModel("RTE-AL00");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MerchantsValidateActivity a = openCheck("13800000001", "a123456");

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C1–C8: home page, community posts and notices, against the stand-in server. */
+/** Home page, community posts and notices, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static final String POST = "收一批 iPhone 15 Pro 256G 国行，量大价优";
@@ -45,7 +45,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c1HomeShowsBannerGridsAndPostTabs() throws Exception {
+    public void homeShowsBannerGridsAndPostTabs() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000001", "a123456");
         assertTrue(see("全部报价"));
         assertTrue(see("推荐商家"));
@@ -68,7 +68,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c2UsageGuideAndTransferNoticeOpenTheirPages() throws Exception {
+    public void usageGuideAndTransferNoticeOpenTheirPages() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000001", "a123456");
         AppHost.settle(800);
         tap("使用说明");
@@ -83,7 +83,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c3c4ReadAPostFromTheFeedAndComment() throws Exception {
+    public void readAPostFromTheFeedAndComment() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
         tap("出售");
         tap(POST);
@@ -95,7 +95,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c5PublishASellPostFromTheAddButton() throws Exception {
+    public void publishASellPostFromTheAddButton() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456", 1);
         tap(R.id.addPS);
         AppHost.await(() -> AppHost.front().findViewById(R.id.sell_layout) != null, 5000);
@@ -112,7 +112,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c5PublishingNeedsMembership() throws Exception {
+    public void publishingNeedsMembership() throws Exception {
         AppHost.startLoggedIn("13800000003", "c123456");
         PublicInfoActivity.start(top(), 2);
         assertTrue(on(PublicInfoActivity.class));
@@ -122,7 +122,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c6SearchPosts() throws Exception {
+    public void searchPosts() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
         tap(R.id.searchPostsLayout);
         assertTrue(on(SearchPostsActivity.class));
@@ -133,7 +133,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c7MyPostsListAndDelete() throws Exception {
+    public void myPostsListAndDelete() throws Exception {
         AppHost.openFromMe("13800000002", "b123456", R.id.myPublicLayout, MyPublicActivity.class);
         assertTrue(see(POST));
         tap("删除");
@@ -143,7 +143,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void c8PlatformNoticeList() throws Exception {
+    public void platformNoticeList() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
         // nothing in the app starts this screen; it is opened by its own start()
         MyNoticeActivity.start(top());

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** M1–M3 invoices, N1–N2 shipping addresses, from the main screen's "me" tab. */
+/** Invoices and shipping addresses, from the main screen's "me" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceAddressJobsTest {
     @Before
@@ -52,7 +52,7 @@ public class InvoiceAddressJobsTest {
     }
 
     @Test
-    public void n1MyAddressesListTheSavedAddressAndARowOpensItForEditing() throws Exception {
+    public void myAddressesListTheSavedAddressAndARowOpensItForEditing() throws Exception {
         openFromMe("13800000001", "a123456", R.id.myAddressLayout, MyAddressActivity.class);
         assertTrue(see("华强北路1号"));
         assertNotNull(AppHost.findText("广东省 深圳市 福田区"));
@@ -63,7 +63,7 @@ public class InvoiceAddressJobsTest {
     }
 
     @Test
-    public void n2AddEditAndDeleteAnAddress() throws Exception {
+    public void addEditAndDeleteAnAddress() throws Exception {
         Activity list = openFromMe("13800000003", "c123456", R.id.myAddressLayout, MyAddressActivity.class);
         tap(list.findViewById(R.id.tv_title_right).getVisibility() == View.VISIBLE ? list.findViewById(R.id.tv_title_right) : list.findViewById(R.id.iv_title_right));
         assertTrue(at(() -> AppHost.top() instanceof AddAddressActivity));
@@ -121,14 +121,14 @@ public class InvoiceAddressJobsTest {
     }
 
     @Test
-    public void m1InvoiceListShowsMyInvoices() throws Exception {
+    public void invoiceListShowsMyInvoices() throws Exception {
         invoiced();
         assertTrue(see("¥999.00"));
         assertNotNull(AppHost.findText("开票中"));
     }
 
     @Test
-    public void m2ApplyForAnInvoiceOnARecharge() throws Exception {
+    public void applyForAnInvoiceOnARecharge() throws Exception {
         Activity list = openFromMe("13800000001", "a123456", R.id.invoiceLayout, InvoiceListActivity.class, 2);
         String sn = Server.lastMembershipSn();
         tap(list.findViewById(R.id.btn_apply));
@@ -156,7 +156,7 @@ public class InvoiceAddressJobsTest {
     }
 
     @Test
-    public void m3InvoiceDetail() throws Exception {
+    public void invoiceDetail() throws Exception {
         invoiced();
         tap("¥999.00");
         assertTrue(at(() -> AppHost.top() instanceof InvoiceDetailActivity));

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** D1–D14: quote search, market data and merchants, against the stand-in server. */
+/** Quote search, market data and merchants, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class MarketJobsTest {
@@ -54,7 +54,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d1FilterQuotesByModelAndCity() throws Exception {
+    public void filterQuotesByModelAndCity() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456", 1);
         tap(R.id.ll_tab_search);
         tap("苹果");
@@ -74,7 +74,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d1QueryWithoutASpecIsRefused() throws Exception {
+    public void queryWithoutASpecIsRefused() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456", 1);
         tap(R.id.ll_tab_search);
         assertTrue(see("128G"));
@@ -83,7 +83,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d1QueryNeedsMembership() throws Exception {
+    public void queryNeedsMembership() throws Exception {
         AppHost.startLoggedIn("13800000003", "c123456");
         tap(R.id.ll_tab_search);
         assertTrue(see("128G"));
@@ -92,7 +92,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d2PhoneZoneFromHome() throws Exception {
+    public void phoneZoneFromHome() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
         tap("手机报价");
         assertTrue(on(SingleTypeQuotationActivity.class));
@@ -101,7 +101,7 @@ public class MarketJobsTest {
         assertTrue(see("华为")); // a phone brand
     }
 
-    /** D3: the home search box, a keyword, the product row; returns the quote list (D4). */
+    /** The home search box, a keyword, the product row; returns the quote list. */
     static ProductListNewActivity searchMate() throws Exception {
         AppHost.startLoggedIn("13800000002", "b123456", 1);
         tap(R.id.searchLayout);
@@ -115,7 +115,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d3d4KeywordSearchLeadsToTheQuoteList() throws Exception {
+    public void keywordSearchLeadsToTheQuoteList() throws Exception {
         searchMate();
         assertTrue(see("张三数码"));
         assertTrue(see("库存:8"));
@@ -123,7 +123,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d3KeywordSearchFindsMerchants() throws Exception {
+    public void keywordSearchFindsMerchants() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
         tap(R.id.searchLayout);
         assertTrue(on(SearchProductActivity.class));
@@ -135,7 +135,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d3LeaveTheSearchByItsBackButton() throws Exception {
+    public void leaveTheSearchByItsBackButton() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000003", "c123456");
         tap(R.id.searchLayout);
         assertTrue(on(SearchProductActivity.class));
@@ -145,7 +145,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d5SellQuoteDetailFromARow() throws Exception {
+    public void sellQuoteDetailFromARow() throws Exception {
         searchMate();
         tap("张三数码");
         assertTrue(on(QuotationDescActivity.class));
@@ -153,7 +153,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d13AskPriceOffersTheMerchantsNumber() throws Exception {
+    public void askPriceOffersTheMerchantsNumber() throws Exception {
         searchMate();
         tap("询价");
         assertTrue(see("13800000001"));
@@ -164,7 +164,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d13g4ChatWithTheMerchantOfAQuote() throws Exception {
+    public void chatWithTheMerchantOfAQuote() throws Exception {
         searchMate();
         tap("询价");
         tap("在线沟通");
@@ -173,7 +173,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d14ReportAQuoteOutOfStockFromTheOneColumnList() throws Exception {
+    public void reportAQuoteOutOfStockFromTheOneColumnList() throws Exception {
         searchMate();
         tap(R.id.right_layout);
         tap("单列");
@@ -186,7 +186,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d6BuyRequestDetail() throws Exception {
+    public void buyRequestDetail() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456", 1);
         tap(R.id.ll_tab_search);
         assertTrue(see("128G"));
@@ -202,7 +202,7 @@ public class MarketJobsTest {
         assertTrue(see("收藏商家"));
     }
 
-    /** D8: home grid 推荐商家, then the merchant; returns the shop page (D7). */
+    /** Home grid 推荐商家, then the merchant; returns the shop page. */
     private static MerchantsDescActivity shop(String phone, String pwd) throws Exception {
         AppHost.startLoggedIn(phone, pwd);
         tap("推荐商家");
@@ -215,7 +215,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d7d8RecommendedMerchantOpensTheShopWithItsQuotations() throws Exception {
+    public void recommendedMerchantOpensTheShopWithItsQuotations() throws Exception {
         shop("13800000001", "a123456");
         RecyclerView rv = top().findViewById(R.id.recycler_view);
         assertTrue(AppHost.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 8000));
@@ -226,7 +226,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d10CollectAMerchantAndSeeItInMyCollections() throws Exception {
+    public void collectAMerchantAndSeeItInMyCollections() throws Exception {
         MerchantsDescActivity m = shop("13800000001", "a123456");
         tap("收藏");
         assertTrue(toast("收藏成功"));
@@ -236,7 +236,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d11BlockAMerchantAndSeeItInMyBlacklist() throws Exception {
+    public void blockAMerchantAndSeeItInMyBlacklist() throws Exception {
         MerchantsDescActivity m = shop("13800000001", "a123456");
         tap("拉黑");
         assertTrue(toast("拉黑成功"));
@@ -246,7 +246,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d12ComplainAboutAMerchant() throws Exception {
+    public void complainAboutAMerchant() throws Exception {
         shop("13800000001", "a123456");
         tap("投诉");
         assertTrue(on(ComplaintActivity.class));
@@ -258,7 +258,7 @@ public class MarketJobsTest {
     }
 
     @Test
-    public void d9MarketDashboard() throws Exception {
+    public void marketDashboard() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456", 1);
         tap(R.id.ll_tab_HQ);
         assertTrue(see("iPhone 15系列"));

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1–J7: membership, points, deposits and bonds, through the app's screens. */
+/** Membership, points, deposits and bonds, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipJobsTest {
     @Before
@@ -82,7 +82,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j1MembershipStartsOnceThePaymentIsMarkedPaid() throws Exception {
+    public void membershipStartsOnceThePaymentIsMarkedPaid() throws Exception {
         openFromMe("13800000001", "a123456", R.id.memberLayout, MemberCenterActivity.class);
         assertTrue(AppHost.texts().contains("未开通会员"));
         AppHost.click(AppHost.top().findViewById(R.id.rootLayout));
@@ -96,7 +96,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j1j2PackageCardsShowTheirNames() throws Exception {
+    public void packageCardsShowTheirNames() throws Exception {
         Activity member = openFromMe("13800000003", "c123456", R.id.memberLayout, MemberCenterActivity.class);
         assertTrue(AppHost.see("月度会员") && AppHost.see("年度会员"));
         assertTrue(AppHost.texts().toString(), !AppHost.texts().contains("null"));
@@ -108,7 +108,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j2PointsArriveOnlyOnceThePaymentIsMarkedPaid() throws Exception {
+    public void pointsArriveOnlyOnceThePaymentIsMarkedPaid() throws Exception {
         Activity recharge = openFromMe("13800000001", "a123456", R.id.pointsRechargeLayout, PointsRechargeActivity.class);
         AppHost.click(recharge.findViewById(R.id.checkbox));
         AppHost.click(recharge.findViewById(R.id.layoutBindVip));
@@ -120,14 +120,14 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j1NonMemberMeetsTheMemberCheck() throws Exception {
+    public void nonMemberMeetsTheMemberCheck() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000003", "c123456");
         AppHost.click(main.findViewById(R.id.ll_tab_HQ));
         assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("MemberCenterActivity"), 5000));
     }
 
     @Test
-    public void j2BuyPointsFromTheWalletAnswersUnpaid() throws Exception {
+    public void buyPointsFromTheWalletAnswersUnpaid() throws Exception {
         openFromMe("13800000001", "a123456", R.id.pointsRechargeLayout, PointsRechargeActivity.class);
         assertTrue(AppHost.texts().contains("同意协议并支付 ¥10"));
         AppHost.click(AppHost.top().findViewById(R.id.checkbox));
@@ -141,7 +141,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j3PointsAccountShowsBalanceAndRecords() throws Exception {
+    public void pointsAccountShowsBalanceAndRecords() throws Exception {
         openFromMe("13800000001", "a123456", R.id.pointsAccountLayout, PointsAccountActivity.class, 1);
         assertTrue(AppHost.await(() -> "50".equals(AppHost.text(R.id.myPointsTv)), 5000));
         assertTrue(AppHost.see("月度会员"));
@@ -149,7 +149,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j4PayBuyerDepositFromTheWallet() throws Exception {
+    public void payBuyerDepositFromTheWallet() throws Exception {
         openFromMe("13800000001", "a123456", R.id.antiMixUpDeposit, DepositRechargeActivity.class);
         assertTrue(AppHost.texts().contains("买家防串保证金"));
         payOnScreen();
@@ -159,7 +159,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j4WrongPayPasswordShowsItsMessage() throws Exception {
+    public void wrongPayPasswordShowsItsMessage() throws Exception {
         openFromMe("13800000001", "a123456", R.id.antiMixUpDeposit, DepositRechargeActivity.class);
         payOnScreen();
         assertTrue(AppHost.await(() -> last(R.id.key1) != null, 5000));
@@ -168,7 +168,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j5PayIntegrityBondFromTheWallet() throws Exception {
+    public void payIntegrityBondFromTheWallet() throws Exception {
         openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class);
         payOnScreen();
         assertTrue(AppHost.await(() -> last(R.id.key1) != null, 5000));
@@ -177,7 +177,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j6MoveBondIntoTheWallet() throws Exception {
+    public void moveBondIntoTheWallet() throws Exception {
         Activity bond = openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class, 4);
         assertEquals("1000", AppHost.text(R.id.myBalanceTv));
         AppHost.click(AppHost.top().findViewById(R.id.goRechargeTv));
@@ -199,7 +199,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j7BondRecords() throws Exception {
+    public void bondRecords() throws Exception {
         openFromMe("13800000001", "a123456", R.id.integrityDepositLayout, BondCertificationActivity.class, 4);
         AppHost.click(AppHost.findText("历史记录"));
         assertTrue(AppHost.await(() -> AppHost.top().getClass().getSimpleName().equals("IntegrityDepositRecordsActivity"), 5000));
@@ -207,7 +207,7 @@ public class MembershipJobsTest {
     }
 
     @Test
-    public void j1WalletMembershipShowsOnMeWithoutAPull() throws Exception {
+    public void walletMembershipShowsOnMeWithoutAPull() throws Exception {
         openFromMe("13800000001", "a123456", R.id.memberLayout, MemberCenterActivity.class);
         AppHost.tap("月度会员");
         AppHost.click(AppHost.top().findViewById(R.id.checkbox));

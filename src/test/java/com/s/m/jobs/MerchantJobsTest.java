@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** I1–I8: merchant onboarding, certification and sales tools, through the app's screens. */
+/** Merchant onboarding, certification and sales tools, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantJobsTest {
     @Before
@@ -51,7 +51,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void i1EditOnboardingInfo() throws Exception {
+    public void editOnboardingInfo() throws Exception {
         Activity a = openFromMe("13800000001", "a123456", R.id.joinInformationLayout, EditMyInfoActivity.class);
         assertTrue(AppHost.see("张三数码"));
         AppHost.click(a.findViewById(R.id.layout_confirm));
@@ -69,7 +69,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void i2CertificationOverviewLeadsToEachCheck() throws Exception {
+    public void certificationOverviewLeadsToEachCheck() throws Exception {
         openFromMe("13800000003", "c123456", R.id.authenticationLayout, RegistrationCertificationActivity.class);
         assertTrue(AppHost.texts().contains("去认证"));
         AppHost.click(AppHost.top().findViewById(R.id.frTv));
@@ -90,7 +90,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void i3LegalPersonCheckReachesTheFaceCheck() throws Exception {
+    public void legalPersonCheckReachesTheFaceCheck() throws Exception {
         galleryPhoto();
         Activity overview = openFromMe("13800000003", "c123456", R.id.authenticationLayout, RegistrationCertificationActivity.class);
         AppHost.click(AppHost.top().findViewById(R.id.frTv));
@@ -116,7 +116,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void i4LicenceCheckSubmitsTheLicencePhoto() throws Exception {
+    public void licenceCheckSubmitsTheLicencePhoto() throws Exception {
         galleryPhoto();
         Activity overview = openFromMe("13800000003", "c123456", R.id.authenticationLayout, RegistrationCertificationActivity.class);
         AppHost.click(AppHost.top().findViewById(R.id.qyTv));
@@ -133,7 +133,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void i5CreditCentreShowsScoreAndRecords() throws Exception {
+    public void creditCentreShowsScoreAndRecords() throws Exception {
         openFromMe("13800000001", "a123456", R.id.showPointsLayout, CreditCenterActivity.class);
         // 我的 shows the credit score on the 信用中心 row, none on 积分账户
         TextView score = AppHost.main.findViewById(R.id.pointsNum);
@@ -149,7 +149,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void i6LookUpAMerchantsFile() throws Exception {
+    public void lookUpAMerchantsFile() throws Exception {
         Activity q = openFromMe("13800000001", "a123456", R.id.merchantInfoQueryLayout, MerchantInfoQueryActivity.class, 3);
         ((CleanEditTextPhone) q.findViewById(R.id.et_merchant_phone)).getEditText().setText("13800000002");
         AppHost.click(q.findViewById(R.id.btn_search));
@@ -167,7 +167,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void i7ApplyATrialTierForAMerchant() throws Exception {
+    public void applyATrialTierForAMerchant() throws Exception {
         Activity t = openFromMe("13800000001", "a123456", R.id.applyTrialLayout, ApplyTrialActivity.class);
         ((CleanEditTextPhone) t.findViewById(R.id.etPhoneNum)).getEditText().setText("1380000");
         AppHost.click(t.findViewById(R.id.btnApplyLayout));
@@ -181,7 +181,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void i8AddAndDeleteASubAccount() throws Exception {
+    public void addAndDeleteASubAccount() throws Exception {
         Activity c = openFromMe("13800000001", "a123456", R.id.subAccountLayout, AddChildAccountActivity.class);
         AppHost.click(c.findViewById(R.id.bindChildAccount));
         AppHost.click(c.findViewById(R.id.commitChild));
@@ -196,7 +196,7 @@ public class MerchantJobsTest {
     }
 
     @Test
-    public void i8ANumberThatIsNoPhoneNumberGetsTheErrorToast() throws Exception {
+    public void aNumberThatIsNoPhoneNumberGetsTheErrorToast() throws Exception {
         Activity c = openFromMe("13800000001", "a123456", R.id.subAccountLayout, AddChildAccountActivity.class);
         AppHost.click(c.findViewById(R.id.bindChildAccount));
         ((EditText) c.findViewById(R.id.phone)).setText("12ab");

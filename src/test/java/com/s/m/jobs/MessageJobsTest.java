@@ -101,7 +101,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void g1MarkAllReadClearsNoticesAndChats() throws Exception {
+    public void markAllReadClearsNoticesAndChats() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000001", "a123456");
         assertTrue(AppHost.await(() -> badge(main).getVisibility() == View.VISIBLE, 5000));
         AppHost.tap(main.findViewById(R.id.ll_tab_msg));
@@ -113,7 +113,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void g2ReadNoticeOpensItsTarget() throws Exception {
+    public void readNoticeOpensItsTarget() throws Exception {
         Activity main = msgTab("13800000001", "a123456");
         assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null, 5000));
         View row = firstRow(main, MeNoticeFragment.class);
@@ -125,7 +125,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void g3ConversationListShowsLastMessageAndUnread() throws Exception {
+    public void conversationListShowsLastMessageAndUnread() throws Exception {
         Activity main = msgTab("13800000001", "a123456");
         AppHost.tap("会话消息");
         boolean ok = AppHost.await(() -> firstRow(main, MeConversationFragment.class) != null, 5000);
@@ -149,7 +149,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void g4ChatMessageSentByOneIsReadByTheOther() throws Exception {
+    public void chatMessageSentByOneIsReadByTheOther() throws Exception {
         ConversationActivity chat = openChat(msgTab("13800000002", "b123456"));
         AppHost.tap(chat.findViewById(R.id.send_layout));
         assertEquals("请输入会话内容", ShadowToast.getTextOfLatestToast());
@@ -179,7 +179,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void g5NoticeOfAChatMessageOpensTheChat() throws Exception {
+    public void noticeOfAChatMessageOpensTheChat() throws Exception {
         Activity main = msgTab("13800000002", "b123456");
         assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null, 5000));
         View row = firstRow(main, MeNoticeFragment.class);
@@ -205,7 +205,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void g6UnreadBadgeCountsChatsAndNotices() throws Exception {
+    public void unreadBadgeCountsChatsAndNotices() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000001", "a123456");
         assertTrue(AppHost.await(() -> badge(main).getVisibility() == View.VISIBLE && "2".equals(badge(main).getText().toString()), 5000));
         List<String> t = AppHost.texts();

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F12–F16: the after-sale flow of a shipped order — return with SN, review, return waybill, refund. */
+/** The after-sale flow of a shipped order — return with SN, review, return waybill, refund. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAfterSaleJobsTest {
     static final String BUYER = OrderJobsTest.BUYER, SELLER = OrderJobsTest.SELLER, SN = "SN15A0001";
@@ -60,8 +60,8 @@ public class OrderAfterSaleJobsTest {
     }
 
     /**
-     * The buyer orders from the seller's shop (F1), the seller enters the SN list (F18), the
-     * payment channel reports paid, the seller ships (F17); the buyer's purchase list shows it 待收货.
+     * The buyer orders from the seller's shop, the seller enters the SN list, the
+     * payment channel reports paid, the seller ships; the buyer's purchase list shows it 待收货.
      */
     static View shipped() throws Exception {
         String sn = placeOrder();
@@ -75,7 +75,7 @@ public class OrderAfterSaleJobsTest {
     /** the refund total the return screen showed */
     static String total;
 
-    /** F12 on a shipped order: the buyer picks the SN to send back and gives a reason; back on the purchase list. */
+    /** On a shipped order, the buyer picks the SN to send back and gives a reason; back on the purchase list. */
     static void applyReturn(boolean rules) throws Exception {
         View row = shipped();
         Activity list = AppHost.top();
@@ -116,7 +116,7 @@ public class OrderAfterSaleJobsTest {
         assertTrue(c.getSimpleName() + " not in front: " + AppHost.top() + " " + AppHost.texts(), on(c));
     }
 
-    /** F14: from the row's return banner of the order list in front to the return's detail, once it has loaded. */
+    /** From the row's return banner of the order list in front to the return's detail, once it has loaded. */
     static void detail(String st, String banner) {
         assertEquals(banner, banner(st));
         View row = order(st);
@@ -139,7 +139,7 @@ public class OrderAfterSaleJobsTest {
         return AppHost.top();
     }
 
-    /** F15: the seller opens the return from his sales list and reviews it: 通过, or 驳回 with a reason. */
+    /** The seller opens the return from his sales list and reviews it: 通过, or 驳回 with a reason. */
     static void review(boolean approve) throws Exception {
         Activity list = sellerList();
         detail("退款中", "买家申请退货 · 请审核确认");
@@ -158,7 +158,7 @@ public class OrderAfterSaleJobsTest {
     }
 
     @Test
-    public void f12f14BuyerReturnsTheChosenSnAndSeesTheReturn() throws Exception {
+    public void buyerReturnsTheChosenSnAndSeesTheReturn() throws Exception {
         applyReturn(true);
         detail("退款中", "退货退款 · 待卖家审核");
         assertEquals("屏幕有划痕", AppHost.text(R.id.refundOrderReal));
@@ -168,14 +168,14 @@ public class OrderAfterSaleJobsTest {
     }
 
     @Test
-    public void f15SellerRejectsTheReturnWithAReason() throws Exception {
+    public void sellerRejectsTheReturnWithAReason() throws Exception {
         applyReturn(false);
         review(false);
         assertEquals("您已拒绝退货申请", banner("待买家收货"));
     }
 
     @Test
-    public void f15f13f16SellerApprovesBuyerSendsBackSellerRefunds() throws Exception {
+    public void sellerApprovesBuyerSendsBackSellerRefunds() throws Exception {
         applyReturn(false);
         review(true);
         MyPurchaseOrderActivity.start(signIn(BUYER, "a123456"));
@@ -198,7 +198,7 @@ public class OrderAfterSaleJobsTest {
         Activity list = sellerList();
         detail("退款中", "买家已发货 · 请收货后及时给退款");
         assertEquals("京东JD7654321", AppHost.text(R.id.refundLogicTv));
-        // F20 on the return parcel: the seller tracks what the buyer sent back
+        // On the return parcel, the seller tracks what the buyer sent back
         Activity desc = AppHost.top();
         tap(R.id.logisticsLayout);
         at(LogisticsActivity.class);

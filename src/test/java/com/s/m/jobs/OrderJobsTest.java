@@ -78,7 +78,7 @@ public class OrderJobsTest {
         return row(AppHost.top(), R.id.recycler_view, 0);
     }
 
-    /** F1 from the seller's shop to the buyer's order list; returns the new order's number. */
+    /** From the seller's shop to the buyer's order list; returns the new order's number. */
     static String placeOrder() throws Exception {
         OpenOrderActivity open = openOrder("线上防串货下单");
         AppHost.tap(open.findViewById(R.id.buy_now_btn));
@@ -110,7 +110,7 @@ public class OrderJobsTest {
         return null;
     }
 
-    /** F1 and the payment channel's report: a paid order waiting for the seller. */
+    /** An order and the payment channel's report: a paid order waiting for the seller. */
     static String paidOrder() throws Exception {
         String sn = placeOrder();
         assertTrue(Server.markPaid(sn));
@@ -124,7 +124,7 @@ public class OrderJobsTest {
         return firstRow();
     }
 
-    /** F18 on the seller's unpaid order: SN/IMEI (after its empty-field check), freight and the buyer's deposit. */
+    /** On the seller's unpaid order: SN/IMEI (after its empty-field check), freight and the buyer's deposit. */
     static void setLogistics(String fee, String deposit) throws Exception {
         AppHost.tap(sellerList(signIn(SELLER, "b123456"), "待买家支付").findViewById(R.id.layout_logistics_settings));
         assertTrue(AppHost.on(SettingsLogisticsActivity.class));
@@ -140,7 +140,7 @@ public class OrderJobsTest {
         assertTrue(AppHost.toast("设置成功!"));
     }
 
-    /** The seller ships the buyer's paid order from his shipment list (F5, F17). */
+    /** The seller ships the buyer's paid order from his shipment list. */
     static void ship(Activity from) throws Exception {
         AppHost.tap(sellerList(from, "待发货").findViewById(R.id.layout_send_goods));
         assertTrue(AppHost.on(SendGoodsActivity.class));
@@ -174,7 +174,7 @@ public class OrderJobsTest {
         return detail(buyerList("待收货"));
     }
 
-    /** The seller asks 100.00 of the buyer's deposit (F18), the buyer pays and, once shipped, receives; the seller's detail. */
+    /** The seller asks 100.00 of the buyer's deposit, the buyer pays and, once shipped, receives; the seller's detail. */
     static Activity completedOrderWithDepositAtTheSeller() throws Exception {
         String sn = placeOrder();
         setLogistics("10", "100");
@@ -197,7 +197,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f17f9f10f8ShipReceiveRateAndDelete() throws Exception {
+    public void shipReceiveRateAndDelete() throws Exception {
         paidOrder();
         ship(signIn(SELLER, "b123456"));
         AppHost.tap(buyerList("待收货").findViewById(R.id.layout_take_goods));
@@ -216,7 +216,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f1f3f4PlaceOrderPayWithWalletStaysUnpaidUntilTheChannelReports() throws Exception {
+    public void placeOrderPayWithWalletStaysUnpaidUntilTheChannelReports() throws Exception {
         String sn = placeOrder();
         View row = firstRow();
         assertEquals("待支付", status(row));
@@ -241,7 +241,7 @@ public class OrderJobsTest {
 
     /** The buyer's deposit must cover what the seller asks to freeze; else the payment stops with its message. */
     @Test
-    public void f3DepositShortOfTheOrdersStopsThePayment() throws Exception {
+    public void depositShortOfTheOrdersStopsThePayment() throws Exception {
         placeOrder();
         setLogistics("10", "600");
         detail(buyerList("待支付"));
@@ -260,7 +260,7 @@ public class OrderJobsTest {
 
     /** The buyer sees his order and only the buyer's buttons (the seller's stay hidden). */
     @Test
-    public void f6OrderDetailFromTheList() throws Exception {
+    public void orderDetailFromTheList() throws Exception {
         String sn = placeOrder();
         detail(firstRow());
         assertTrue(AppHost.await(() -> AppHost.texts().contains(sn), 5000));
@@ -271,7 +271,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f18SellerSetsFeeAndSnListBuyerSeesTheFreight() throws Exception {
+    public void sellerSetsFeeAndSnListBuyerSeesTheFreight() throws Exception {
         placeOrder();
         setLogistics("10", "");
         detail(buyerList("待支付"));
@@ -279,7 +279,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f19ViewTheOrdersSnImeiList() throws Exception {
+    public void viewTheOrdersSnImeiList() throws Exception {
         placeOrder();
         setLogistics("10", "");
         Activity desc = detail(buyerList("待支付"));
@@ -291,7 +291,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f20TrackTheParcelFromTheOrderDetail() throws Exception {
+    public void trackTheParcelFromTheOrderDetail() throws Exception {
         shippedOrderAtTheBuyer();
         AppHost.tap("查看物流");
         assertTrue(AppHost.on(LogisticsActivity.class));
@@ -301,14 +301,14 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f21BuyerClaimsSellerDefaultCompensation() throws Exception {
+    public void buyerClaimsSellerDefaultCompensation() throws Exception {
         shippedOrderAtTheBuyer();
         claim("确认申请卖家违约赔付？");
         assertTrue(AppHost.toast("赔付申请已提交，待平台审核（卖家诚信保证金）"));
     }
 
     @Test
-    public void f22SellerClaimsBuyerDefaultCompensation() throws Exception {
+    public void sellerClaimsBuyerDefaultCompensation() throws Exception {
         completedOrderWithDepositAtTheSeller();
         assertTrue(AppHost.texts().toString(), AppHost.texts().contains("已冻结买家，待退还"));
         claim("确认申请买家违约赔付？");
@@ -316,7 +316,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f23SellerReleasesTheBuyersDeposit() throws Exception {
+    public void sellerReleasesTheBuyersDeposit() throws Exception {
         completedOrderWithDepositAtTheSeller();
         AppHost.tap("退还保证金");
         assertTrue(AppHost.see("确认退还买家防串保证金？"));
@@ -325,7 +325,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f24ContactTheSellerOfAnOrder() throws Exception {
+    public void contactTheSellerOfAnOrder() throws Exception {
         placeOrder();
         AppHost.tap(firstRow().findViewById(R.id.layout_phone_contact));
         assertTrue(AppHost.texts().toString(), AppHost.await(() -> AppHost.texts().toString().contains("13800000002"), 5000));
@@ -333,9 +333,9 @@ public class OrderJobsTest {
         assertTrue(AppHost.on(ConversationActivity.class));
     }
 
-    /** F1: the line's quantity by plus and minus, and by its dialog, which the user can also cancel. */
+    /** The line's quantity by plus and minus, and by its dialog, which the user can also cancel. */
     @Test
-    public void f1ChangeTheQuantityOfAnOrderLine() throws Exception {
+    public void changeTheQuantityOfAnOrderLine() throws Exception {
         OpenOrderActivity open = openOrder("线上防串货下单");
         View line = row(open, R.id.res_recycler_view, 0);
         TextView quantity = line.findViewById(R.id.quantity_et);
@@ -356,7 +356,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f25CopyTheOrderNumber() throws Exception {
+    public void copyTheOrderNumber() throws Exception {
         String sn = placeOrder();
         AppHost.tap(firstRow().findViewById(R.id.copyLayout));
         assertTrue(AppHost.toast("复制成功"));
@@ -365,7 +365,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f2PlaceOfflineOrder() throws Exception {
+    public void placeOfflineOrder() throws Exception {
         OpenOrderActivity open = openOrder("线下防串货下单");
         AppHost.tap(open.findViewById(R.id.buy_now_btn));
         AppHost.tap("确认");
@@ -386,7 +386,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f7BuyerCancelsUnpaidOrder() throws Exception {
+    public void buyerCancelsUnpaidOrder() throws Exception {
         placeOrder();
         AppHost.tap(firstRow().findViewById(R.id.layout_delete_order));
         assertTrue(AppHost.see("确认要取消订单吗？"));
@@ -396,7 +396,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void f11BuyerAsksRefundBeforeShipment() throws Exception {
+    public void buyerAsksRefundBeforeShipment() throws Exception {
         paidOrder();
         AppHost.tap(buyerList("待卖家发货").findViewById(R.id.layout_return));
         assertTrue(AppHost.await(() -> AppHost.top().findViewById(R.id.tvDialog) != null && AppHost.top().findViewById(R.id.tvDialog).isShown(), 5000));
@@ -406,7 +406,7 @@ public class OrderJobsTest {
         AppHost.tap(R.id.tvDialog);
         assertTrue(AppHost.toast("退款中"));
         assertTrue(AppHost.await(() -> "退款中".equals(status(firstRow())), 5000));
-        // F15: the seller agrees; nothing was sent, so the order is refunded at once and no return waybill is asked
+        // The seller agrees; nothing was sent, so the order is refunded at once and no return waybill is asked
         OrderAfterSaleJobsTest.review(true);
         buyerList("已退款");
         OrderAfterSaleJobsTest.detail("已退款", "退货退款 · 已完成 · 请在钱包查看");

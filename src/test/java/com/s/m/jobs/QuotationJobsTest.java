@@ -83,7 +83,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e6OwnerChangesThePriceOfHisQuote() throws Exception {
+    public void ownerChangesThePriceOfHisQuote() throws Exception {
         Activity desc = openQuote("13800000002", "b123456", 1);
         AppHost.tap(card(desc, R.id.layout_change_price));
         assertTrue(AppHost.await(() -> dialog(R.id.edit_Text) != null, 3000));
@@ -94,7 +94,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e7PinMyQuoteForPoints() throws Exception {
+    public void pinMyQuoteForPoints() throws Exception {
         Activity desc = openQuote("13800000001", "a123456", 3, 3);
         AppHost.tap(card(desc, R.id.layout_top));
         assertTrue(AppHost.see("是否花费10积分进行同价位置顶?"));
@@ -113,7 +113,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e8OwnerTakesHisQuoteOffTheShelf() throws Exception {
+    public void ownerTakesHisQuoteOffTheShelf() throws Exception {
         Activity desc = openQuote("13800000002", "b123456", 1);
         AppHost.tap(card(desc, R.id.on_key_off_shelf));
         assertTrue(AppHost.see("是否一键下架商品"));
@@ -122,14 +122,14 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e9VisitorCopiesTheQuoteAsHisOwn() throws Exception {
+    public void visitorCopiesTheQuoteAsHisOwn() throws Exception {
         Activity desc = openQuote("13800000001", "a123456", 1);
         AppHost.tap(card(desc, R.id.clone_layout));
         assertTrue(AppHost.toast("同款报价成功"));
     }
 
     @Test
-    public void e11PriceReminderFromAQuoteCard() throws Exception {
+    public void priceReminderFromAQuoteCard() throws Exception {
         Activity desc = openQuote("13800000001", "a123456", 1);
         AppHost.tap(card(desc, R.id.layout_price_remind));
         assertTrue(AppHost.on(SubscriptionCreateActivity.class));
@@ -151,7 +151,7 @@ public class QuotationJobsTest {
     /** On a phone's screen: the picker's 300 dp list leaves its buttons no room on the default 470 dp one. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    public void e11NewReminderFromMeThroughTheModelPicker() throws Exception {
+    public void newReminderFromMeThroughTheModelPicker() throws Exception {
         AppHost.openFromMe("13800000001", "a123456", R.id.productReminderLayout, SubscriptionListActivity.class);
         AppHost.tap("+ 新建");
         assertTrue(AppHost.on(SubscriptionCreateActivity.class));
@@ -197,7 +197,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e12MyRemindersListTheOnesISet() throws Exception {
+    public void myRemindersListTheOnesISet() throws Exception {
         remind(openQuote("13800000001", "a123456", 1), "4000");
         Activity list = openReminders();
         assertEquals("1/10", ((TextView) list.findViewById(R.id.tv_quota)).getText().toString());
@@ -205,7 +205,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e13ReminderDetailPauseEditAndCancel() throws Exception {
+    public void reminderDetailPauseEditAndCancel() throws Exception {
         remind(openQuote("13800000001", "a123456", 1), "4000");
         openReminders();
         AppHost.tap(AppHost.findText(IPHONE15));
@@ -255,7 +255,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e5ManageMyQuotesOffAndOnTheShelfAndDelete() throws Exception {
+    public void manageMyQuotesOffAndOnTheShelfAndDelete() throws Exception {
         Activity my = myQuotes("13800000002", "b123456");
         AppHost.tap(my.findViewById(R.id.on_key_off_shelf));
         assertTrue(AppHost.see("是否一键下架商品"));
@@ -272,7 +272,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e2EditMySellQuote() throws Exception {
+    public void editMySellQuote() throws Exception {
         Activity my = myQuotes("13800000002", "b123456");
         AppHost.tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.rootLayout));
         assertTrue(AppHost.on(com.s.m.activity.AddProductActivity.class));
@@ -287,7 +287,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e10UploadABatchQuotationFile() throws Exception {
+    public void uploadABatchQuotationFile() throws Exception {
         Activity batch = AppHost.openFromMe("13800000001", "a123456", R.id.batchQuotationLayout, com.s.m.activity.BatchQuotationActivity.class, 1);
         AppHost.tap(batch.findViewById(R.id.layoutBatchQuotation));
         assertEquals("选择的文件不能为空", ShadowToast.getTextOfLatestToast());
@@ -319,7 +319,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e10AnExcelSheetUploadsAndMyQuotesOpenAfterIt() throws Exception {
+    public void anExcelSheetUploadsAndMyQuotesOpenAfterIt() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
         AppHost.buy(1);
         AppHost.tap(AppHost.main.findViewById(R.id.ll_tab_me));
@@ -353,7 +353,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e7APinnedQuoteShowsPinnedInMyQuotes() throws Exception {
+    public void aPinnedQuoteShowsPinnedInMyQuotes() throws Exception {
         Activity my = myQuotes("13800000001", "a123456");
         AppHost.buy(3);
         AppHost.tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.tvDing));
@@ -411,7 +411,7 @@ public class QuotationJobsTest {
         ((EditText) add.findViewById(R.id.et_price)).setText(price);
     }
 
-    /** E1 from 我的 → 报价管理 → +: seller 2 quotes iPhone 15 Pro 512G at price; returns his quote list. */
+    /** From 我的 → 报价管理 → +: seller 2 quotes iPhone 15 Pro 512G at price; returns his quote list. */
     private static Activity sellQuote(String price) throws Exception {
         Activity my = myQuotes("13800000002", "b123456");
         AppHost.tap(my.findViewById(R.id.iv_title_right).getVisibility() == View.VISIBLE ? my.findViewById(R.id.iv_title_right) : my.findViewById(R.id.tv_title_right));
@@ -427,16 +427,16 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e1CreateASellQuote() throws Exception {
+    public void createASellQuote() throws Exception {
         Activity my = sellQuote("8800");
         AppHost.back(my);
         assertTrue(AppHost.await(() -> row(my, R.id.recyclerView, "苹果 iPhone 15系列 iPhone 15 Pro 512G") != null, 8000));
     }
 
     @Test
-    public void e1NewQuoteIsFoundByAnotherMerchantsKeywordSearch() throws Exception {
+    public void newQuoteIsFoundByAnotherMerchantsKeywordSearch() throws Exception {
         sellQuote("8800");
-        // the buyer opens the app on his phone and searches from the home screen (D3 → D4)
+        // the buyer opens the app on his phone and searches from the home screen
         com.s.m.utils.SPUtils.put("user_token", "");
         AppHost.launch();
         AppHost.await(() -> AppHost.top() instanceof com.s.m.activity.LoginActivity, 5000);
@@ -453,7 +453,7 @@ public class QuotationJobsTest {
     }
 
     @Test
-    public void e3CreateABuyRequestAndE4EditIt() throws Exception {
+    public void createABuyRequestAndE4EditIt() throws Exception {
         Activity my = myQuotes("13800000002", "b123456");
         AppHost.tap(my.findViewById(R.id.purchase_tv));
         AppHost.settle(800);

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** L1–L6: referral rewards, the invitation, commission withdrawal, pending income, binding an inviter. */
+/** Referral rewards, the invitation, commission withdrawal, pending income, binding an inviter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class ReferralJobsTest {
@@ -55,7 +55,7 @@ public class ReferralJobsTest {
     }
 
     @Test
-    public void l1RewardOverviewShowsBalancePendingAndRecords() throws Exception {
+    public void rewardOverviewShowsBalancePendingAndRecords() throws Exception {
         openRewards();
         assertTrue(text(R.id.myBalanceTv), text(R.id.myBalanceTv).startsWith("50"));
         assertTrue(text(R.id.waitDeposit), text(R.id.waitDeposit).startsWith("20"));
@@ -63,7 +63,7 @@ public class ReferralJobsTest {
     }
 
     @Test
-    public void l2ShareMyInvitationCopiesTheLink() throws Exception {
+    public void shareMyInvitationCopiesTheLink() throws Exception {
         openRewards();
         tap(R.id.inviteLayout);
         assertTrue(on(InviteShareActivity.class));
@@ -78,7 +78,7 @@ public class ReferralJobsTest {
     }
 
     @Test
-    public void l3WithdrawCommissionToABoundAlipayAccount() throws Exception {
+    public void withdrawCommissionToABoundAlipayAccount() throws Exception {
         Activity rewards = openRewards();
         tap(R.id.goWithdrawalLayout);
         assertTrue(on(CommissionWithdrawalsActivity.class));
@@ -103,7 +103,7 @@ public class ReferralJobsTest {
     }
 
     @Test
-    public void l4PendingIncomeListsTheDelayedReward() throws Exception {
+    public void pendingIncomeListsTheDelayedReward() throws Exception {
         openRewards();
         tap(R.id.waitIncomeLayout);
         assertTrue(on(WaitIncomeActivity.class));
@@ -112,7 +112,7 @@ public class ReferralJobsTest {
     }
 
     @Test
-    public void l5BindTheInvitersCode() throws Exception {
+    public void bindTheInvitersCode() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000003", "c123456");
         // nothing in the app starts this screen; it is opened by its own start()
         BindUpCodeActivity.start(main);
@@ -129,7 +129,7 @@ public class ReferralJobsTest {
     }
 
     @Test
-    public void l6RewardRulesPage() throws Exception {
+    public void rewardRulesPage() throws Exception {
         Activity main = AppHost.startLoggedIn("13800000001", "a123456");
         // nothing in the app starts this screen; it is opened by its own start()
         AwardActivity.start(main);

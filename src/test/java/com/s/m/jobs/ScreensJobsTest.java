@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Issue 8: screens that open from screens of other areas (the image viewer, the CameraX scanner). */
+/** Screens that open from screens of other areas (the image viewer, the CameraX scanner). */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensJobsTest {
 
@@ -112,7 +112,7 @@ public class ScreensJobsTest {
 
     @Test
     public void quoteRowPanelOffersAVisitorToQuoteTheSame() throws Exception {
-        // a merchant searches a model and opens the panel on another merchant's quote (D4, E9)
+        // a merchant searches a model and opens the panel on another merchant's quote
         MarketJobsTest.searchMate();
         assertTrue(see("张三数码"));
         assertTrue(AppHost.top().findViewById(R.id.type_layout).isShown());

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs B1–B13: settings, app utilities and support, through the app's screens and the stand-in server. */
+/** Settings, app utilities and support, through the app's screens and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     @Before
@@ -91,7 +91,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b1SettingsShowTheAccountsState() throws Exception {
+    public void settingsShowTheAccountsState() throws Exception {
         Activity s = settings("13800000001", "a123456", 1);
         assertTrue(AppHost.await(() -> ((TextView) v(s, "businessHoursTv")).getText().toString().startsWith("开始: ")
                 || "您未设置营业时间".contentEquals(((TextView) v(s, "businessHoursTv")).getText()), 5000));
@@ -100,7 +100,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b2MemberSetsBusinessHours() throws Exception {
+    public void memberSetsBusinessHours() throws Exception {
         Activity s = settings("13800000001", "a123456", 1);
         tap(s, "businessHoursLayout");
         AppHost.tap(AppHost.front().findViewById(R.id.llDialogConfirmBtn));
@@ -109,13 +109,13 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b2NonMemberIsSentToMemberCentre() throws Exception {
+    public void nonMemberIsSentToMemberCentre() throws Exception {
         Activity s = settings("13800000003", "c123456");
         open(s, "businessHoursLayout", MemberCenterActivity.class);
     }
 
     @Test
-    public void b3PushSwitchTurnsOffAndOn() throws Exception {
+    public void pushSwitchTurnsOffAndOn() throws Exception {
         Activity s = settings("13800000001", "a123456");
         Switch sw = v(s, "isJPushSwitch");
         AppHost.tap(sw);
@@ -126,7 +126,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b5ChooseThemeMarksItSelected() throws Exception {
+    public void chooseThemeMarksItSelected() throws Exception {
         Activity t = open(settings("13800000001", "a123456"), "llFeedBook", ThemeActivity.class);
         androidx.recyclerview.widget.RecyclerView rv = v(t, "recyclerView");
         AppHost.settle(300);
@@ -138,7 +138,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b7CrashLogsListOpenAndClear() throws Exception {
+    public void crashLogsListOpenAndClear() throws Exception {
         Activity s = settings("13800000001", "a123456");
         crash();
         Activity logs = open(s, "systemLogLayout", SysLogActivity.class);
@@ -162,7 +162,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b9AgreementsAndDisclaimerOpen() throws Exception {
+    public void agreementsAndDisclaimerOpen() throws Exception {
         Activity s = settings("13800000001", "a123456");
         Activity web = open(s, "llUserAgreement", WebViewSystemActivity.class);
         assertEquals("用户使用协议", web.getIntent().getStringExtra("title"));
@@ -173,7 +173,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b12SubmitFeedbackWithAScreenshot() throws Exception {
+    public void submitFeedbackWithAScreenshot() throws Exception {
         me("13800000001", "a123456");
         AppHost.tap(R.id.customerLayout);
         assertTrue(AppHost.on(FeedBackActivity.class));
@@ -204,7 +204,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b13FeedbackHistoryAndDetail() throws Exception {
+    public void feedbackHistoryAndDetail() throws Exception {
         me("13800000001", "a123456");
         AppHost.tap(R.id.customerLayout);
         assertTrue(AppHost.on(FeedBackActivity.class));
@@ -230,9 +230,9 @@ public class SettingsJobsTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - d, 0));
     }
 
-    /** B13 with 17 items, 15 a page: dragging the list up shows every one, the last two from the next page. */
+    /** The feedback history with 17 items, 15 a page: dragging the list up shows every one, the last two from the next page. */
     @Test
-    public void b13FeedbackListPagesOnToItsLastItem() throws Exception {
+    public void feedbackListPagesOnToItsLastItem() throws Exception {
         me("13800000003", "c123456");
         int[] sent = new int[1];
         for (int i = 1; i <= 17; i++) {
@@ -254,7 +254,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b13ANewFeedbackShowsItsTimeAsTheOtherRecordsDo() throws Exception {
+    public void aNewFeedbackShowsItsTimeAsTheOtherRecordsDo() throws Exception {
         me("13800000001", "a123456");
         // sent as the feedback screen sends it
         int[] code = {0};
@@ -270,7 +270,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b11CustomerServiceOpensInWechat() throws Exception {
+    public void customerServiceOpensInWechat() throws Exception {
         AccountJobsTest.installWechat();
         // WeChat's provider takes the open-chat request: appId, corpId, url
         List<String> asked = new ArrayList<>();
@@ -293,7 +293,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b6ClearCacheShowsItCleared() throws Exception {
+    public void clearCacheShowsItCleared() throws Exception {
         // the device: its shared storage mounted, all-files access and photo access allowed by the user
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         ShadowEnvironment.addExternalDir("sdcard");
@@ -314,7 +314,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b4BatteryRowOpensTheSystemSetting() throws Exception {
+    public void batteryRowOpensTheSystemSetting() throws Exception {
         Activity s = settings("13800000001", "a123456");
         AppHost.click((android.view.View) v(s, "llPower"));
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -322,16 +322,16 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b8AboutShowsVersionAndChecksForUpdate() throws Exception {
+    public void aboutShowsVersionAndChecksForUpdate() throws Exception {
         Activity about = open(settings("13800000001", "a123456"), "aboutLayout", com.s.m.activity.AboutOursActivity.class);
         assertEquals("V1.6.7", ((TextView) v(about, "verTv")).getText().toString());
         tap(about, "verLayout");
         assertTrue(AppHost.toast("当前已是最新版本"));
     }
 
-    /** B8 on an older install: the home's update check offers the upgrade, which takes its tap, and the dialog closes. */
+    /** On an older install, the home's update check offers the upgrade, which takes its tap, and the dialog closes. */
     @Test
-    public void b8OlderInstallIsOfferedTheUpdate() throws Exception {
+    public void olderInstallIsOfferedTheUpdate() throws Exception {
         android.content.pm.PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         installed.versionCode = 166;
@@ -345,7 +345,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void b10ProfileRowOpensProfileEditing() throws Exception {
+    public void profileRowOpensProfileEditing() throws Exception {
         open(settings("13800000001", "a123456"), "userInfoLayout", com.s.m.activity.EditMyInfoActivity.class);
     }
 }

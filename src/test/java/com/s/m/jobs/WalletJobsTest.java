@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** K1–K10: wallet, bank cards, top-up, withdrawal and payment password, through the app's screens. */
+/** Wallet, bank cards, top-up, withdrawal and payment password, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class WalletJobsTest {
@@ -86,7 +86,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void k1WalletHomeShowsStatusBalanceAndRecords() throws Exception {
+    public void walletHomeShowsStatusBalanceAndRecords() throws Exception {
         openWallet("13800000001", "a123456");
         assertTrue(AppHost.findText("已开通") != null);
         assertEquals("已设置", text(R.id.pay_pwd_status));
@@ -118,7 +118,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void k2OpenTheWalletWithTheBankRegistration() throws Exception {
+    public void openTheWalletWithTheBankRegistration() throws Exception {
         openRegistration();
         assertEquals("赵六", text(R.id.legalRepresentativeName));
         tap(R.id.submitTzBankMerchant);
@@ -137,7 +137,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void k3EditTheWalletRegistration() throws Exception {
+    public void editTheWalletRegistration() throws Exception {
         Activity wallet = openWallet("13800000001", "a123456");
         tap(R.id.jj_2_tv);
         assertTrue(on(MyWalletCertificationActivity.class));
@@ -157,7 +157,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void k4ManageBankCardsListsAndUnbindsACard() throws Exception {
+    public void manageBankCardsListsAndUnbindsACard() throws Exception {
         Activity wallet = openWallet("13800000001", "a123456");
         tap(R.id.ll_card_management);
         assertTrue(on(MyBankCardActivity.class));
@@ -178,7 +178,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void k5AddABankCard() throws Exception {
+    public void addABankCard() throws Exception {
         openWallet("13800000002", "b123456");
         tap(R.id.ll_card_management);
         assertTrue(on(MyBankCardActivity.class));
@@ -220,7 +220,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void k6TopUpByBankTransferShowsTheCollectionAccount() throws Exception {
+    public void topUpByBankTransferShowsTheCollectionAccount() throws Exception {
         Activity wallet = openWallet("13800000001", "a123456");
         tap(R.id.go_recharge_tv);
         assertTrue(on(MyWalletRechargeActivity.class));
@@ -236,7 +236,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void k7WithdrawFromTheWalletWithThePayPassword() throws Exception {
+    public void withdrawFromTheWalletWithThePayPassword() throws Exception {
         Activity wallet = openWallet("13800000001", "a123456");
         tap(R.id.go_withdrawal_tv);
         assertTrue(on(ZxBankWithdrawalsActivity.class));
@@ -259,7 +259,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void k8SetThePayPasswordForTheFirstTime() throws Exception {
+    public void setThePayPasswordForTheFirstTime() throws Exception {
         openRegistration();
         set(R.id.legalRepresentativeIdCard, "310101199202023456");
         AppHost.click(AppHost.top().findViewById(R.id.checkbox));
@@ -281,7 +281,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void k9ChangeThePayPasswordWithTheOldOne() throws Exception {
+    public void changeThePayPasswordWithTheOldOne() throws Exception {
         openWallet("13800000001", "a123456");
         tap(R.id.ll_payment_password);
         assertTrue(on(ReSetPayPwdActivity.class));
@@ -299,7 +299,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void k10ResetThePayPasswordBySms() throws Exception {
+    public void resetThePayPasswordBySms() throws Exception {
         openWallet("13800000001", "a123456");
         tap(R.id.ll_payment_password);
         assertTrue(on(ReSetPayPwdActivity.class));
@@ -328,7 +328,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void f3f9TheBuyersWalletPaysTheOrderAndTheSellersGetsTheGoodsPriceOnReceipt() throws Exception {
+    public void theBuyersWalletPaysTheOrderAndTheSellersGetsTheGoodsPriceOnReceipt() throws Exception {
         String sn = OrderJobsTest.paidOrder();
         OrderJobsTest.ship(OrderJobsTest.signIn(OrderJobsTest.SELLER, "b123456"));
         tap(OrderJobsTest.buyerList("待收货").findViewById(R.id.layout_take_goods));
