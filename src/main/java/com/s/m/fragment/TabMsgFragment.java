@@ -18,7 +18,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.zenbetix.sm.util.LogUtils;
 import com.s.m.MyApp;
-import com.s.m.adapter.ViewPagerFragmentAdapter2;
+import com.s.m.adapter.ViewPagerFragmentAdapter;
 import com.s.m.base.BaseAppFragment;
 import com.s.m.base.SafeClickListener;
 import com.s.m.model.LoginModel;
@@ -80,7 +80,7 @@ public class TabMsgFragment extends BaseAppFragment<TabMsgFragmentBinding> {
         fragmentList.add(MeNoticeFragment.newInstance(0));
         fragmentList.add(MeConversationFragment.newInstance());
 
-        bind.myViewPager.setAdapter(new ViewPagerFragmentAdapter2(getChildFragmentManager(), fragmentList));
+        bind.myViewPager.setAdapter(new ViewPagerFragmentAdapter(getChildFragmentManager(), fragmentList));
 
         bind.tabMsgLayout.setViewPager(bind.myViewPager, mTitles);
         // Page 0 is shown first, but onPageSelected does not fire for it, so its title is made
