@@ -11,7 +11,7 @@ import com.s.m.model.bean.AppVersionModel;
 import com.s.m.model.bean.AreaBean;
 import com.s.m.model.bean.BindPhoneRequest;
 import com.s.m.model.bean.BondReturnRequest;
-import com.s.m.model.bean.BondReturnRequest2;
+import com.s.m.model.bean.BondForfeitRequest;
 import com.s.m.model.bean.CertInfoResponse;
 import com.s.m.model.bean.CommonBean;
 import com.s.m.model.bean.DepositRecordBean;
@@ -723,9 +723,9 @@ public class ApiWrapper {
 
     public Object forfeitApplyIntegrityBond(String id, String reason,
                                                                            CallbackListener<CommonBean<Object>> listener){
-        // id and reason are wrapped in BondReturnRequest2, the same body forfeitApplyScalperBond
+        // id and reason are wrapped in BondForfeitRequest, the same body forfeitApplyScalperBond
         // sends. refundScalperBond sends a BondReturnRequest carrying only the id.
-        Call<CommonBean<Object>> call = mApi.forfeitApplyIntegrityBond(new BondReturnRequest2(id, reason));
+        Call<CommonBean<Object>> call = mApi.forfeitApplyIntegrityBond(new BondForfeitRequest(id, reason));
         call.enqueue(new MyCallback<>(listener));
         return call.request();
     }
@@ -741,9 +741,9 @@ public class ApiWrapper {
 
     public Object forfeitApplyScalperBond(String id, String reason,
                                                                  CallbackListener<CommonBean<Object>> listener){
-        // Same BondReturnRequest2 body as forfeitApplyIntegrityBond, sent to the scalper-bond
+        // Same BondForfeitRequest body as forfeitApplyIntegrityBond, sent to the scalper-bond
         // endpoint.
-        Call<CommonBean<Object>> call = mApi.forfeitApplyScalperBond(new BondReturnRequest2(id, reason));
+        Call<CommonBean<Object>> call = mApi.forfeitApplyScalperBond(new BondForfeitRequest(id, reason));
         call.enqueue(new MyCallback<>(listener));
         return call.request();
     }

@@ -7,7 +7,7 @@ import com.s.m.model.bean.AppVersionModel;
 import com.s.m.model.bean.AreaBean;
 import com.s.m.model.bean.BindPhoneRequest;
 import com.s.m.model.bean.BondReturnRequest;
-import com.s.m.model.bean.BondReturnRequest2;
+import com.s.m.model.bean.BondForfeitRequest;
 import com.s.m.model.bean.CertInfoResponse;
 import com.s.m.model.bean.CommonBean;
 import com.s.m.model.bean.DepositRecordBean;
@@ -272,13 +272,13 @@ public interface BaseServer {
     Call<CommonBean<BondDepositResponse>> payWalletMember(@Body WalletPayMemberRequest body);
 
     @POST("/api/wallet/forfeitApplyIntegrityBond")
-    Call<CommonBean<Object>> forfeitApplyIntegrityBond(@Body BondReturnRequest2 body);
+    Call<CommonBean<Object>> forfeitApplyIntegrityBond(@Body BondForfeitRequest body);
 
     @POST("/api/wallet/integrityBondTransfer")
     Call<CommonBean<Object>> integrityBondTransfer(@Body BondTransferRequest body);
 
     @POST("/api/wallet/forfeitApplyScalperBond")
-    Call<CommonBean<Object>> forfeitApplyScalperBond(@Body BondReturnRequest2 body);
+    Call<CommonBean<Object>> forfeitApplyScalperBond(@Body BondForfeitRequest body);
 
     @POST("/api/wallet/scalperBondTransfer")
     Call<CommonBean<Object>> scalperBondTransfer(@Body BondTransferRequest body);

@@ -1,11 +1,11 @@
 package com.s.m.model.bean;
 
-public class BondReturnRequest2 {
+public class BondForfeitRequest {
 
     /**
      * Same as the single-field request plus a reason; neither value is checked.
      */
-    public BondReturnRequest2(String orderSn, String reason){
+    public BondForfeitRequest(String orderSn, String reason){
         this.orderSn = orderSn;
         this.reason = reason;
     }
