@@ -30,7 +30,7 @@ class QuotationPaidTopCallback implements ApiWrapper.CallbackListener<CommonBean
             // toast.
             this.confirmListener.scoreCallback.item.enableTop = true;
             QuotationDescActivity.getProductAdapter(this.confirmListener.scoreCallback.adapter.activity).notifyItemChanged(this.confirmListener.scoreCallback.holder.getBindingAdapterPosition());
-            EventBusUtils.post(new ProductChaneEvent(false, Integer.valueOf(this.confirmListener.scoreCallback.item.productId)));
+            EventBusUtils.post(new ProductChaneEvent(false, this.confirmListener.scoreCallback.item.productId));
         } else {
             ToastUtils.show("" + bean.errMsg);
         }

@@ -29,7 +29,7 @@ class QuotationPriceChangeCallback implements ApiWrapper.CallbackListener<Common
             // Stores the text typed into the dialog on the item as its price.
             this.listener.item.price = Double.parseDouble(this.price);
             QuotationDescActivity.getProductAdapter(this.listener.adapter.activity).notifyItemChanged(this.listener.holder.getBindingAdapterPosition());
-            EventBusUtils.post(new ProductChaneEvent(false, Integer.valueOf(this.listener.item.productId)));
+            EventBusUtils.post(new ProductChaneEvent(false, this.listener.item.productId));
             // Reloads the activity's price change log after the update.
             this.listener.adapter.activity.initPriceChangeLog();
         } else {

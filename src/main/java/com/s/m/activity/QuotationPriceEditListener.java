@@ -23,8 +23,8 @@ class QuotationPriceEditListener implements EditTextPriceDialog.OnEditTextListen
     @Override
     public void result(String result) {
         // Text that is not a number throws here, before any request is sent.
-        Double price = Double.parseDouble(result);
-        PriceFeedbackRequest request = new PriceFeedbackRequest(Integer.valueOf(this.item.productId), price.doubleValue(), Integer.valueOf(this.item.merchantId));
+        double price = Double.parseDouble(result);
+        PriceFeedbackRequest request = new PriceFeedbackRequest(this.item.productId, price, this.item.merchantId);
         // The raw text is passed on so the success handler can store it on the item.
         ApiWrapper.getInstance().priceFeedback(request, new QuotationPriceChangeCallback(this, result));
     }

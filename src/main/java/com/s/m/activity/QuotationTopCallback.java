@@ -27,7 +27,7 @@ class QuotationTopCallback implements ApiWrapper.CallbackListener<CommonBean<Str
             // the row, post the change event.
             this.scoreCallback.item.enableTop = true;
             QuotationDescActivity.getProductAdapter(this.scoreCallback.adapter.activity).notifyItemChanged(this.scoreCallback.holder.getBindingAdapterPosition());
-            EventBusUtils.post(new ProductChaneEvent(false, Integer.valueOf(this.scoreCallback.item.productId)));
+            EventBusUtils.post(new ProductChaneEvent(false, this.scoreCallback.item.productId));
         } else {
             ToastUtils.show("" + bean.errMsg);
         }
