@@ -365,20 +365,12 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void placeOfflineOrder() throws Exception {
+    public void placeOfflineOrderAndShipIt() throws Exception {
         OpenOrderActivity open = openOrder("线下防串货下单");
         AppHost.tap(open.findViewById(R.id.buy_now_btn));
         AppHost.tap("确认");
         assertTrue(AppHost.toast("线下防串货下单成功"));
-    }
-
-    /** An offline order carries no delivery address: once paid, the seller's 发货 still opens the shipment screen. */
-    @Test
-    public void sellerShipsAPaidOfflineOrder() throws Exception {
-        OpenOrderActivity open = openOrder("线下防串货下单");
-        AppHost.tap(open.findViewById(R.id.buy_now_btn));
-        AppHost.tap("确认");
-        assertTrue(AppHost.toast("线下防串货下单成功"));
+        // An offline order carries no delivery address: once paid, the seller's 发货 still opens the shipment screen.
         View row = sellerList(signIn(SELLER, "b123456"), "待买家支付");
         assertTrue(Server.markPaid(((TextView) row.findViewById(R.id.order_number)).getText().toString()));
         AppHost.tap(sellerList(AppHost.top(), "待发货").findViewById(R.id.layout_send_goods));

@@ -179,13 +179,7 @@ public class WalletJobsTest {
 
     @Test
     public void addABankCard() throws Exception {
-        openWallet("13800000002", "b123456");
-        tap(R.id.ll_card_management);
-        assertTrue(on(MyBankCardActivity.class));
-        Activity cards = AppHost.top();
-        tap(R.id.llAddBankCard);
-        assertTrue(on(AddBankCardPersonalActivity.class));
-        assertTrue(AppHost.await(() -> text(R.id.bank_name).equals("中信银行"), 5000));
+        Activity cards = addCardScreen(openWallet("13800000002", "b123456"));
         assertEquals("李四", text(R.id.account_name));
         tap(R.id.layout_add);
         assertTrue(toast("请输入银行卡号"));
@@ -196,16 +190,22 @@ public class WalletJobsTest {
         assertTrue(AppHost.texts().toString(), AppHost.await(() -> AppHost.findText("6217000000000002") != null, 5000));
     }
 
-    /** With the agreement unticked, 确认添加 asks for it and the server's card list stays empty. */
-    @Test
-    public void addingABankCardNeedsTheAgreement() throws Exception {
-        Activity wallet = openWallet("13800000002", "b123456");
+    /** From the wallet, 银行卡管理 and its add button: the add-card screen with the bank filled in; returns the card list. */
+    private static Activity addCardScreen(Activity wallet) {
         tap(R.id.ll_card_management);
         assertTrue(on(MyBankCardActivity.class));
         Activity cards = AppHost.top();
         tap(R.id.llAddBankCard);
         assertTrue(on(AddBankCardPersonalActivity.class));
         assertTrue(AppHost.await(() -> text(R.id.bank_name).equals("中信银行"), 5000));
+        return cards;
+    }
+
+    /** With the agreement unticked, 确认添加 asks for it and the server's card list stays empty. */
+    @Test
+    public void addingABankCardNeedsTheAgreement() throws Exception {
+        Activity wallet = openWallet("13800000002", "b123456");
+        Activity cards = addCardScreen(wallet);
         tap(R.id.checkbox);
         set(R.id.card_no, "6217000000000002");
         tap(R.id.layout_add);
