@@ -260,19 +260,23 @@ public class VerityHistoryActivity extends BaseAppActivity<ActivityVerityHistory
                             bind.refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
-                        // A failure code hides the list even when earlier pages were showing.
-                        bind.rlNoData.setVisibility(View.VISIBLE);
-                        bind.recyclerView.setVisibility(View.GONE);
+                        // A failure code keeps the rows of earlier pages; a first page shows the
+                        // empty view.
+                        if (!isLoadMore) {
+                            bind.rlNoData.setVisibility(View.VISIBLE);
+                            bind.recyclerView.setVisibility(View.GONE);
+                        }
                         ToastUtils.show(reply.errMsg);
                     }
                 } catch (Exception e) {
-                    // Any exception rolls back a load-more page and shows the empty view instead
-                    // of the list.
+                    // Any exception rolls back a load-more page, keeping its rows, and shows the
+                    // empty view for a first page.
                     if (isLoadMore) {
                         VerityHistoryActivity.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
