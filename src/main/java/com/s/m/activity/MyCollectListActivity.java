@@ -143,9 +143,10 @@ public class MyCollectListActivity extends BaseAppActivity<ActivityMyCollectBind
                 } catch (Exception e) {
                     if (isLoadMore) {
                         MyCollectListActivity.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
 
             }
