@@ -143,9 +143,10 @@ public class MyBlackListActivity extends BaseAppActivity<ActivityMyBlacklistBind
                 } catch (Exception e) {
                     if (isLoadMore) {
                         MyBlackListActivity.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
 
             }
