@@ -1748,13 +1748,14 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                             ToastUtils.show(model.errMsg);
                         }
                     } catch (Exception e) {
-                        // Any exception while handling the response shows the empty state, even
-                        // for load-more.
+                        // Any exception while handling the response is handled like a failure
+                        // code.
                         if (isAddData) {
                             MerchantsDescActivity.this.page--;
+                        } else {
+                            ((ActivityMerchantsDescBinding) bind).rlNoData.setVisibility(View.VISIBLE);
+                            ((ActivityMerchantsDescBinding) bind).recyclerView.setVisibility(View.GONE);
                         }
-                        ((ActivityMerchantsDescBinding) bind).rlNoData.setVisibility(View.VISIBLE);
-                        ((ActivityMerchantsDescBinding) bind).recyclerView.setVisibility(View.GONE);
                     }
                 }
             });
@@ -1806,9 +1807,10 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                     } catch (Exception e) {
                         if (isAddData) {
                             MerchantsDescActivity.this.page--;
+                        } else {
+                            ((ActivityMerchantsDescBinding) bind).rlNoData.setVisibility(View.VISIBLE);
+                            ((ActivityMerchantsDescBinding) bind).recyclerView.setVisibility(View.GONE);
                         }
-                        ((ActivityMerchantsDescBinding) bind).rlNoData.setVisibility(View.VISIBLE);
-                        ((ActivityMerchantsDescBinding) bind).recyclerView.setVisibility(View.GONE);
                     }
                 }
             });
