@@ -1236,7 +1236,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                 try {
                     if (1 == model.code) {
                         // A null records list throws inside this block. The catch at the end
-                        // handles it by showing the empty view.
+                        // handles it like a failure code.
                         if (model.data != null && limitPageBean.records.size() > 0) {
                             bind.rlNoData.setVisibility(View.GONE);
                             bind.resRecyclerView.setVisibility(View.VISIBLE);
@@ -1361,13 +1361,14 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                     }
                 } catch (Exception e) {
                     // Any exception while applying the result rolls back the page counter if
-                    // appending. It then shows the empty view in every case, even over rows that
-                    // were already loaded.
+                    // appending, keeping the rows already loaded. On a refresh it shows the empty
+                    // view.
                     if (isAddData) {
                         ProductListNewActivity.this.page--;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.resRecyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.resRecyclerView.setVisibility(View.GONE);
                     //回调筛选器结束筛选
                     if (onCallListener != null) {
                         onCallListener.callEnd();
@@ -1687,7 +1688,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
             //型号id
             req.specificationId = item.specificationId;
             //备注，清空sn和imei
-            req.remark = item.remark;
+            req.remark = null == item.remark ? null : new Gson().fromJson(new Gson().toJson(item.remark), item.remark.getClass());
             // Only sn and imei are blanked in the remark. A null remark is sent as null.
             if (req.remark != null) {
                 req.remark.sn = "";
@@ -2099,7 +2100,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                     //型号id
                     req.specificationId = item.specificationId;
                     //备注，清空sn和imei
-                    req.remark = item.remark;
+                    req.remark = null == item.remark ? null : new Gson().fromJson(new Gson().toJson(item.remark), item.remark.getClass());
                     if (req.remark != null) {
                         req.remark.sn = "";
                         req.remark.imei = "";
