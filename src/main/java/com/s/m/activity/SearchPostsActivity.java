@@ -230,9 +230,10 @@ public class SearchPostsActivity extends BaseAppActivity<ActivitySearchPostsBind
                     if (isMore) {
                         // Same rollback when handling the response throws.
                         SearchPostsActivity.this.page = SearchPostsActivity.this.page - 1;
+                    } else {
+                        bind.rlNoData.setVisibility(View.VISIBLE);
+                        bind.recyclerView.setVisibility(View.GONE);
                     }
-                    bind.rlNoData.setVisibility(View.VISIBLE);
-                    bind.recyclerView.setVisibility(View.GONE);
                 }
 
             }
