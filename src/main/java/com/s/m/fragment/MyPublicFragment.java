@@ -136,12 +136,13 @@ public class MyPublicFragment extends BaseAppFragment<FragmentMyPublicBinding> {
                             }
                         } catch (Exception e) {
                             // Any exception while applying the result is treated as a failure: a
-                            // load-more gives its page back and the no-data view is shown.
+                            // load-more gives its page back and a refresh shows the no-data view.
                             if (isLoadMore) {
                                 MyPublicFragment.this.page = MyPublicFragment.this.page - 1;
+                            } else {
+                                bind.rlNoData.setVisibility(View.VISIBLE);
+                                bind.recyclerView.setVisibility(View.GONE);
                             }
-                            bind.rlNoData.setVisibility(View.VISIBLE);
-                            bind.recyclerView.setVisibility(View.GONE);
                             if (bind.refreshLayout != null) {
                                 bind.refreshLayout.finishRefresh();
                                 bind.refreshLayout.finishLoadMore(false);
