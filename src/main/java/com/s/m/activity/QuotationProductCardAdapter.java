@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
 import com.s.m.base.ViewBindingHolder;
 import com.s.m.base.ViewBindingRecyclerViewAdapter2;
 import com.s.m.dialog.EditTextPriceDialog;
@@ -53,9 +54,9 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
             }
 
             request.specificationId = item.specificationId;
-            request.remark = item.remark;
-            // The remark is the same object as the item's, not a copy, so clearing sn and imei
-            // here also clears them on the row's item.
+            request.remark = null == item.remark ? null : new Gson().fromJson(new Gson().toJson(item.remark), item.remark.getClass());
+            // The remark is a copy of the item's, so clearing sn and imei here leaves the row's
+            // item as it is.
             if (item.remark != null) {
                 request.remark.sn = "";
                 request.remark.imei = "";
