@@ -276,10 +276,13 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                         double transactionFee = 0d;
                         if(orderItem.transactionFeeRate > 0){
                             transactionFee = orderItem.transactionFee;
-                            // The rate is multiplied by 100 and concatenated without rounding. For
+                            // The rate is printed times 100, rounded to two decimals. For
                             // example, 0.05 shows as "（5.0%）". The fee amount comes from
                             // transactionFee and is not recomputed from the rate.
-                            holder.bind.tvTransactionFee.setText("（"+orderItem.transactionFeeRate * 100+"%）");
+                            holder.bind.tvTransactionFee.setText("（"+(Math.round(orderItem.transactionFeeRate * 10000.0) / 100.0)+"%）");
+                            holder.bind.transactionFeeAmount.setText(""+MoneyUtils.formatPrice2(transactionFee));
+                        } else {
+                            holder.bind.tvTransactionFee.setText("");
                             holder.bind.transactionFeeAmount.setText(""+MoneyUtils.formatPrice2(transactionFee));
                         }
                         double serviceFee = 0d;//平台服务费
@@ -549,7 +552,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                     holder.bind.tvPhoneContact.setSelected(true);
                     holder.bind.tvDeleteOrder.setSelected(true);
 
-                    holder.bind.layoutPhoneContact.setVisibility(View.GONE);
+                    holder.bind.layoutPhoneContact.setVisibility(View.VISIBLE);
                     holder.bind.layoutLogisticsSettings.setVisibility(View.GONE);
                     holder.bind.layoutSendGoods.setVisibility(View.GONE);
                     holder.bind.layoutEvaluateOrder.setVisibility(View.GONE);
