@@ -338,6 +338,9 @@ public class SettingsLogisticsActivity extends BaseAppActivity<ActivitySettingsL
                     PermissionUtils.checkCameraOnly(SettingsLogisticsActivity.this, new Callback() {
                         @Override
                         public void onCallback(boolean granted) {
+                            if (!granted) {
+                                return;
+                            }
                             // The tapped row is remembered so onActivityResult can write the scan
                             // result into it.
                             curImeiHolder = holderChild;
