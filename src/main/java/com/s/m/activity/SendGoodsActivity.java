@@ -50,22 +50,22 @@ public class SendGoodsActivity extends BaseAppActivity<ActivitySendGoodsBinding>
     }
 
     /**
-     * order_sn and mobile travel through statics, shared by all instances and replaced by the next
-     * start(). An Application context has no task, so FLAG_ACTIVITY_NEW_TASK is required to start
-     * from it.
+     * order_sn and mobile travel as intent extras, read in onCreate, so each instance keeps its own
+     * and they are restored when the screen is recreated. An Application context has no task, so
+     * FLAG_ACTIVITY_NEW_TASK is required to start from it.
      */
     public static void start(Context context, String order_sn, String mobile) {
-        SendGoodsActivity.order_sn = order_sn;
-        SendGoodsActivity.mobile = mobile;
         Intent intent = new Intent(context, SendGoodsActivity.class);
+        intent.putExtra("order_sn", order_sn);
+        intent.putExtra("mobile", mobile);
         if (context instanceof Application) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
 
-    private static String order_sn = "";
-    private static String mobile = "";
+    private String order_sn = "";
+    private String mobile = "";
 
     /**
      * Rebuilds the fixed courier list; the first entry becomes the default. Each type string is
@@ -105,6 +105,8 @@ public class SendGoodsActivity extends BaseAppActivity<ActivitySendGoodsBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        order_sn = getIntent().getStringExtra("order_sn");
+        mobile = getIntent().getStringExtra("mobile");
     }
 
     private void initView() {
