@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -73,13 +74,13 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 public class ConversationActivity extends BaseAppActivity<ActivityConversationBinding> {
 
     /**
-     * Set by start() and read later by the instance, not passed as Intent extras. They are static,
-     * so a second start() overwrites them for any instance still alive.
+     * Passed by start() as Intent extras and read in onCreate before the views are set up, so each
+     * instance keeps its own and they are restored when the screen is recreated.
      */
-    private static int counterpartId;
-    private static String productId;
-    private static String orderSn;
-    private static boolean isFromSell = true;
+    private int counterpartId;
+    private String productId;
+    private String orderSn;
+    private boolean isFromSell = true;
     private ViewBindingRecyclerViewAdapter2<MsgItemBean, ViewBinding> mAdapter;
 
     /**
@@ -118,20 +119,29 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
     private static final int TYPE_ORDER_RIGHT = 6;
 
     /**
-     * Stores the arguments in the static fields before launching. The product view takes
-     * precedence over orderSn when both are set.
+     * Passes the arguments as Intent extras. The product view takes precedence over orderSn when
+     * both are set.
      */
     public static void start(Context context,
                              int counterpartId,
                              String productId,
                              String orderSn,
                              boolean isFromSell) {
-        ConversationActivity.counterpartId = counterpartId;
-        ConversationActivity.productId = productId;
-        ConversationActivity.orderSn = orderSn;
-        ConversationActivity.isFromSell = isFromSell;
         Intent intent = new Intent(context, ConversationActivity.class);
+        intent.putExtra("counterpartId", counterpartId);
+        intent.putExtra("productId", productId);
+        intent.putExtra("orderSn", orderSn);
+        intent.putExtra("isFromSell", isFromSell);
         context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        counterpartId = getIntent().getIntExtra("counterpartId", 0);
+        productId = getIntent().getStringExtra("productId");
+        orderSn = getIntent().getStringExtra("orderSn");
+        isFromSell = getIntent().getBooleanExtra("isFromSell", true);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
