@@ -184,7 +184,7 @@ public class MyInviteFragment extends BaseAppFragment<FragmentPointsAccountBindi
             @Override
             protected void onBindHolder(final ViewBindingHolder<AdapterInviteItemBinding> holder, final RecordsBean bean) {
                 holder.bind.timeTv.setText("" + bean.getTime());
-                holder.bind.nameTv.setText(""+bean.memo);
+                holder.bind.nameTv.setText(bean.memo == null ? "" : ""+bean.memo);
                 // Only a positive amount gets a "+" prefix. Zero and negative values are shown
                 // exactly as formatted.
                 if (bean.money > 0) {
