@@ -114,10 +114,11 @@ public class CommTitleViewBlack3 extends FrameLayout {
     }
 
     /**
-     * This hides only the text. If setRightText hid the icon, the icon stays hidden.
+     * Hides the text and makes the icon visible, including after setRightText.
      */
     public void setRightIcon(int resId) {
         bind.tvTitleRight.setVisibility(View.INVISIBLE);
+        bind.ivTitleRight.setVisibility(View.VISIBLE);
         bind.ivTitleRight.setImageResource(resId);
     }
     public void setRightIconBg(int resId) {
