@@ -18,8 +18,8 @@ import com.search.machine.net.R;
 public class CleanEditTextNum extends LinearLayout {
 
     /**
-     * Set only in onFinishInflate, which Android calls after inflation from XML. When the view is
-     * built with new, these stay null and every setter below fails.
+     * Set in onFinishInflate, which the constructor also calls once the layout is inflated, so
+     * these are set whether the view comes from XML or is built with new.
      */
     private EditText cleanEditText;
     private View cleanView;
@@ -39,6 +39,7 @@ public class CleanEditTextNum extends LinearLayout {
     public CleanEditTextNum(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initCirculateNumView(context);
+        onFinishInflate();
     }
 
     public View getClearView(){
@@ -60,6 +61,9 @@ public class CleanEditTextNum extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        if (cleanEditText != null) {
+            return;
+        }
 
         cleanEditText = findViewById(R.id.cet_et);
 
