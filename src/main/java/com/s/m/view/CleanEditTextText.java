@@ -39,6 +39,7 @@ public class CleanEditTextText extends LinearLayout {
     public CleanEditTextText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initCirculateNumView(context);
+        onFinishInflate();
     }
 
     public View getClearView() {
@@ -57,6 +58,9 @@ public class CleanEditTextText extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        if (cleanEditText != null) {
+            return;
+        }
 
         cleanEditText = findViewById(R.id.cet_et);
 
