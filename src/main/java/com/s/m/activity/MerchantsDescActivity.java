@@ -31,6 +31,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.Gson;
+import com.zenbetix.sm.util.GsonUtils;
 import com.zenbetix.sm.R;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.base.SafeClickListener;
@@ -1065,7 +1066,7 @@ public class MerchantsDescActivity extends BaseAppActivity<ActivityMerchantsDesc
                         request.activate = 0;
                     }
                     request.specificationId = itemContent.specificationId;
-                    request.remark = null == itemContent.remark ? null : new Gson().fromJson(new Gson().toJson(itemContent.remark), itemContent.remark.getClass());
+                    request.remark = GsonUtils.fromJson(GsonUtils.toJson(itemContent.remark), QuotationResponse.RemarkBean.class);
                     // Serial and IMEI in the remark are blanked before the copy is sent.
                     if (null != request.remark) {
                         request.remark.sn = "";

@@ -192,7 +192,7 @@ public class OpenOrderActivity extends BaseAppActivity<ActivityOpenOrderBinding>
                     bind.layoutTransactionFee.setVisibility(View.VISIBLE);
                     // The rate is a fraction shown as a percentage rounded to two decimals, so
                     // 0.05 is shown as 5.0 and 0.003 as 0.3.
-                    bind.tvTransactionFee.setText("（" + (Math.round(transactionFeeRate * 10000.0) / 100.0) + "%）");
+                    bind.tvTransactionFee.setText(MoneyUtils.feeRateText(transactionFeeRate));
 
                     calculationAmount();
                 } catch (Exception e) {

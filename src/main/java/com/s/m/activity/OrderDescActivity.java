@@ -1100,7 +1100,7 @@ public class OrderDescActivity extends BaseAppActivity<ActivityOrderDescBinding>
                 // comes from transactionFee and is not recomputed from the rate.
                 if (orderItem.transactionFeeRate > 0) {
                     tooaaooafff = orderItem.transactionFee;
-                    bind.tvTransactionFee.setText("（" + (Math.round(orderItem.transactionFeeRate * 10000.0) / 100.0) + "%）");
+                    bind.tvTransactionFee.setText(MoneyUtils.feeRateText(orderItem.transactionFeeRate));
                     bind.transactionFeeAmount.setText("" + MoneyUtils.formatPrice2(tooaaooafff));
                 }
                 //平台服务费

@@ -32,6 +32,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.Gson;
+import com.zenbetix.sm.util.GsonUtils;
 import com.zenbetix.sm.R;
 import com.lxj.xpopup1.XPopup;
 import com.lxj.xpopup1.core.AttachPopupView;
@@ -1688,7 +1689,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
             //型号id
             req.specificationId = item.specificationId;
             //备注，清空sn和imei
-            req.remark = null == item.remark ? null : new Gson().fromJson(new Gson().toJson(item.remark), item.remark.getClass());
+            req.remark = GsonUtils.fromJson(GsonUtils.toJson(item.remark), QuotationResponse.RemarkBean.class);
             // Only sn and imei are blanked in the remark. A null remark is sent as null.
             if (req.remark != null) {
                 req.remark.sn = "";
@@ -2100,7 +2101,7 @@ public class ProductListNewActivity extends BaseAppActivity<ActivityProductCardB
                     //型号id
                     req.specificationId = item.specificationId;
                     //备注，清空sn和imei
-                    req.remark = null == item.remark ? null : new Gson().fromJson(new Gson().toJson(item.remark), item.remark.getClass());
+                    req.remark = GsonUtils.fromJson(GsonUtils.toJson(item.remark), QuotationResponse.RemarkBean.class);
                     if (req.remark != null) {
                         req.remark.sn = "";
                         req.remark.imei = "";

@@ -22,7 +22,7 @@ class QuotationOrderConfigCallback implements ApiWrapper.CallbackListener<Common
     QuotationOrderConfigCallback(QuotationProductCardAdapter adapter, ViewBindingHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
-        this.tappedItem = (QuotationMainResponse)adapter.getItemContent(holder.getBindingAdapterPosition());
+        this.tappedItem = adapter.getItemContent(holder.getBindingAdapterPosition());
     }
 
     @Override

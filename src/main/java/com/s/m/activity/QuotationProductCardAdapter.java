@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.Gson;
+import com.s.m.network.response.QuotationResponse;
+import com.zenbetix.sm.util.GsonUtils;
 import com.s.m.base.ViewBindingHolder;
 import com.s.m.base.ViewBindingRecyclerViewAdapter2;
 import com.s.m.dialog.EditTextPriceDialog;
@@ -54,7 +55,7 @@ class QuotationProductCardAdapter extends ViewBindingRecyclerViewAdapter2<Quotat
             }
 
             request.specificationId = item.specificationId;
-            request.remark = null == item.remark ? null : new Gson().fromJson(new Gson().toJson(item.remark), item.remark.getClass());
+            request.remark = GsonUtils.fromJson(GsonUtils.toJson(item.remark), QuotationResponse.RemarkBean.class);
             // The remark is a copy of the item's, so clearing sn and imei here leaves the row's
             // item as it is.
             if (item.remark != null) {

@@ -276,7 +276,7 @@ public class ReturnOrderActivity extends BaseAppActivity<ActivityReturnOrderBind
             bind.layoutTransactionFee.setVisibility(View.VISIBLE);
             // The rate is a fraction shown as a percent rounded to two decimals, so 0.006 is
             // displayed as 0.6.
-            bind.tvTransactionFee.setText("（" + (Math.round(orderItem.transactionFeeRate * 10000.0) / 100.0) + "%）");
+            bind.tvTransactionFee.setText(MoneyUtils.feeRateText(orderItem.transactionFeeRate));
             bind.transactionFeeAmount.setText("" + MoneyUtils.formatPrice2(transactionAmount));
         } else {
             bind.layoutTransactionFee.setVisibility(View.GONE);

@@ -91,7 +91,7 @@ public class ReturnOrderDescActivity extends BaseAppActivity<ActivityReturnOrder
             // transactionFeeRate is a fraction shown as a percentage. For example, 0.05 prints as
             // "（5.0%）". The row's visibility follows the order's rate, while the amount comes from
             // the refund detail.
-            bind.tvTransactionFee.setText("（"+(Math.round(orderBean.transactionFeeRate * 10000.0) / 100.0)+"%）");
+            bind.tvTransactionFee.setText(MoneyUtils.feeRateText(orderBean.transactionFeeRate));
             bind.transactionFeeAmount.setText(""+MoneyUtils.formatPrice2(desc.refundordfeeamt));
         } else {
             bind.layoutTransactionFee.setVisibility(View.GONE);

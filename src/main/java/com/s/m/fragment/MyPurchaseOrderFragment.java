@@ -344,7 +344,7 @@ public class MyPurchaseOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                         transactionFeeAmount = orderItem.transactionFee;
                         // The rate is stored as a fraction and printed times 100, rounded to two
                         // decimals. A rate of 0.01 shows as "（1.0%）".
-                        holder.bind.tvTransactionFee.setText("（" + (Math.round(orderItem.transactionFeeRate * 10000.0) / 100.0) + "%）");
+                        holder.bind.tvTransactionFee.setText(MoneyUtils.feeRateText(orderItem.transactionFeeRate));
                         holder.bind.transactionFeeAmount.setText(MoneyUtils.formatPrice2(transactionFeeAmount) + "");
                     } else {
                         holder.bind.tvTransactionFee.setText("");

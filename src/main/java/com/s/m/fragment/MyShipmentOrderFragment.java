@@ -279,7 +279,7 @@ public class MyShipmentOrderFragment extends BaseAppFragment<FragmentMyPurchaseO
                             // The rate is printed times 100, rounded to two decimals. For
                             // example, 0.05 shows as "（5.0%）". The fee amount comes from
                             // transactionFee and is not recomputed from the rate.
-                            holder.bind.tvTransactionFee.setText("（"+(Math.round(orderItem.transactionFeeRate * 10000.0) / 100.0)+"%）");
+                            holder.bind.tvTransactionFee.setText(MoneyUtils.feeRateText(orderItem.transactionFeeRate));
                             holder.bind.transactionFeeAmount.setText(""+MoneyUtils.formatPrice2(transactionFee));
                         } else {
                             holder.bind.tvTransactionFee.setText("");

@@ -47,6 +47,14 @@ public class MoneyUtils {
 
 
     /**
+     * A fee rate, stored as a fraction, as the order screens show it beside the fee: times 100,
+     * rounded to two decimals, so 0.05 gives "（5.0%）" and 0.07 gives "（7.0%）".
+     */
+    public static String feeRateText(double rate) {
+        return "（" + (Math.round(rate * 10000.0) / 100.0) + "%）";
+    }
+
+    /**
      * 格式化精确到2位
      */
     public static String formatPrice2(double price) {

@@ -146,7 +146,7 @@ public class MsgOrderView extends FrameLayout {
                             // The fee amount comes from the server's transactionFee and is not
                             // computed from the rate.
                             transactionFee = orderItem.transactionFee;
-                            bind.tvTransactionFee.setText("（" + (Math.round(orderItem.transactionFeeRate * 10000.0) / 100.0) + "%）");
+                            bind.tvTransactionFee.setText(MoneyUtils.feeRateText(orderItem.transactionFeeRate));
                             bind.transactionFeeAmount.setText("" + MoneyUtils.formatPrice2(transactionFee));
                         } else {
                             bind.tvTransactionFee.setText("");
