@@ -43,7 +43,7 @@ public abstract class ViewBindingRecyclerViewAdapter<T,H extends ViewBinding> ex
         }
         int curLen = mData.size();
         mData.add(data);
-        notifyItemChanged(curLen, curLen + 1);
+        notifyItemInserted(curLen);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -63,7 +63,7 @@ public abstract class ViewBindingRecyclerViewAdapter<T,H extends ViewBinding> ex
         // 上次数据长度 在这里是插入开始索引
         int curLen = mData.size();
         mData.addAll(data);
-        notifyItemChanged(curLen, curLen + data.size() - 1);
+        notifyItemRangeInserted(curLen, data.size());
     }
 
     /**
