@@ -10,6 +10,7 @@ import toast.ToastUtils;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
 import okio.Buffer;
@@ -135,16 +136,15 @@ public class MyCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        // Transport failures only log and show a toast. The listener is never called, and only
-        // ConnectException and SocketTimeoutException produce a toast.
+        // Transport failures only log and show a toast. The listener is never called.
         LogUtils.i("dev BS__ERROR_" + t.toString());
         if (t instanceof ConnectException) {
             ToastUtils.show("网络连接异常，请检测网络是否可用!");
-        } else if (t instanceof ConnectException) {
+        } else if (t instanceof UnknownHostException) {
             ToastUtils.show("网络连接异常，请检测网络是否可用!!");
         } else if (t instanceof SocketTimeoutException) {
             ToastUtils.show("访问服务超时");
-        } else if (t instanceof ConnectException) {
+        } else {
             ToastUtils.show("您的手机无法链接网络，请检查手机设置!");
         }
     }

@@ -250,6 +250,20 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void loginWhenTheServersNameCannotBeLookedUpSaysSo() throws Exception {
+        Activity login = loginScreen();
+        passwordMode(login);
+        type(login, "etPhoneNum", "13800000001");
+        type(login, "etPassword", "a123456");
+        AppHost.tap(R.id.layout_check_agree);
+        // no network to look the server's name up in: the address finds no host
+        com.s.m.network.UrlConfig.URL_API = "http://server.invalid/";
+        com.s.m.network.ApiWrapper.reset();
+        AppHost.tap(R.id.layout_login);
+        assertTrue(AppHost.toast("网络连接异常，请检测网络是否可用!!"));
+    }
+
+    @Test
     public void aSubAccountSharesItsParentsMembership() throws Exception {
         AppHost.startLoggedIn("13800000001", "a123456");
         String[] added = new String[1];
