@@ -145,6 +145,18 @@ public class DeviceCheckJobsTest {
     }
 
     @Test
+    public void motorolaSampleShowsTheDeviceName() throws Exception {
+        openCheck("13800000001", "a123456");
+        AppHost.tap(R.id.tv_brand_layout);
+        AppHost.tap("摩托罗拉");
+        AppHost.tap(R.id.tv_brand_fun_layout_temp);
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 5000));
+        List<String> rows = rows(AppHost.top(), R.id.recyclerView);
+        // the sample's Name under 设备名称; its PartName (无) stays under 部件名称
+        assertEquals(rows.toString(), "示例设备", rows.get(rows.indexOf("设备名称") + 1));
+    }
+
+    @Test
     public void resultOpensAgainFromHistoryRow() throws Exception {
         RecyclerView r = history().findViewById(R.id.recycler_view);
         AppHost.tap(r.getChildAt(0));

@@ -76,7 +76,7 @@ public class MotorolaParser implements PhoneDataParser {
 
             // 设备型号和名称
             infoList.add(createItem("设备型号", data.getModel()));
-            infoList.add(createItem("设备名称", data.getPartName()));
+            infoList.add(createItem("设备名称", data.getName()));
             
             // 市场型号
             infoList.add(createItem("市场型号", data.getMarketModel()));
