@@ -176,6 +176,10 @@ public class c_2 {
 
     // 准备本地和外存的编辑器
     private void b() {
+        if (this.i && this.a_5 == null) {
+            // 以外存数据为准时，先加载外存并恢复到本地，再写入新值，免得提交后被外存覆盖
+            commit();
+        }
         if (this.a_6 == null && this.a != null) {
             this.a_6 = this.a.edit();
         }
