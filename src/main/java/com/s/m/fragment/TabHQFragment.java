@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
@@ -30,11 +29,13 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.zenbetix.sm.manager.ActivityManager;
 import com.s.m.activity.AddProductActivity;
+import com.s.m.activity.MainActivity;
 import com.s.m.activity.MemberCenterActivity;
 import com.s.m.base.BaseAppFragment;
 import com.s.m.base.ViewBindingHolder;
 import com.s.m.base.ViewBindingRecyclerViewAdapter2;
 import com.s.m.dialog.DateSelectBottomDialog;
+import com.s.m.model.MainModel;
 import com.s.m.model.bean.CommonBean;
 import com.s.m.model.bean.ThemeItemBean;
 import com.s.m.model.event.SThemeEvent;
@@ -119,8 +120,8 @@ public class TabHQFragment extends BaseAppFragment<FragmentHqBinding> {
     private final ArrayList<DashboardPriceResponse.ItemsBean> items = new ArrayList<>();
 
     public static void start(Context context) {
-        Intent starter = new Intent(context, TabHQFragment.class);
-        context.startActivity(starter);
+        MainModel.sMainTab = MainModel.TAB_HQ;
+        MainActivity.start(context);
     }
 
     /**

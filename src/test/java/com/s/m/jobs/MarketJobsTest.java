@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.s.m.AppHost;
 import com.s.m.activity.ComplaintActivity;
 import com.s.m.activity.ConversationActivity;
+import com.s.m.activity.MainActivity;
 import com.s.m.activity.MerchantsDescActivity;
 import com.s.m.activity.MerchantsRecommendActivity;
 import com.s.m.activity.MyBlackListActivity;
@@ -28,6 +29,7 @@ import com.s.m.activity.PurchaseQuotationDescActivity;
 import com.s.m.activity.QuotationDescActivity;
 import com.s.m.activity.SearchProductActivity;
 import com.s.m.activity.SingleTypeQuotationActivity;
+import com.s.m.fragment.TabHQFragment;
 import com.s.m.view.CommTitleViewProductSearch;
 import com.search.machine.net.R;
 
@@ -266,5 +268,14 @@ public class MarketJobsTest {
         assertTrue(see("内存"));
         assertTrue(see("¥" + com.s.m.utils.MoneyUtils.formatPrice(4599.0)));
         assertTrue(AppHost.texts().toString(), AppHost.texts().contains("128G") && !AppHost.texts().contains("¥" + com.s.m.utils.MoneyUtils.formatPrice(6999.0)));
+    }
+
+    @Test
+    public void marketStartOpensTheMarketTab() throws Exception {
+        Activity main = AppHost.startLoggedIn("13800000001", "a123456", 1);
+        TabHQFragment.start(main);
+        assertTrue(on(MainActivity.class));
+        assertTrue(see("iPhone 15系列"));
+        assertTrue(top().findViewById(R.id.ll_tab_HQ).isSelected());
     }
 }
