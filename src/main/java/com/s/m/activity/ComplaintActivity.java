@@ -46,7 +46,7 @@ import org.json.JSONException;
  */
 public class ComplaintActivity extends BaseAppActivity<ActivityComplaint2Binding> {
     private final int maxPicNum = 3;
-    private static int merchantId;
+    private int merchantId;
     private String complaintInfoStr = "";
     private final List<String> uploadResult = new ArrayList<String>();//存放上传成功的url链接;
     private ComplaintGridAdapter mGridViewAdapter;
@@ -55,6 +55,7 @@ public class ComplaintActivity extends BaseAppActivity<ActivityComplaint2Binding
 
     @Override
     public void initViewData() {
+        merchantId = getIntent().getIntExtra("merchantId", 0);
         //初始化GridView
         initGridView();
 
@@ -263,10 +264,10 @@ public class ComplaintActivity extends BaseAppActivity<ActivityComplaint2Binding
     }
 
     public static void start(Context context, int merchantId) {
-        // merchantId is passed through a static field rather than the intent, so start must run
-        // before the activity is created; onDestroy resets it to 0.
-        ComplaintActivity.merchantId = merchantId;
+        // merchantId travels as an intent extra, read in initViewData, so it is restored when the
+        // screen is recreated.
         Intent intent = new Intent(context, ComplaintActivity.class);
+        intent.putExtra("merchantId", merchantId);
         context.startActivity(intent);
     }
 
