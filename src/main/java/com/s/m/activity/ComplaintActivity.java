@@ -209,6 +209,7 @@ public class ComplaintActivity extends BaseAppActivity<ActivityComplaint2Binding
                         ArrayList<String> imgList = data.getStringArrayListExtra("img_list");
                         mPicList.clear();
                         mPicList.addAll(imgList);
+                        mGridViewAdapter.setData(mPicList);
                         mGridViewAdapter.notifyDataSetChanged();
                         // The "/3" in this label matches maxPicNum and must change with it.
                         bind.imgCount.setText("（选填 " + mPicList.size() + "/3）");
