@@ -94,6 +94,17 @@ public class QuotationJobsTest {
     }
 
     @Test
+    public void ownerChangesThePriceOfHisQuoteToOneWithCents() throws Exception {
+        Activity desc = openQuote("13800000002", "b123456", 1);
+        AppHost.tap(card(desc, R.id.layout_change_price));
+        assertTrue(AppHost.await(() -> dialog(R.id.edit_Text) != null, 3000));
+        ((EditText) dialog(R.id.edit_Text)).setText("4500.5");
+        AppHost.tap(dialog(R.id.btn_pos));
+        assertTrue(AppHost.toast("改价成功"));
+        assertTrue(AppHost.await(() -> ((TextView) card(desc, R.id.tvPrice)).getText().toString().contains("4500.5"), 3000));
+    }
+
+    @Test
     public void pinMyQuoteForPoints() throws Exception {
         Activity desc = openQuote("13800000001", "a123456", 3, 3);
         AppHost.tap(card(desc, R.id.layout_top));
