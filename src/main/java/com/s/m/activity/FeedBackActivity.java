@@ -222,12 +222,13 @@ public class FeedBackActivity extends BaseAppActivity<ActivityComplaintBinding> 
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     Intent intent = result.getData();
-                    // Result code 11 with data means the viewer returned the edited list. Clearing
-                    // and refilling keeps the same list instance the adapter was built with.
+                    // Result code 11 with data means the viewer returned the edited list. The
+                    // adapter keeps its own copy, so it takes the refilled list too.
                     if (result.getResultCode() == 11 && intent != null) {
                         ArrayList<String> stringList = intent.getStringArrayListExtra("img_list");
                         mPicList.clear();
                         mPicList.addAll(stringList);
+                        mGridViewAdapter.setData(mPicList);
                         mGridViewAdapter.notifyDataSetChanged();
                         bind.imgCount.setText("（选填 " + mPicList.size() + "/" + maxPicNum + "）");
                     }

@@ -198,6 +198,17 @@ public class SettingsJobsTest {
         int add = grid.getChildCount() - 1;
         grid.performItemClick(grid.getChildAt(add), add, grid.getAdapter().getItemId(add));
         assertTrue(AppHost.await(() -> ((TextView) v(fb, "imgCount")).getText().toString().contains("1/"), 5000));
+        // opened in the viewer and deleted there, the picture is gone from the grid; the user picks it again
+        AppHost.settle(200);
+        grid.performItemClick(grid.getChildAt(0), 0, grid.getAdapter().getItemId(0));
+        assertTrue(AppHost.on(com.s.m.activity.PlusImageActivity.class));
+        AppHost.tap(R.id.delete_iv);
+        AppHost.tap("确认");
+        AppHost.back(fb);
+        assertEquals(1, grid.getAdapter().getCount());
+        AppHost.settle(200);
+        grid.performItemClick(grid.getChildAt(0), 0, grid.getAdapter().getItemId(0));
+        assertTrue(AppHost.await(() -> ((TextView) v(fb, "imgCount")).getText().toString().contains("1/"), 5000));
         tap(fb, "publicComplaintLayout");
         assertTrue(AppHost.toast("提交成功!"));
         assertTrue(fb.isFinishing());
