@@ -22,6 +22,7 @@ import com.s.m.utils.EventBusUtils;
 import com.s.m.view.CommTitleViewBlack1;
 import com.s.m.view.CustomRadioIndividualLayout;
 import com.search.machine.net.databinding.ActivityAddBankCardGtBinding;
+import com.zenbetix.sm.util.GsonUtils;
 
 import toast.ToastUtils;
 
@@ -32,11 +33,10 @@ import org.json.JSONException;
 public class AddBankCardIndividualActivity extends BaseAppActivity<ActivityAddBankCardGtBinding> {
 
     /**
-     * Set by start() just before the activity launches and read later by initZxInfo() and the
-     * submit handler. Opening this screen any other way leaves whatever value the last start()
-     * stored, or null.
+     * Passed by start() as an Intent extra (JSON) and read in onCreate, before initZxInfo() and the
+     * submit handler use it, so it is restored when the screen is recreated.
      */
-    public static ZxMerchantResponse bean;
+    private ZxMerchantResponse bean;
     /**
      * Replaced by bean.userIdType whenever a merchant was passed in.
      */
@@ -45,8 +45,7 @@ public class AddBankCardIndividualActivity extends BaseAppActivity<ActivityAddBa
     private String bankNum = "";
 
     public static void start(Context context, ZxMerchantResponse bean1) {
-        bean = bean1;
-        context.startActivity(new Intent(context, AddBankCardIndividualActivity.class));
+        context.startActivity(new Intent(context, AddBankCardIndividualActivity.class).putExtra("bean", GsonUtils.toJson(bean1)));
     }
 
     @Override
@@ -56,6 +55,7 @@ public class AddBankCardIndividualActivity extends BaseAppActivity<ActivityAddBa
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        bean = GsonUtils.fromJson(getIntent().getStringExtra("bean"), ZxMerchantResponse.class);
         super.onCreate(savedInstanceState);
     }
 
@@ -66,8 +66,8 @@ public class AddBankCardIndividualActivity extends BaseAppActivity<ActivityAddBa
 
     @Override
     public void initViewData() {
-        // The merchant details come from the in-memory bean. The 中信银行 entry arrives asynchronously
-        // and fills the bank fields when it returns.
+        // The merchant details come from the bean read from the intent. The 中信银行 entry arrives
+        // asynchronously and fills the bank fields when it returns.
         initZxInfo();
         initZxBankBase();
     }
