@@ -22,6 +22,7 @@ import com.s.m.utils.EventBusUtils;
 import com.s.m.view.CommTitleViewBlack1;
 import com.s.m.view.CustomRadioCompanyLayout;
 import com.search.machine.net.databinding.ActivityAddBankCardCompanyBinding;
+import com.zenbetix.sm.util.GsonUtils;
 
 import toast.ToastUtils;
 
@@ -45,19 +46,20 @@ public class AddBankCardCompanyActivity extends BaseAppActivity<ActivityAddBankC
      */
     private int acctTypeCompany = 2;
     /**
-     * Merchant data reaches the activity through this static field rather than the Intent. start()
-     * must run first, because submitting reads bean without a null check.
+     * Merchant data reaches the activity as an Intent extra (JSON), read in onCreate before the
+     * views are set up, so it is restored when the screen is recreated.
      */
-    public static ZxMerchantResponse bean;
+    private ZxMerchantResponse bean;
 
     public static void start(Context context, ZxMerchantResponse bean) {
-        AddBankCardCompanyActivity.bean = bean;
         Intent intent = new Intent(context, AddBankCardCompanyActivity.class);
+        intent.putExtra("bean", GsonUtils.toJson(bean));
         context.startActivity(intent);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        bean = GsonUtils.fromJson(getIntent().getStringExtra("bean"), ZxMerchantResponse.class);
         super.onCreate(savedInstanceState);
 
     }
