@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.zenbetix.sm.util.PermissionUtils;
+import com.zenbetix.sm.util.GsonUtils;
 import com.s.m.base.BaseActivity;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.base.SafeClickListener;
@@ -68,16 +69,17 @@ import org.json.JSONException;
 public class AddProductActivity extends BaseAppActivity<ActivityAddProductBinding> {
 
     /**
-     * These statics carry the launch arguments from start() into the new instance. qResponse means
+     * Passed by start() as Intent extras and read in onCreate before the views are set up, so each
+     * instance keeps its own and they are restored when the screen is recreated. qResponse means
      * edit mode. searchResponse means adding from a search result. Both null means a blank add.
      * onDestroy() clears them.
      */
-    private static QuotationResponse qResponse;
-    private static QuotationSearchAddBean searchResponse;
+    private QuotationResponse qResponse;
+    private QuotationSearchAddBean searchResponse;
     /**
      * The type sent in every BandRequest for the product tree. It is 0 for a blank add.
      */
-    private static Integer type = 0;
+    private Integer type = 0;
     private SelectComplaintDialog complaintFlowDialog;
     private SelectComplaintDialog.OnSelectLister currentPicker;
     private SpecProductBean defaultSelectBrand = new SpecProductBean();
@@ -143,6 +145,9 @@ public class AddProductActivity extends BaseAppActivity<ActivityAddProductBindin
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        qResponse = GsonUtils.fromJson(getIntent().getStringExtra("qResponse"), QuotationResponse.class);
+        searchResponse = GsonUtils.fromJson(getIntent().getStringExtra("searchResponse"), QuotationSearchAddBean.class);
+        type = getIntent().getIntExtra("type", 0);
         super.onCreate(savedInstanceState);
     }
 
@@ -1071,8 +1076,7 @@ public class AddProductActivity extends BaseAppActivity<ActivityAddProductBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the launch state so a later instance does not start in edit or search mode by
-        // mistake.
+        // Clears this instance's launch state; a recreated instance reads it again from its intent.
         qResponse = null;
         searchResponse = null;
         type = 0;
@@ -1082,23 +1086,16 @@ public class AddProductActivity extends BaseAppActivity<ActivityAddProductBindin
      * Edit mode: the quotation becomes the source for every default and for the ids sent on save.
      */
     public static void start(Context context, QuotationResponse bean) {
-        qResponse = bean;
-        searchResponse = null;
-        type = bean.type;
-        context.startActivity(new Intent(context, AddProductActivity.class));
+        context.startActivity(new Intent(context, AddProductActivity.class)
+                .putExtra("qResponse", GsonUtils.toJson(bean)).putExtra("type", bean.type));
     }
 
     public static void start(Context context, QuotationSearchAddBean bean) {
-        qResponse = null;
-        searchResponse = bean;
-        type = bean.type;
-        context.startActivity(new Intent(context, AddProductActivity.class));
+        context.startActivity(new Intent(context, AddProductActivity.class)
+                .putExtra("searchResponse", GsonUtils.toJson(bean)).putExtra("type", bean.type));
     }
 
     public static void start(Context context) {
-        qResponse = null;
-        searchResponse = null;
-        type = 0;
         context.startActivity(new Intent(context, AddProductActivity.class));
     }
 
