@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zenbetix.sm.util.GsonUtils;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.model.event.FinishActivityEvent;
 import com.s.m.utils.verify_phone.BaseResponse;
@@ -29,18 +30,18 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MerchantsValidateResult2Activity extends BaseAppActivity<ActivityMerchantsValidateResult2Binding> {
 
     /**
-     * The data is passed through static fields, not the Intent. Each start call overwrites them,
-     * so the page shows whatever the most recent call stored.
+     * The data is passed as Intent extras and read in onCreate before the views are set up, so
+     * each instance keeps its own and they are restored when the screen is recreated.
      */
-    private static BaseResponse response;
-    private static String type;
+    private BaseResponse response;
+    private String type;
     public static void start(Context context, BaseResponse data,String type) {
         Intent intent = new Intent(context, MerchantsValidateResult2Activity.class);
         if (context instanceof Application) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        response = data;
-        MerchantsValidateResult2Activity.type = type;
+        intent.putExtra("response", GsonUtils.toJson(data));
+        intent.putExtra("type", type);
         context.startActivity(intent);
     }
 
@@ -96,6 +97,8 @@ public class MerchantsValidateResult2Activity extends BaseAppActivity<ActivityMe
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        response = GsonUtils.fromJson(getIntent().getStringExtra("response"), BaseResponse.class);
+        type = getIntent().getStringExtra("type");
         super.onCreate(savedInstanceState);
     }
 
