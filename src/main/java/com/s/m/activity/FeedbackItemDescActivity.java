@@ -2,8 +2,10 @@ package com.s.m.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.zenbetix.sm.util.GsonUtils;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.network.response.FeedbackResponse;
 import com.s.m.view.CommTitleViewBlack;
@@ -17,15 +19,21 @@ import java.util.List;
 
 public class FeedbackItemDescActivity extends BaseAppActivity<ActivityFeedbackItemDescBinding> {
     /**
-     * Static hand-off from start to this screen; initViewData reads it.
+     * Passed by start() as an Intent extra and read in onCreate before the views are set up, so it
+     * is restored when the screen is recreated; initViewData reads it.
      */
-    public static FeedbackResponse feedbackResponse;
+    private FeedbackResponse feedbackResponse;
 
     public static void start(Context context, FeedbackResponse response) {
-        // Must be set before the activity starts, since the Intent carries no data.
-        feedbackResponse = response;
         Intent intent = new Intent(context, FeedbackItemDescActivity.class);
+        intent.putExtra("feedbackResponse", GsonUtils.toJson(response));
         context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        feedbackResponse = GsonUtils.fromJson(getIntent().getStringExtra("feedbackResponse"), FeedbackResponse.class);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -35,7 +43,7 @@ public class FeedbackItemDescActivity extends BaseAppActivity<ActivityFeedbackIt
 
     @Override
     public void initViewData() {
-        // Relies on feedbackResponse having been set by start.
+        // Relies on feedbackResponse having been passed by start.
         bind.titleTv.setText(feedbackResponse.title);
         bind.feedbackTime.setText(feedbackResponse.createTime);
         bind.feedbackContent.setText(feedbackResponse.content);

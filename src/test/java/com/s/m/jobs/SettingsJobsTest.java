@@ -227,6 +227,31 @@ public class SettingsJobsTest {
         assertTrue(AppHost.texts().stream().anyMatch(t -> t.contains("已优化，请更新后再试")));
     }
 
+    /** The system kills the app behind the feedback detail and restores the screen: it shows the same feedback. */
+    @Test
+    public void feedbackDetailIsRestoredAfterTheProcessIsKilled() throws Exception {
+        me("13800000001", "a123456");
+        AppHost.tap(R.id.customerLayout);
+        assertTrue(AppHost.on(FeedBackActivity.class));
+        AppHost.tap(R.id.tv_title_right);
+        assertTrue(AppHost.on(FeedbackListActivity.class));
+        AppHost.tap("已完成");
+        AppHost.tap("搜索结果翻页较慢");
+        assertTrue(AppHost.on(FeedbackItemDescActivity.class));
+        Activity detail = AppHost.top();
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, state);
+        // a new process: the screen's static fields hold their initial values again
+        for (java.lang.reflect.Field f : FeedbackItemDescActivity.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
+        Activity again = org.robolectric.Robolectric.buildActivity(FeedbackItemDescActivity.class, detail.getIntent()).setup(state).get();
+        assertEquals("已优化，请更新后再试", ((TextView) again.findViewById(R.id.repay_content)).getText().toString());
+    }
+
     /** The user drags the list up by half its height, from near its bottom, and lets go. */
     private static void pullUp(View list) {
         int[] at = new int[2];
