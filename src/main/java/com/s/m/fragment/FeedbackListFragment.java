@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.s.m.activity.FeedbackItemDescActivity;
+import com.s.m.activity.FeedbackListActivity;
 import com.s.m.base.BaseAppFragment;
 import com.s.m.base.ViewBindingHolder;
 import com.s.m.base.ViewBindingRecyclerViewAdapter2;
@@ -47,7 +48,7 @@ public class FeedbackListFragment extends BaseAppFragment<FragmentFeedbackListBi
     }
 
     public static void start(Context context) {
-        Intent starter = new Intent(context, FeedbackListFragment.class);
+        Intent starter = new Intent(context, FeedbackListActivity.class);
         context.startActivity(starter);
     }
 

@@ -252,6 +252,14 @@ public class SettingsJobsTest {
         assertEquals("已优化，请更新后再试", ((TextView) again.findViewById(R.id.repay_content)).getText().toString());
     }
 
+    /** FeedbackListFragment's own start opens the feedback history that holds it. */
+    @Test
+    public void feedbackListFragmentStartOpensTheFeedbackHistory() throws Exception {
+        Activity main = me("13800000001", "a123456");
+        com.s.m.fragment.FeedbackListFragment.start(main);
+        assertTrue(AppHost.on(FeedbackListActivity.class));
+    }
+
     /** The user drags the list up by half its height, from near its bottom, and lets go. */
     private static void pullUp(View list) {
         int[] at = new int[2];
