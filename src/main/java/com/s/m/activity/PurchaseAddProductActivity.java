@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.zenbetix.sm.util.PermissionUtils;
+import com.zenbetix.sm.util.GsonUtils;
 import com.s.m.base.BaseActivity;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.base.SafeClickListener;
@@ -72,9 +73,6 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
      * @param context
      */
     public static void start(Context context){
-        qResponse = null;
-        searchResponse = null;
-        type = 0;
         Intent intent = new Intent(context, PurchaseAddProductActivity.class);
         context.startActivity(intent);
     }
@@ -85,10 +83,8 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
      * @param context
      */
     public static void start(Context context, QuotationResponse qResponse){
-        PurchaseAddProductActivity.qResponse = qResponse;
-        searchResponse = null;
-        type = qResponse.type;
         Intent intent = new Intent(context, PurchaseAddProductActivity.class);
+        intent.putExtra("qResponse", GsonUtils.toJson(qResponse)).putExtra("type", qResponse.type);
         context.startActivity(intent);
     }
 
@@ -98,17 +94,16 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
      * @param context
      */
     public static void start(Context context, QuotationSearchAddBean searchResponse){
-        PurchaseAddProductActivity.searchResponse = searchResponse;
-        qResponse = null;
-        type = searchResponse.type;
         Intent intent = new Intent(context, PurchaseAddProductActivity.class);
+        intent.putExtra("searchResponse", GsonUtils.toJson(searchResponse)).putExtra("type", searchResponse.type);
         context.startActivity(intent);
     }
 
 
-    private static QuotationResponse qResponse;
-    private static QuotationSearchAddBean searchResponse;
-    private static Integer type = 0;
+    // start()'s arguments travel as intent extras, read in onCreate, so a recreated screen keeps them
+    private QuotationResponse qResponse;
+    private QuotationSearchAddBean searchResponse;
+    private Integer type = 0;
 
 
     private ViewBindingRecyclerViewAdapter2<SpecProductBean, AdapterSeriesItemBinding> mCommonAdapter;
@@ -1863,6 +1858,9 @@ public class PurchaseAddProductActivity extends BaseAppActivity<ActivityPurchase
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        qResponse = GsonUtils.fromJson(getIntent().getStringExtra("qResponse"), QuotationResponse.class);
+        searchResponse = GsonUtils.fromJson(getIntent().getStringExtra("searchResponse"), QuotationSearchAddBean.class);
+        type = getIntent().getIntExtra("type", 0);
         super.onCreate(savedInstanceState);
     }
 

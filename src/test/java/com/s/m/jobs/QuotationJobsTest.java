@@ -501,6 +501,11 @@ public class QuotationJobsTest {
 
         AppHost.tap(row(my, R.id.recyclerView, name).findViewById(R.id.rootLayout));
         assertTrue(AppHost.on(com.s.m.activity.PurchaseAddProductActivity.class));
+        // the edit screen is recreated (a rotation) and stays the edit of that buy request
+        Activity first = AppHost.top();
+        AppHost.settle(1000);
+        first.recreate();
+        assertTrue(AppHost.await(() -> AppHost.top() instanceof com.s.m.activity.PurchaseAddProductActivity && AppHost.top() != first, 8000));
         Activity edit = AppHost.top();
         assertTrue(AppHost.see("修改求货报价"));
         AppHost.settle(1000);
