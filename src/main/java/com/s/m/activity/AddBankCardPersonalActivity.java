@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.zenbetix.sm.util.GsonUtils;
 import com.s.m.base.BaseAppActivity;
 import com.s.m.dialog.SelectBanksZxBaseDialog;
 import com.s.m.dialog.SelectBanksZxDialog;
@@ -51,18 +52,19 @@ public class AddBankCardPersonalActivity extends BaseAppActivity<ActivityAddBank
     private int acctType = 1;
 
     /**
-     * The merchant bean is passed in a static field, not in the Intent, and initZxInfo reads it
-     * during initViewData. Set it here before every launch. Because it is static, a null bean
-     * keeps the defaults, and a value left over from an earlier launch is reused.
+     * The merchant bean is passed as an Intent extra (JSON), read in onCreate, and initZxInfo reads
+     * it during initViewData, so it is restored when the screen is recreated. A null bean keeps the
+     * defaults.
      */
     public static void start(Context context, ZxMerchantResponse bean) {
-        AddBankCardPersonalActivity.bean = bean;
         Intent starter = new Intent(context, AddBankCardPersonalActivity.class);
+        starter.putExtra("bean", GsonUtils.toJson(bean));
         context.startActivity(starter);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        bean = GsonUtils.fromJson(getIntent().getStringExtra("bean"), ZxMerchantResponse.class);
         super.onCreate(savedInstanceState);
     }
 
@@ -314,7 +316,7 @@ public class AddBankCardPersonalActivity extends BaseAppActivity<ActivityAddBank
     }
 
 
-    public static ZxMerchantResponse bean;
+    private ZxMerchantResponse bean;
 
     public void initZxInfo() {
         if (bean != null) {
