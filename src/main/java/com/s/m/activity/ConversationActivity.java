@@ -838,7 +838,7 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
     /**
      * Fetches messages newer than the last item's createtime, using "0" when the list is empty.
      * Every outcome that reaches the callback re-arms the timer, which keeps a poll every
-     * delayTime ms.
+     * delayTime ms while the screen lives.
      */
     public void obtainNewMsg() {
         String createTime = "0";
@@ -934,9 +934,10 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
 
     /**
      * removeCallbacksAndMessages(null) clears everything pending on mHandler, so at most one poll
-     * is ever queued.
+     * is ever queued. Nothing is queued once the screen is destroyed, when a reply still comes in.
      */
     public void startTimer() {
+        if (isDestroyed()) return;
         mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(mGetMsgRunnable, delayTime);
     }

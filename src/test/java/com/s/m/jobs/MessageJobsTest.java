@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -13,16 +14,21 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.s.m.AppHost;
+import com.s.m.JPushReceiver;
 import com.s.m.activity.ConversationActivity;
 import com.s.m.activity.EditMyInfoActivity;
 import com.s.m.activity.MyShipmentOrderActivity;
 import com.s.m.activity.OrderDescActivity;
 import com.s.m.fragment.MeConversationFragment;
 import com.s.m.fragment.MeNoticeFragment;
+import com.s.m.network.ApiWrapper;
+import com.s.m.network.request.SendMessageRequest;
 import com.s.m.stubserver.Server;
 import com.s.m.utils.SPUtils;
+import com.s.m.utils.UserUtils;
 import com.search.machine.net.R;
 
 import java.util.List;
@@ -176,6 +182,44 @@ public class MessageJobsTest {
         View row = firstRow(main, MeConversationFragment.class);
         assertEquals("有货，5999", text(row, R.id.tvItemDesc));
         assertEquals(View.GONE, row.findViewById(R.id.isReadTv).getVisibility());
+    }
+
+    /** JPush hands the app's receiver the user's newest push as it arrives, before the app's main thread turns again. */
+    static void pushArrives(int userId) {
+        Context app = RuntimeEnvironment.getApplication();
+        new JPushReceiver().onReceive(app, new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, Server.lastPush(userId)));
+    }
+
+    @Test
+    public void aChatClosedWhileAskingForNewMessagesLeavesLaterOnesUnread() throws Exception {
+        AppHost.startLoggedIn("13800000001", "a123456");
+        String zhang = UserUtils.getToken(); // 张三 stays logged in on his own phone
+        SPUtils.put("user_token", "");
+        Activity main = msgTab("13800000002", "b123456");
+        ConversationActivity chat = openChat(main);
+        assertTrue(AppHost.await(() -> shows("你好，iPhone 15 128G 还有货吗？"), 8000));
+        // a chat push comes in, and the user goes back before the app has the server's answer
+        pushArrives(2);
+        chat.finish();
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(chat);
+        in.callActivityOnResume(main);
+        in.callActivityOnDestroy(chat);
+        // 张三 answers from his phone, and a while later his push comes in: the answer waits unread
+        String li = UserUtils.getToken();
+        SPUtils.put("user_token", zhang);
+        int[] sent = new int[1];
+        ApiWrapper.getInstance().sendMessage(new SendMessageRequest("1_2", 1, "在的"), r -> sent[0] = r.code);
+        assertTrue(AppHost.await(() -> sent[0] == 1, 5000));
+        SPUtils.put("user_token", li);
+        AppHost.settle(1500);
+        pushArrives(2);
+        assertTrue(AppHost.await(() -> firstRow(main, MeConversationFragment.class) != null
+                && "在的".equals(text(firstRow(main, MeConversationFragment.class), R.id.tvItemDesc)), 5000));
+        View row = firstRow(main, MeConversationFragment.class);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.isReadTv).getVisibility());
+        assertEquals("1", text(row, R.id.isReadTv));
     }
 
     @Test
