@@ -847,12 +847,17 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
             MsgItemBean bean = mAdapter.getData().get(mAdapter.getData().size() - 1);
             if (bean != null) createTime = "" + bean.createtime;
         }
+        final String fromTime = createTime;
         ApiWrapper.getInstance().sessionNew("" + counterpartId, createTime,
                 new ApiWrapper.CallbackListener<CommonBean<NewMsgBean>>() {
                     @Override
                     public void onFinish(CommonBean<NewMsgBean> bean) throws JSONException {
                         try {
-                            if (bean.code == 1 && bean.data != null) {
+                            // A reply for a cursor the list has since moved past is left out: the
+                            // messages after it were added by another request from that cursor.
+                            List<MsgItemBean> list = mAdapter.getData();
+                            MsgItemBean last = list.isEmpty() ? null : list.get(list.size() - 1);
+                            if (bean.code == 1 && bean.data != null && fromTime.equals(last == null ? "0" : "" + last.createtime)) {
                                 NewMsgBean messageData = bean.data;
                                 if (messageData != null && messageData.messageList != null && messageData.messageList.size() > 0) {
                                     // Reversed to keep the newest message last, matching the order

@@ -223,6 +223,21 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void aMessageSentAsAChatPushComesInShowsOnce() throws Exception {
+        ConversationActivity chat = openChat(msgTab("13800000002", "b123456"));
+        assertTrue(AppHost.await(() -> shows("你好，iPhone 15 128G 还有货吗？"), 8000));
+        ((EditText) chat.findViewById(R.id.et_content)).setText("有货，5999");
+        AppHost.tap(chat.findViewById(R.id.send_layout));
+        Thread.sleep(300); // the server has the message when a chat push comes in
+        pushArrives(2);
+        assertTrue(AppHost.await(() -> shows("有货，5999"), 8000));
+        AppHost.settle(500);
+        // the chat holds the seeded message and the answer, once
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void noticeOfAChatMessageOpensTheChat() throws Exception {
         Activity main = msgTab("13800000002", "b123456");
         assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null, 5000));
