@@ -257,7 +257,7 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
                     if (bean.code == 1) {
                         if (bean.data != null) {
                             LimitMsgBean limitMsgBean = bean.data;
-                            sessionInfo = limitMsgBean.sessionInfo;
+                            if (limitMsgBean.sessionInfo != null) sessionInfo = limitMsgBean.sessionInfo;
                             if (sessionInfo != null && !TextUtils.isEmpty(sessionInfo.counterpartNickname)) {
                                 bind.commTitleView.setTitle(sessionInfo.counterpartNickname);
                             }
