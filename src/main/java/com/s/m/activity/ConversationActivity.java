@@ -279,6 +279,12 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
                                             // (obtainNewMsg uses the last item's createtime as its
                                             // cursor), so each batch is reversed before insertion.
                                             Collections.reverse(messageData.records);
+                                            // Messages added since the first page move the pages
+                                            // on: those the list shows already are left out.
+                                            if (mAdapter.getData().size() > 0) {
+                                                long first = mAdapter.getData().get(0).createtime;
+                                                messageData.records.removeIf(m -> m.createtime >= first);
+                                            }
                                             mAdapter.addDataPre(0, messageData.records);
                                         } else {
                                             List<MsgItemBean> list = new ArrayList<>();

@@ -238,6 +238,28 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void olderMessagesPulledAfterAnAnswerShowOnce() throws Exception {
+        Activity main = msgTab("13800000002", "b123456");
+        // 30 earlier answers: with the seeded question the chat holds one more than its first page
+        for (int i = 1; i <= 30; i++) {
+            int[] sent = new int[1];
+            ApiWrapper.getInstance().sendMessage(new SendMessageRequest("1_2", 1, "答复" + i), r -> sent[0] = r.code);
+            assertTrue(AppHost.await(() -> sent[0] == 1, 5000));
+        }
+        ConversationActivity chat = openChat(main);
+        assertTrue(AppHost.await(() -> shows("答复30"), 8000));
+        ((EditText) chat.findViewById(R.id.et_content)).setText("有货，5999");
+        AppHost.tap(chat.findViewById(R.id.send_layout));
+        assertTrue(AppHost.await(() -> shows("有货，5999"), 8000));
+        // the user pulls the chat down for older messages
+        RecyclerView list = chat.findViewById(R.id.recycler_view);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) chat.findViewById(R.id.refreshLayout)).autoRefresh();
+        assertTrue(AppHost.await(() -> list.getAdapter().getItemCount() > 31, 5000));
+        AppHost.settle(500);
+        assertEquals(32, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void noticeOfAChatMessageOpensTheChat() throws Exception {
         Activity main = msgTab("13800000002", "b123456");
         assertTrue(AppHost.await(() -> firstRow(main, MeNoticeFragment.class) != null, 5000));
