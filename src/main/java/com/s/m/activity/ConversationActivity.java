@@ -281,10 +281,9 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
                                             Collections.reverse(messageData.records);
                                             // Messages added since the first page move the pages
                                             // on: those the list shows already are left out.
-                                            if (mAdapter.getData().size() > 0) {
-                                                long first = mAdapter.getData().get(0).createtime;
-                                                messageData.records.removeIf(m -> m.createtime >= first);
-                                            }
+                                            List<Integer> shown = new ArrayList<>();
+                                            for (MsgItemBean m : mAdapter.getData()) shown.add(m.id);
+                                            messageData.records.removeIf(m -> shown.contains(m.id));
                                             mAdapter.addDataPre(0, messageData.records);
                                         } else {
                                             List<MsgItemBean> list = new ArrayList<>();
