@@ -135,6 +135,24 @@ public final class AppHost {
         return resumed;
     }
 
+    /**
+     * The system kills the app behind screen a and restores it: the screen's state is saved, the
+     * class's static object fields are empty again (a new process), and a new screen is built from
+     * a's intent and that state.
+     */
+    public static Activity restoredInANewProcess(Activity a) throws Exception {
+        Bundle state = new Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, state);
+        for (java.lang.reflect.Field f : a.getClass().getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
+        return Robolectric.buildActivity(a.getClass(), a.getIntent()).setup(state).get();
+    }
+
     /** Turns the main looper (and its delayed posts) until done() holds or ms pass. */
     public static boolean await(BooleanSupplier done, long ms) {
         long end = System.currentTimeMillis() + ms;

@@ -99,27 +99,6 @@ public class DeviceCheckJobsTest {
                 && ((TextView) AppHost.top().findViewById(R.id.tv_points)).getText().toString().trim().equals("0"), 5000));
     }
 
-    /** The system kills the app behind a check's result and restores the screen: it shows the same rows. */
-    @Test
-    public void resultIsRestoredAfterTheProcessIsKilled() throws Exception {
-        openCheck("13800000001", "a123456");
-        AppHost.tap(R.id.tv_brand_fun_layout_temp);
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 5000));
-        Activity result = AppHost.top();
-        android.os.Bundle state = new android.os.Bundle();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(result, state);
-        // a new process: the screen's static fields hold their initial values again
-        for (java.lang.reflect.Field f : MerchantsValidateResult2Activity.class.getDeclaredFields()) {
-            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
-                f.setAccessible(true);
-                f.set(null, null);
-            }
-        }
-        Activity again = org.robolectric.Robolectric.buildActivity(MerchantsValidateResult2Activity.class, result.getIntent()).setup(state).get();
-        List<String> rows = rows(again, R.id.recyclerView);
-        assertTrue(rows.toString(), rows.contains("序列号") && rows.contains("SN00000001") && rows.contains("IMEI"));
-    }
-
     @Test
     public void checksOfTheCheck_emptyNumberAndTooFewPoints() throws Exception {
         MerchantsValidateActivity a = openCheck("13800000002", "b123456");
@@ -163,6 +142,8 @@ public class DeviceCheckJobsTest {
         assertTrue(AppHost.await(() -> AppHost.top() instanceof MerchantsValidateResult2Activity, 5000));
         List<String> rows = rows(AppHost.top(), R.id.recyclerView);
         assertTrue(rows.toString(), rows.contains("序列号") && rows.contains("SN00000001") && rows.contains("IMEI"));
+        // the system kills the app behind the result and restores the screen: it shows the same rows
+        assertEquals(rows, rows(AppHost.restoredInANewProcess(AppHost.top()), R.id.recyclerView));
     }
 
     @Test

@@ -10,11 +10,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -38,8 +35,6 @@ import com.s.m.fragment.TabHQFragment;
 import com.s.m.view.CommTitleViewProductSearch;
 import com.search.machine.net.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** Quote search, market data and merchants, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -274,20 +268,8 @@ public class MarketJobsTest {
         tap("投诉");
         assertTrue(on(ComplaintActivity.class));
         Activity c = top();
-        // a screenshot in the gallery; the user allows photo access and picks it
-        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createTempDirectory("sdcard"));
-        File pics = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pics.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pics, "shot.png"))) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GridView grid = c.findViewById(R.id.complaintGridView);
-        AppHost.settle(200);
-        int add = grid.getChildCount() - 1;
-        grid.performItemClick(grid.getChildAt(add), add, grid.getAdapter().getItemId(add));
-        assertTrue(AppHost.await(() -> AppHost.text(R.id.imgCount).contains("1/3"), 5000));
+        ScreensJobsTest.pickAScreenshot(grid);
         // the picture, opened in the viewer and deleted there, is gone from the grid: only the add cell stays
         AppHost.settle(200);
         grid.performItemClick(grid.getChildAt(0), 0, grid.getAdapter().getItemId(0));

@@ -87,17 +87,7 @@ public class QuotationJobsTest {
         Activity desc = openQuote("13800000002", "b123456", 1);
         AppHost.tap(card(desc, R.id.layout_change_price));
         assertTrue(AppHost.await(() -> dialog(R.id.edit_Text) != null, 3000));
-        ((EditText) dialog(R.id.edit_Text)).setText("4500");
-        AppHost.tap(dialog(R.id.btn_pos));
-        assertTrue(AppHost.toast("改价成功"));
-        assertTrue(((TextView) card(desc, R.id.tvPrice)).getText().toString().contains("4500"));
-    }
-
-    @Test
-    public void ownerChangesThePriceOfHisQuoteToOneWithCents() throws Exception {
-        Activity desc = openQuote("13800000002", "b123456", 1);
-        AppHost.tap(card(desc, R.id.layout_change_price));
-        assertTrue(AppHost.await(() -> dialog(R.id.edit_Text) != null, 3000));
+        // a price with cents
         ((EditText) dialog(R.id.edit_Text)).setText("4500.5");
         AppHost.tap(dialog(R.id.btn_pos));
         assertTrue(AppHost.toast("改价成功"));

@@ -62,20 +62,8 @@ public class ScreensJobsTest {
     public void feedbackScreenshotOpensInTheViewerAndIsDeletedThere() throws Exception {
         AppHost.openFromMe("13800000001", "a123456", R.id.customerLayout, FeedBackActivity.class);
         Activity fb = AppHost.top();
-        // a screenshot in the gallery; the user allows photo access and picks it
-        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createTempDirectory("sdcard"));
-        File pics = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pics.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pics, "shot.png"))) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GridView grid = fb.findViewById(R.id.complaintGridView);
-        AppHost.settle(200);
-        int add = grid.getChildCount() - 1;
-        grid.performItemClick(grid.getChildAt(add), add, grid.getAdapter().getItemId(add));
-        assertTrue(AppHost.await(() -> text(R.id.imgCount).contains("1/3"), 5000));
+        pickAScreenshot(grid);
         // the picked screenshot, tapped, opens in the viewer at its place
         AppHost.settle(200);
         grid.performItemClick(grid.getChildAt(0), 0, grid.getAdapter().getItemId(0));
@@ -86,6 +74,24 @@ public class ScreensJobsTest {
         tap("确认");
         AppHost.back(fb);
         assertEquals("（选填 0/3）", text(R.id.imgCount));
+        // gone from the grid too: only the add cell stays
+        assertEquals(1, grid.getAdapter().getCount());
+    }
+
+    /** A screenshot in the gallery; the user allows photo access and picks it through the grid's add cell. */
+    static void pickAScreenshot(GridView grid) throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createTempDirectory("sdcard"));
+        File pics = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pics.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pics, "shot.png"))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppHost.settle(200);
+        int add = grid.getChildCount() - 1;
+        grid.performItemClick(grid.getChildAt(add), add, grid.getAdapter().getItemId(add));
+        assertTrue(AppHost.await(() -> text(R.id.imgCount).contains("1/3"), 5000));
     }
 
     @Test

@@ -184,31 +184,7 @@ public class SettingsJobsTest {
         tap(fb, "publicComplaintLayout");
         assertEquals("请上传截图", ShadowToast.getTextOfLatestToast());
 
-        // a screenshot in the device's gallery; the user allows photo access and picks it
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Files.createTempDirectory("sdcard"));
-        java.io.File pics = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
-        pics.mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(pics, "shot.png"))) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
-                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        android.widget.GridView grid = v(fb, "complaintGridView");
-        AppHost.settle(200);
-        int add = grid.getChildCount() - 1;
-        grid.performItemClick(grid.getChildAt(add), add, grid.getAdapter().getItemId(add));
-        assertTrue(AppHost.await(() -> ((TextView) v(fb, "imgCount")).getText().toString().contains("1/"), 5000));
-        // opened in the viewer and deleted there, the picture is gone from the grid; the user picks it again
-        AppHost.settle(200);
-        grid.performItemClick(grid.getChildAt(0), 0, grid.getAdapter().getItemId(0));
-        assertTrue(AppHost.on(com.s.m.activity.PlusImageActivity.class));
-        AppHost.tap(R.id.delete_iv);
-        AppHost.tap("确认");
-        AppHost.back(fb);
-        assertEquals(1, grid.getAdapter().getCount());
-        AppHost.settle(200);
-        grid.performItemClick(grid.getChildAt(0), 0, grid.getAdapter().getItemId(0));
-        assertTrue(AppHost.await(() -> ((TextView) v(fb, "imgCount")).getText().toString().contains("1/"), 5000));
+        ScreensJobsTest.pickAScreenshot(v(fb, "complaintGridView"));
         tap(fb, "publicComplaintLayout");
         assertTrue(AppHost.toast("提交成功!"));
         assertTrue(fb.isFinishing());
@@ -225,30 +201,8 @@ public class SettingsJobsTest {
         AppHost.tap("搜索结果翻页较慢");
         assertTrue(AppHost.on(FeedbackItemDescActivity.class));
         assertTrue(AppHost.texts().stream().anyMatch(t -> t.contains("已优化，请更新后再试")));
-    }
-
-    /** The system kills the app behind the feedback detail and restores the screen: it shows the same feedback. */
-    @Test
-    public void feedbackDetailIsRestoredAfterTheProcessIsKilled() throws Exception {
-        me("13800000001", "a123456");
-        AppHost.tap(R.id.customerLayout);
-        assertTrue(AppHost.on(FeedBackActivity.class));
-        AppHost.tap(R.id.tv_title_right);
-        assertTrue(AppHost.on(FeedbackListActivity.class));
-        AppHost.tap("已完成");
-        AppHost.tap("搜索结果翻页较慢");
-        assertTrue(AppHost.on(FeedbackItemDescActivity.class));
-        Activity detail = AppHost.top();
-        android.os.Bundle state = new android.os.Bundle();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, state);
-        // a new process: the screen's static fields hold their initial values again
-        for (java.lang.reflect.Field f : FeedbackItemDescActivity.class.getDeclaredFields()) {
-            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
-                f.setAccessible(true);
-                f.set(null, null);
-            }
-        }
-        Activity again = org.robolectric.Robolectric.buildActivity(FeedbackItemDescActivity.class, detail.getIntent()).setup(state).get();
+        // the system kills the app behind the detail and restores the screen: the reply still shows
+        Activity again = AppHost.restoredInANewProcess(AppHost.top());
         assertEquals("已优化，请更新后再试", ((TextView) again.findViewById(R.id.repay_content)).getText().toString());
     }
 
