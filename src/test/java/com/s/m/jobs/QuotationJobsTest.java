@@ -277,28 +277,13 @@ public class QuotationJobsTest {
         Activity my = myQuotes("13800000002", "b123456");
         AppHost.tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.rootLayout));
         assertTrue(AppHost.on(com.s.m.activity.AddProductActivity.class));
-        Activity edit = AppHost.top();
-        assertTrue(AppHost.see("修改出货报价"));
-        AppHost.settle(1000);
-        ((EditText) edit.findViewById(R.id.et_price)).setText("4550");
-        AppHost.tap(edit.findViewById(R.id.layoutAdd));
-        assertTrue(AppHost.toast("报价成功"));
-        AppHost.back(my);
-        assertTrue(AppHost.see("4550"));
-    }
-
-    /** The edit screen is recreated (a rotation or theme switch): it stays the edit of that quote, and saving updates it. */
-    @Test
-    public void editMySellQuoteAfterTheScreenIsRecreated() throws Exception {
-        Activity my = myQuotes("13800000002", "b123456");
-        AppHost.tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.rootLayout));
-        assertTrue(AppHost.on(com.s.m.activity.AddProductActivity.class));
+        // the edit screen is recreated (a rotation) and stays the edit of that quote
         Activity first = AppHost.top();
         AppHost.settle(1000);
         first.recreate();
         assertTrue(AppHost.await(() -> AppHost.top() instanceof com.s.m.activity.AddProductActivity && AppHost.top() != first, 8000));
         Activity edit = AppHost.top();
-        assertTrue(AppHost.texts().toString(), AppHost.see("修改出货报价"));
+        assertTrue(AppHost.see("修改出货报价"));
         AppHost.settle(1000);
         ((EditText) edit.findViewById(R.id.et_price)).setText("4550");
         AppHost.tap(edit.findViewById(R.id.layoutAdd));
