@@ -846,13 +846,8 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
      * delayTime ms while the screen lives.
      */
     public void obtainNewMsg() {
-        String createTime = "0";
         stopTimer();
-        if (mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() > 0) {
-            MsgItemBean bean = mAdapter.getData().get(mAdapter.getData().size() - 1);
-            if (bean != null) createTime = "" + bean.createtime;
-        }
-        final String fromTime = createTime;
+        final String createTime = newestCreateTime();
         ApiWrapper.getInstance().sessionNew("" + counterpartId, createTime,
                 new ApiWrapper.CallbackListener<CommonBean<NewMsgBean>>() {
                     @Override
@@ -860,9 +855,7 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
                         try {
                             // A reply for a cursor the list has since moved past is left out: the
                             // messages after it were added by another request from that cursor.
-                            List<MsgItemBean> list = mAdapter.getData();
-                            MsgItemBean last = list.isEmpty() ? null : list.get(list.size() - 1);
-                            if (bean.code == 1 && bean.data != null && fromTime.equals(last == null ? "0" : "" + last.createtime)) {
+                            if (bean.code == 1 && bean.data != null && createTime.equals(newestCreateTime())) {
                                 NewMsgBean messageData = bean.data;
                                 if (messageData != null && messageData.messageList != null && messageData.messageList.size() > 0) {
                                     // Reversed to keep the newest message last, matching the order
@@ -941,6 +934,18 @@ public class ConversationActivity extends BaseAppActivity<ActivityConversationBi
             obtainNewMsg();
         }
     };
+
+    /**
+     * The last item's createtime, or "0" when the list is empty: the cursor obtainNewMsg asks from.
+     */
+    private String newestCreateTime() {
+        String createTime = "0";
+        if (mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() > 0) {
+            MsgItemBean bean = mAdapter.getData().get(mAdapter.getData().size() - 1);
+            if (bean != null) createTime = "" + bean.createtime;
+        }
+        return createTime;
+    }
 
     /**
      * removeCallbacksAndMessages(null) clears everything pending on mHandler, so at most one poll
