@@ -25,7 +25,6 @@ import com.s.m.activity.MerchantsDescActivity;
 import com.s.m.activity.MerchantsRecommendActivity;
 import com.s.m.activity.MyBlackListActivity;
 import com.s.m.activity.MyCollectListActivity;
-import com.s.m.activity.PlusImageActivity;
 import com.s.m.activity.ProductListNewActivity;
 import com.s.m.activity.PurchaseQuotationDescActivity;
 import com.s.m.activity.QuotationDescActivity;
@@ -271,13 +270,7 @@ public class MarketJobsTest {
         GridView grid = c.findViewById(R.id.complaintGridView);
         ScreensJobsTest.pickAScreenshot(grid);
         // the picture, opened in the viewer and deleted there, is gone from the grid: only the add cell stays
-        AppHost.settle(200);
-        grid.performItemClick(grid.getChildAt(0), 0, grid.getAdapter().getItemId(0));
-        assertTrue(on(PlusImageActivity.class));
-        tap(R.id.delete_iv);
-        assertTrue(see("要删除这张图片吗？"));
-        tap("确认");
-        AppHost.back(c);
+        ScreensJobsTest.deleteItInTheViewer(c, grid);
         assertEquals("（选填 0/3）", AppHost.text(R.id.imgCount));
         assertEquals(1, grid.getAdapter().getCount());
     }

@@ -278,11 +278,7 @@ public class QuotationJobsTest {
         AppHost.tap(row(my, R.id.recyclerView, IPHONE15).findViewById(R.id.rootLayout));
         assertTrue(AppHost.on(com.s.m.activity.AddProductActivity.class));
         // the edit screen is recreated (a rotation) and stays the edit of that quote
-        Activity first = AppHost.top();
-        AppHost.settle(1000);
-        first.recreate();
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof com.s.m.activity.AddProductActivity && AppHost.top() != first, 8000));
-        Activity edit = AppHost.top();
+        Activity edit = recreated();
         assertTrue(AppHost.see("修改出货报价"));
         AppHost.settle(1000);
         ((EditText) edit.findViewById(R.id.et_price)).setText("4550");
@@ -477,11 +473,7 @@ public class QuotationJobsTest {
         AppHost.tap(row(my, R.id.recyclerView, name).findViewById(R.id.rootLayout));
         assertTrue(AppHost.on(com.s.m.activity.PurchaseAddProductActivity.class));
         // the edit screen is recreated (a rotation) and stays the edit of that buy request
-        Activity first = AppHost.top();
-        AppHost.settle(1000);
-        first.recreate();
-        assertTrue(AppHost.await(() -> AppHost.top() instanceof com.s.m.activity.PurchaseAddProductActivity && AppHost.top() != first, 8000));
-        Activity edit = AppHost.top();
+        Activity edit = recreated();
         assertTrue(AppHost.see("修改求货报价"));
         AppHost.settle(1000);
         ((EditText) edit.findViewById(R.id.et_price)).setText("8650");
@@ -489,5 +481,14 @@ public class QuotationJobsTest {
         assertTrue(AppHost.toast("报价成功"));
         AppHost.back(my);
         assertTrue(AppHost.see("8650"));
+    }
+
+    /** The screen on top is recreated, as on a rotation; returns the new one. */
+    private static Activity recreated() {
+        Activity first = AppHost.top();
+        AppHost.settle(1000);
+        first.recreate();
+        assertTrue(AppHost.await(() -> first.getClass().isInstance(AppHost.top()) && AppHost.top() != first, 8000));
+        return AppHost.top();
     }
 }

@@ -64,7 +64,14 @@ public class ScreensJobsTest {
         Activity fb = AppHost.top();
         GridView grid = fb.findViewById(R.id.complaintGridView);
         pickAScreenshot(grid);
-        // the picked screenshot, tapped, opens in the viewer at its place
+        deleteItInTheViewer(fb, grid);
+        assertEquals("（选填 0/3）", text(R.id.imgCount));
+        // gone from the grid too: only the add cell stays
+        assertEquals(1, grid.getAdapter().getCount());
+    }
+
+    /** The grid's one picture, tapped, opens in the viewer at its place; deleted there, back to screen. */
+    static void deleteItInTheViewer(Activity screen, GridView grid) {
         AppHost.settle(200);
         grid.performItemClick(grid.getChildAt(0), 0, grid.getAdapter().getItemId(0));
         assertTrue(on(PlusImageActivity.class));
@@ -72,10 +79,7 @@ public class ScreensJobsTest {
         tap(R.id.delete_iv);
         assertTrue(see("要删除这张图片吗？"));
         tap("确认");
-        AppHost.back(fb);
-        assertEquals("（选填 0/3）", text(R.id.imgCount));
-        // gone from the grid too: only the add cell stays
-        assertEquals(1, grid.getAdapter().getCount());
+        AppHost.back(screen);
     }
 
     /** A screenshot in the gallery; the user allows photo access and picks it through the grid's add cell. */
